@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Routes bet events to the host table's onBetMessage; holds no other state.
+ */
+class BetMessageForwarder implements EventHandler {
+    final TableWidget host;
+
+    BetMessageForwarder(TableWidget host) {
+        this.host = host;
+    }
+
+    @Override
+    public void handle(GameEvent event) {
+        this.host.onBetMessage(event);
+    }
+}

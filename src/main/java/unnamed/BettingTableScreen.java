@@ -1,0 +1,1071 @@
+package unnamed;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.smartfoxserver.v2.entities.data.SFSObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Table screen for a banker-style three-card betting game. activeSeat holds the banker's seat. The
+ * bet, flip and continue buttons share one spot, and the show*Action methods keep at most one of
+ * them visible.
+ */
+public class BettingTableScreen extends TableScreen {
+
+    public static final String CLASS_NAME = BettingTableScreen.class.getName();
+    private TextButton2 betButton;
+    private TextButton2 flipButton;
+    private TextButton2 continueButton2;
+    private NoticeOverlay dealPanel;
+    private int activeSeat;
+    private int minBet;
+    private BetSliderPanel betSlider;
+    /**
+     * Each of these maps is keyed by seat id and holds one overlay widget per seat: bet amounts,
+     * chip badges, boundary-bet buttons and wait badges. Repeat calls reuse and reposition that
+     * widget instead of stacking new actors.
+     */
+    private Map betDisplays = new HashMap();
+    private Map chipLabels = new HashMap();
+    /**
+     * Bet dialogs added to the stage in onChipMessage; resetRound removes them all.
+     */
+    private List messageActors = new ArrayList();
+    private Map seatBetButtons = new HashMap();
+    private Map waitBadges = new HashMap();
+
+    public BettingTableScreen() {
+        setMaxPlayers(12);
+    }
+
+    @Override
+    protected void buildLayout() {
+        super.buildLayout();
+        float width = AppConfig.major;
+        betButton = new TextButton2("Cược", GameData.getInstance().getAssets().getTexture("blue_repeat_button"));
+        betButton.setSize(120f, 44f);
+        betButton.setPosition(width / 2f + 41f + 50f, 20f);
+        room.addActor(betButton);
+        betButton.setVisible(false);
+        betButton.addListener(new TableActionClickListener(this));
+        continueButton2 = new TextButton2("Tiếp tục", GameData.getInstance().getAssets().getTexture("blue_repeat_button"));
+        continueButton2.setSize(120f, 44f);
+        continueButton2.setPosition(width / 2f + 41f + 50f, 20f);
+        room.addActor(continueButton2);
+        continueButton2.setVisible(false);
+        continueButton2.addListener(new ContinueClickListener(this));
+        flipButton = new TextButton2("Lật bài", GameData.getInstance().getAssets().getTexture("blue_repeat_button"));
+        flipButton.setSize(120f, 44f);
+        flipButton.setPosition(width / 2f + 41f + 50f, 20f);
+        room.addActor(flipButton);
+        flipButton.setVisible(false);
+        flipButton.addListener(new FlipClickListener(this));
+        dealPanel = new NoticeOverlay();
+        dealPanel.setPosition(0f, 0f);
+        room.addActor(dealPanel);
+        dealPanel.setVisible(false);
+        // Stays -1 until a state, seat-change or turn message names a banker.
+        activeSeat = -1;
+        // The base screen's continue, ready and cancel-ready buttons are taken off the stage. This
+        // screen drives its own bet, flip and continue buttons instead.
+        continueButton.remove();
+        readyButton.remove();
+        cancelReadyButton.remove();
+    }
+
+    @Override
+    protected void initRoom() {
+        super.initRoom();
+        // Runs after super.initRoom, so this value replaces whatever the base set there.
+        maxPlayers = 7;
+    }
+
+    @Override
+    protected void registerHandlers() {
+        super.registerHandlers();
+        // Keys are full response class names; each handler routes its response type to this
+        // screen.
+        handlers.put(TableState.class.getName(), new TableStateHandler(this));
+        handlers.put(HoleCards.class.getName(), new HoleCardsHandler(this));
+        handlers.put(SeatList.class.getName(), new SeatListHandler(this));
+        handlers.put(JoinTableEvent.class.getName(), new JoinTableEventHandler(this));
+        handlers.put(EmptyEvent.class.getName(), new EmptyEventHandler(this));
+        handlers.put(EmptyMessage.class.getName(), new EmptyMessageHandler(this));
+        handlers.put(EmptyPayload.class.getName(), new EmptyPayloadHandler(this));
+        handlers.put(Counter.class.getName(), new CounterHandler(this));
+        handlers.put(RoundScore.class.getName(), new RoundScoreHandler(this));
+        handlers.put(SlotList.class.getName(), new SlotListHandler(this));
+        handlers.put(StatusMessage.class.getName(), new StatusMessageHandler(this));
+        handlers.put(ScoreSheet.class.getName(), new ScoreSheetHandler(this));
+        handlers.put(BettingRound.class.getName(), new BettingRoundHandler(this));
+        handlers.put(RoundSettings.class.getName(), new RoundSettingsHandler(this));
+    }
+
+    @Override
+    public void render(float delta) {
+        super.render(delta);
+        // dealPanel only exists after buildLayout, so a render before that skips the countdown
+        // update.
+        if (dealPanel != null) {
+            dealPanel.update(delta);
+        }
+    }
+
+    /**
+     * Opens the bet slider. The upper bound is the smallest of three values, rounded down to the
+     * step: the banker's half-stack minus every other seat's bet, my half-stack minus my bet, pot
+     * and raises, and 20 times minBet. Example: minBet 1000, step 1000, banker limit 38000, mine
+     * 30000 gives min(38000, 30000, 20000) = 20000.
+     */
+    final void leaveTable() {
+        GameState activePlayer = (GameState) playerTable.getPlayerAt(activeSeat);
+        if (activePlayer == null || activePlayer.getSeat() == null) {
+            return;
+        }
+        long occupied = 0L;
+        ArrayList gamePlayers = GameData.getInstance().getPlayers();
+        for (Player entry : (ArrayList<Player>) gamePlayers) {
+            // Every seat but the banker's counts, including my own bet.
+            if (entry.getSeat().getId() != activeSeat) {
+                occupied += ((GameState) entry).getBet();
+            }
+        }
+        long remaining = activePlayer.getSeat().getStack() / 2L - occupied;
+        GameState me = (GameState) playerTable.getMyPlayer();
+        long otherLimit = me.getSeat().getStack() / 2L - me.getBet() - me.getPot() - me.getRaised();
+        int roomType = 1;
+        if (GameData.getInstance().getRoomInfo() != null) {
+            roomType = GameData.getInstance().getRoomInfo().getType();
+        }
+        // Room type 3 uses steps of 100; every other type, including the default 1, uses 1000.
+        int step = roomType == 3 ? 100 : 1000;
+        long minimum = minBet;
+        long cap = Math.min(remaining, otherLimit);
+        // minimum is applied before rounding, so rounding can still drop maximum below it. With
+        // minBet 1500 and step 1000 the result is 1000, and the message below shows.
+        long maximum = Math.max(minimum, Math.min(minBet * 20, cap)) / step * step;
+        if (maximum >= minimum) {
+            BaseWidget panel = new BaseWidget(AppConfig.major, AppConfig.minor);
+            room.addActor(panel);
+            BetSliderPanel slider = new BetSliderPanel(minimum, maximum, step);
+            slider.setPosition(betButton.getX(), betButton.getY());
+            room.addToStage(slider);
+            slider.addAgreeListener(new SendRemoveRequestListener(this, slider, panel));
+            panel.addListener(new CancelRemoveListener(this, panel, slider));
+            betSlider = slider;
+        } else {
+            // Type 1 rooms count in "xu", all others in "vàng".
+            String unit = roomType == 1 ? "xu" : "vàng";
+            MessageDialog.create("Bạn không đủ " + unit + " để đặt cược thêm").show(room);
+        }
+    }
+
+    final void getGameTitleRegion() {
+        continueButton2.setVisible(false);
+        ServerConnection.INSTANCE.sendExtensionRequest("rd", new SFSObject(), currentRoom);
+    }
+
+    final void refreshTurnMarkers() {
+        flipButton.setVisible(false);
+        // After the request, every card in my hand goes through onTap, which sends one "3c"
+        // request per card still face down.
+        ServerConnection.INSTANCE.sendExtensionRequest("3a", new SFSObject(), currentRoom);
+        Player me = playerTable.getMyPlayer();
+        if (me != null) {
+            ArrayList cards = me.getPages();
+            for (CardActor card : (ArrayList<CardActor>) cards) {
+                onTap(card);
+            }
+        }
+    }
+
+    /**
+     * Full table-state sync. minBet only changes when the state reports closed. The phase flags
+     * below each reset the buttons and show their own notice; they run in order, so a later flag's
+     * button choice overrides an earlier one.
+     */
+    protected void onDealMessage(ServerResponse response) {
+        TableState state = (TableState) response;
+        syncPlayers(state, GameState.class.getName(), CardRowLayout.class.getName());
+        if (state.isClosed()) {
+            minBet = state.getLimit().getAmount();
+        }
+        if (gameStatus == 1) {
+            setButtonMode(3);
+        } else {
+            setButtonMode(0);
+        }
+        if (gameStatus == 3) {
+            playerTable.advanceTurn();
+        }
+        if (state.isTournament()) {
+            activeSeat = state.getSeatId();
+            Player seatPlayer = playerTable.getPlayerAt(activeSeat);
+            if (seatPlayer != null) {
+                String name = seatPlayer.getSeat().isBot()
+                        ? seatPlayer.getSeat().getName() : seatPlayer.getSeat().getNickname();
+                MessageDialog.create("Chuyển chương cho " + name).show(room);
+                highlightSeat(activeSeat);
+            }
+        }
+        // Runs before the showBetAction call below, so it sees the bet button's visibility from
+        // before this message.
+        refreshBetButtons();
+        for (int i = 0; i < GameData.getInstance().getPlayers().size(); i++) {
+            GameState gameState = (GameState) GameData.getInstance().getPlayers().get(i);
+            if (gameState.isOver() && state.isOver()) {
+                ((CardRowLayout) turnController).dealToHand(gameState.getDealtCards(), gameState);
+            }
+            // The banker places no bet. A finished seat with a positive round shows that round
+            // amount. Otherwise minBet is shown, but only while dealing (status 3) and before the
+            // state is over.
+            if (gameState.getSeat().getId() != activeSeat) {
+                if (!gameState.isFinished() || gameState.getRound() <= 0) {
+                    if (gameStatus == 3 && !state.isOver()) {
+                        showBetAmount(minBet, gameState.getSeat().getId(), false);
+                    }
+                } else {
+                    showBetAmount(gameState.getRound(), gameState.getSeat().getId(), false);
+                }
+            }
+            if (gameState.isShowdown()) {
+                ((CardRowLayout) turnController).placeItems(gameState.getShownCards(), gameState, false);
+            }
+            if (gameState.hasWinner()) {
+                showChipChange(gameState.getChipAmount(), gameState.getSeat().getId());
+            }
+        }
+        if (state.isPaused()) {
+            setButtonMode(0);
+            showBetAction();
+            dealPanel.showNotice(state.getRoundTime(), GameData.getInstance().getTable().getDealIcon(), "Đặt cược", new CountdownOverSoundListener(this));
+        }
+        if (state.isSqueezing()) {
+            setButtonMode(0);
+            showFlipAction();
+            dealPanel.showNotice(state.getBlindLevel(), GameData.getInstance().getTable().getRaiseIcon(), "Nặn bài", new SqueezeNoticeListener(this));
+        }
+        if (state.isOver()) {
+            setButtonMode(0);
+            dealPanel.showNotice(state.getSmallBlind(), GameData.getInstance().getTable().getBankerIcon(), "Chia\nchương", new BankerNoticeListener(this));
+        }
+        if (state.isAllowSpectators()) {
+            setButtonMode(0);
+            showContinueAction();
+            dealPanel.showNotice(state.getMaxPlayers(), GameData.getInstance().getTable().getEndIcon(), "Kết thúc", new EndNoticeListener(this));
+        }
+    }
+
+    /**
+     * Only players in Play mode get the bet button, and never the banker.
+     */
+    private void showBetAction() {
+        Player me = playerTable.getMyPlayer();
+        betButton.setVisible(playerTable.getMode() == SeatMode.Play);
+        if (me != null && me.getSeat().getId() == activeSeat) {
+            betButton.setVisible(false);
+        }
+        flipButton.setVisible(false);
+        continueButton2.setVisible(false);
+    }
+
+    private void showFlipAction() {
+        betButton.setVisible(false);
+        flipButton.setVisible(playerTable.getMode() == SeatMode.Play);
+        continueButton2.setVisible(false);
+    }
+
+    private void showContinueAction() {
+        betButton.setVisible(false);
+        flipButton.setVisible(false);
+        continueButton2.setVisible(playerTable.getMode() == SeatMode.Play);
+    }
+
+    private void hideActions() {
+        betButton.setVisible(false);
+        flipButton.setVisible(false);
+        continueButton2.setVisible(false);
+    }
+
+    @Override
+    protected void resetRound(ServerResponse response) {
+        super.resetRound(response);
+        // Status 3 marks dealing; onDealMessage checks it when showing default bets.
+        gameStatus = 3;
+        GameData.getInstance().getSoundManager().play("sound/sound_deal_3.wav");
+        ArrayList gamePlayers = GameData.getInstance().getPlayers();
+        for (Player entry : (ArrayList<Player>) gamePlayers) {
+            ArrayList pages = entry.getPages();
+            for (CardActor card : (ArrayList<CardActor>) pages) {
+                card.remove();
+            }
+            pages.clear();
+        }
+        dealPanel.showNotice(GameData.getInstance().getTable().getRaiseIcon(), "Nặn bài", new RoundSqueezeNoticeListener(this));
+        // Three face-down placeholders go to every other player's hand, and the same list instance
+        // is handed to each seat. The local player gets the real cards from the response instead.
+        List blankCards = new ArrayList();
+        for (int i = 0; i < 3; i++) {
+            blankCards.add(Card3.blank());
+        }
+        gamePlayers = GameData.getInstance().getPlayers();
+        for (Player entry : (ArrayList<Player>) gamePlayers) {
+            ArrayList pages = entry.getPages();
+            for (CardActor card : (ArrayList<CardActor>) pages) {
+                card.remove();
+            }
+            pages.clear();
+            // The local player is found by comparing the seat nickname with the local user id.
+            if (!entry.getSeat().getNickname().equals(GameData.getInstance().getRoomData().getLocalUserId())) {
+                turnController.dealToHand(blankCards, entry);
+            }
+        }
+        HoleCards holeCards = (HoleCards) response;
+        if (holeCards.isValid()) {
+            turnController.dealCards(holeCards.getCards());
+        }
+        showFlipAction();
+        gamePlayers = GameData.getInstance().getPlayers();
+        // A new round ends all boundary-bet offers and waits. Each seat's chip badge is redrawn
+        // from its pot, and a pot of 0 or less removes it.
+        for (Player entry : (ArrayList<Player>) gamePlayers) {
+            hideSeatBetButton(entry.getSeat().getId());
+            removeWaitBadge(entry.getSeat().getId());
+            showChipChange(((GameState) entry).getPot(), entry.getSeat().getId());
+        }
+        for (Actor actor : (List<Actor>) messageActors) {
+            actor.remove();
+        }
+        messageActors.clear();
+        // The slider is hidden, not removed; betSlider still references it.
+        if (betSlider != null) {
+            betSlider.setVisible(false);
+        }
+    }
+
+    @Override
+    protected void onCountdownStart(ServerResponse response) {
+        turnController.clearBoard();
+        countdownView.setVisible(false);
+        GameData.getInstance().getSoundManager().play("sound/game_finished.mp3");
+        // Status 4 marks the finished round.
+        gameStatus = 4;
+        showContinueAction();
+        dealPanel.showNotice(GameData.getInstance().getTable().getEndIcon(), "Kết thúc", new FinishNoticeListener(this));
+        // Only seats both ready and dealt get a chip badge. getCards() supplies the amount and
+        // getPosition() the seat.
+        List seats = ((SeatList) response).getSeats();
+        for (SeatEntry entry : (ArrayList<SeatEntry>) seats) {
+            if (entry.isReady() && entry.isDealt()) {
+                showChipChange(entry.getCards(), entry.getPosition());
+            }
+        }
+    }
+
+    @Override
+    protected void onCountdownCancel(ServerResponse response) {
+        super.onCountdownCancel(response);
+        syncPlayers(response, GameState.class.getName(), CardRowLayout.class.getName());
+        highlightSeat(activeSeat);
+        hideActions();
+        // Emptying the maps makes the next show call for each seat create a new widget.
+        chipLabels.clear();
+        seatBetButtons.clear();
+        waitBadges.clear();
+        betDisplays.clear();
+        messageActors.clear();
+    }
+
+    protected void onRestartMessage(ServerResponse response) {
+        setButtonMode(0);
+        dealPanel.clearNotices();
+        showCountdown(GameData.getInstance().getTable().getSettings());
+    }
+
+    protected void onBetMessage(ServerResponse response) {
+        refreshTable();
+    }
+
+    protected void onSkipMessage(ServerResponse response) {
+        setButtonMode(0);
+        playerTable.advanceTurn();
+    }
+
+    /**
+     * Starts a betting round. Hands are emptied, and every non-banker seat is reset to minBet with
+     * an empty pot before the bet button is shown.
+     */
+    protected void onRevealMessage(ServerResponse response) {
+        ArrayList gamePlayers = GameData.getInstance().getPlayers();
+        for (Player entry : (ArrayList<Player>) gamePlayers) {
+            ArrayList pages = entry.getPages();
+            for (CardActor card : (ArrayList<CardActor>) pages) {
+                card.remove();
+            }
+            pages.clear();
+        }
+        refreshTable();
+        resetPlayerViews();
+        resetBetsForRound();
+        Counter counter = (Counter) response;
+        dealPanel.showNotice(counter.getAmount(), counter.getAmount(), "Đặt cược", new RevealBetNoticeListener(this));
+        showBetAction();
+        // Must follow showBetAction, because refreshBetButtons returns early while the bet button
+        // is hidden.
+        refreshBetButtons();
+        playerTable.advanceTurn();
+    }
+
+    protected void onSeatTurnMessage(ServerResponse response) {
+        RoundScore score = (RoundScore) response;
+        GameState gameState = (GameState) playerTable.getPlayerAt(score.getSeatId());
+        // The amount is stored on the player before display, so leaveTable and openBoundaryBet see
+        // it in their sums.
+        gameState.setBet(score.getBet());
+        showBetAmount(gameState.getBet(), score.getSeatId(), true);
+    }
+
+    protected void onSeatChangeMessage(ServerResponse response) {
+        SlotList slotList = (SlotList) response;
+        refreshTable();
+        dealPanel.showNotice(GameData.getInstance().getTable().getBankerIcon(), "Chia\nchương", null);
+        List slots = slotList.getSlots();
+        for (CardSlot slot : (ArrayList<CardSlot>) slots) {
+            ((CardRowLayout) turnController).dealToHand(slot.getCard(), playerTable.getPlayerAt(slot.getIndex()));
+        }
+        // The seat named in the message becomes the banker. Bots are named by getName and people
+        // by nickname, and the banker marker moves to that seat.
+        activeSeat = slotList.getSeatId();
+        Player turnPlayer = playerTable.getPlayerAt(activeSeat);
+        if (turnPlayer != null) {
+            String name = turnPlayer.getSeat().isBot()
+                    ? turnPlayer.getSeat().getName() : turnPlayer.getSeat().getNickname();
+            MessageDialog.create("Chuyển chương cho " + name).show(room);
+            highlightSeat(activeSeat);
+        }
+    }
+
+    protected void onTurnMessage(ServerResponse response) {
+        // Same banker hand-over as in onSeatChangeMessage, without dealing cards.
+        activeSeat = ((StatusMessage) response).getSeatId();
+        Player turnPlayer = playerTable.getPlayerAt(activeSeat);
+        if (turnPlayer != null) {
+            String name = turnPlayer.getSeat().isBot()
+                    ? turnPlayer.getSeat().getName() : turnPlayer.getSeat().getNickname();
+            MessageDialog.create("Chuyển chương cho " + name).show(room);
+            highlightSeat(activeSeat);
+        }
+    }
+
+    protected void onCardMessage(ServerResponse response) {
+        ScoreSheet sheet = (ScoreSheet) response;
+        Player sheetPlayer = playerTable.getPlayerAt(sheet.getCode());
+        if (sheetPlayer != null) {
+            showChipChange(sheet.getTotal(), sheet.getCode());
+        }
+    }
+
+    /**
+     * A boundary-bet offer: the getActive() seat made it, and the getChips() seat receives the
+     * dialog. Both seats' raised amounts grow by the offer. Their badges show pot plus raised at
+     * half opacity until it is settled. Nothing happens without a local player.
+     */
+    protected void onChipMessage(ServerResponse response) {
+        BettingRound round = (BettingRound) response;
+        Player me = playerTable.getMyPlayer();
+        if (me == null) {
+            return;
+        }
+        GameState raiser = (GameState) playerTable.getPlayerAt(round.getActive());
+        GameState other = (GameState) playerTable.getPlayerAt(round.getChips());
+        raiser.setRaised(raiser.getRaised() + round.getRaises());
+        other.setRaised(other.getRaised() + round.getRaises());
+        updateChipLabel(raiser.getPot() + raiser.getRaised(), round.getActive());
+        updateChipLabel(other.getRaised() + other.getPot(), round.getChips());
+        if (me.getSeat().getId() == round.getChips()) {
+            PlayerSeat seat = playerTable.getSeat(round.getActive());
+            float width = AppConfig.major;
+            BetDialog dialog = new BetDialog(round);
+            // The seat box is 82 wide and 107 tall. A seat within 24 of the left edge gets the
+            // dialog to its right, one near the right edge gets it to its left, and any other gets
+            // it below, each with a 3 px gap.
+            if (seat.getX() < 24f) {
+                dialog.setPosition(seat.getX() + 82f + 3f, seat.getY() + 107f - dialog.getPrefHeight());
+            } else if (seat.getX() > width - 82f - 24f) {
+                dialog.setPosition(seat.getX() - dialog.getPrefWidth() - 3f, seat.getY() + 107f - dialog.getPrefHeight());
+            } else {
+                dialog.setPosition(seat.getX(), seat.getY() - dialog.getPrefHeight() - 3f);
+            }
+            room.addToStage(dialog);
+            messageActors.add(dialog);
+        } else if (me.getSeat().getId() == round.getActive()) {
+            showWaitBadge(round.getChips(), round.getRaises());
+            hideSeatBetButton(round.getChips());
+        }
+    }
+
+    /**
+     * Resolves an offer between the getCode() and getSeatId() seats. Both raised amounts drop by
+     * the offer, and when accepted the amount moves into both pots. Accepting hides my
+     * boundary-bet button for the other seat; declining shows it again so a new offer can be made.
+     */
+    protected void onSettleMessage(ServerResponse response) {
+        RoundSettings settings = (RoundSettings) response;
+        GameState first = (GameState) playerTable.getPlayerAt(settings.getCode());
+        GameState second = (GameState) playerTable.getPlayerAt(settings.getSeatId());
+        first.setRaised(first.getRaised() - settings.getAmount());
+        second.setRaised(second.getRaised() - settings.getAmount());
+        if (settings.isEnabled()) {
+            first.setPot(first.getPot() + settings.getAmount());
+            second.setPot(second.getPot() + settings.getAmount());
+            Player me = playerTable.getMyPlayer();
+            if (me != null) {
+                if (me.getSeat().getId() == settings.getCode()) {
+                    hideSeatBetButton(settings.getSeatId());
+                } else if (me.getSeat().getId() == settings.getSeatId()) {
+                    hideSeatBetButton(settings.getCode());
+                }
+            }
+        } else {
+            Player me = playerTable.getMyPlayer();
+            if (me != null) {
+                if (me.getSeat().getId() == settings.getCode()) {
+                    showSeatBetButton(settings.getSeatId());
+                } else if (me.getSeat().getId() == settings.getSeatId()) {
+                    showSeatBetButton(settings.getCode());
+                }
+            }
+        }
+        // A seat still holding other raises keeps the translucent pending badge. Otherwise the
+        // solid badge shows its pot, or is removed at 0.
+        if (first.getRaised() > 0) {
+            updateChipLabel(first.getRaised() + first.getPot(), settings.getCode());
+        } else {
+            showChipChange(first.getPot(), settings.getCode());
+        }
+        if (second.getRaised() > 0) {
+            updateChipLabel(second.getPot() + second.getRaised(), settings.getSeatId());
+        } else {
+            showChipChange(second.getPot(), settings.getSeatId());
+        }
+        // The returned amounts are not used here; only the badges come down.
+        removeWaitBadge(settings.getCode());
+        removeWaitBadge(settings.getSeatId());
+        PlayerOptions options = new PlayerOptions();
+        options.setShared(true);
+        options.setLabel(settings.isEnabled() ? "Đồng ý" : "Từ chối");
+        options.setEnabled(true);
+        options.setCount(settings.getSeatId());
+        showChat(options);
+    }
+
+    /**
+     * Shows cards for one seat; null cards change nothing. A hand already holding three cards is
+     * updated in place, each new card taking the slot of its matching actor or of the next
+     * position. A shorter hand is rebuilt from its old cards plus the new ones.
+     */
+    protected void addCardsToSeat(List cards, int seatIndex) {
+        if (cards == null) {
+            return;
+        }
+        Player player = playerTable.getPlayerAt(seatIndex);
+        int insertOffset = 0;
+        if (player.getPages().size() >= 3) {
+            // With fewer than three new cards, start replacing at the first card still face down
+            if (cards.size() < 3) {
+                for (int i = 0; i < player.getPages().size(); i++) {
+                    if (!((CardActor) player.getPages().get(i)).isFaceUp()) {
+                        insertOffset = i;
+                        break;
+                    }
+                }
+            }
+            for (int i = 0; i < cards.size(); i++) {
+                // Only slots 0 to 2 exist. With offset 1, two new cards land in slots 1 and 2, and
+                // any further card is dropped.
+                if (insertOffset + i < 3) {
+                    Card3 card = (Card3) cards.get(i);
+                    // A card already in the hand is replaced where it is; otherwise the slot at
+                    // the offset is used.
+                    CardActor existing = (CardActor) ListUtils.findFirst(player.getPages(), new CardMatchPredicate(this, card));
+                    if (existing == null) {
+                        existing = (CardActor) player.getPages().get(insertOffset + i);
+                    }
+                    // The replacement takes the old actor's position so the row does not jump
+                    // before reflow.
+                    float savedX = existing.getX();
+                    float savedY = existing.getY();
+                    CardActor replacement = CardActor.factory.create((Card3) cards.get(i));
+                    replacement.setScale(0.6f);
+                    replacement.setTapEnabled(false);
+                    replacement.setDragEnabled(false);
+                    replacement.setLocked(false);
+                    replacement.setTouchable(Touchable.disabled);
+                    // The factory can hand back the actor already in the hand; it is then only
+                    // re-added and turned face up.
+                    if (existing == replacement) {
+                        turnController.addActor(replacement);
+                        replacement.showFace();
+                    } else {
+                        existing.remove();
+                        turnController.addActor(replacement);
+                        player.getPages().remove(existing);
+                        player.getPages().add(insertOffset + i, replacement);
+                    }
+                    replacement.setPosition(savedX, savedY);
+                }
+            }
+        } else {
+            List toLayout = new ArrayList();
+            ArrayList pages = player.getPages();
+            for (CardActor card : (ArrayList<CardActor>) pages) {
+                toLayout.add(card.getCard());
+                card.remove();
+            }
+            toLayout.addAll(cards);
+            player.getPages().clear();
+            ((CardRowLayout) turnController).placeItems(toLayout, player, true);
+        }
+        List faceCards = new ArrayList();
+        ArrayList pages = player.getPages();
+        for (CardActor card : (ArrayList<CardActor>) pages) {
+            if (card.isFaceUp()) {
+                faceCards.add(card.getCard());
+            }
+        }
+        ((CardRowLayout) turnController).reflow(player.getPages(), player.getSeat().getId());
+        // A score label appears only once all three cards are face up.
+        if (faceCards.size() == 3) {
+            Actor scoreLabel = buildScoreLabel(faceCards);
+            float labelWidth = scoreLabel.getWidth();
+            scoreLabel.getHeight();
+            Vector2 seatPos = turnController.getSeatPosition(seatIndex);
+            // Centres the label over a 138.24-wide span from the seat position and clamps it on
+            // screen. A label 60 wide at seat x 100 lands at 139.12; at seat x -50 it is clamped
+            // to 0.
+            float centeredX = (138.24f - labelWidth) / 2f + seatPos.x;
+            if (centeredX < 0f) {
+                centeredX = 0f;
+            }
+            if (centeredX + labelWidth > AppConfig.major) {
+                centeredX = AppConfig.major - labelWidth;
+            }
+            scoreLabel.setPosition(centeredX, seatPos.y);
+            turnController.addActor(scoreLabel);
+        }
+    }
+
+    // Score is the rank total modulo 10 (0 counts as 10); suit-2 ace or nine totalling 10 gets a special label
+    private Actor buildScoreLabel(List cards) {
+        int specialAce = 0;
+        int specialNine = 0;
+        int total = 0;
+        for (Card3 card : (List<Card3>) cards) {
+            total += card.getRank();
+            if (card.getRank() == 1 && card.getSuit() == 2) {
+                specialAce = 1;
+            } else if (card.getRank() == 9 && card.getSuit() == 2) {
+                specialNine = 1;
+            }
+        }
+        // Example: ranks 4, 3 and 3 sum to 10 and score 10; ranks 9, 5 and 7 sum to 21 and score
+        // 1.
+        int points = total % 10 == 0 ? 10 : total % 10;
+        StringBuilder sb = new StringBuilder();
+        sb.append(points).append(" ");
+        // If the hand holds both a suit-2 ace and a suit-2 nine, the ace label wins.
+        if (specialAce != 0 && points == 10) {
+            sb.append("Át cụ");
+        } else if (specialNine != 0 && points == 10) {
+            sb.append("Cửu sừng");
+        } else {
+            sb.append("Điểm");
+        }
+        Label label = new Label(sb.toString(),
+                new Label.LabelStyle(GameData.getInstance().getAssets().getFont(), Color.WHITE));
+        // Alignment 1 is libGDX's centre alignment.
+        label.setAlignment(1);
+        return label;
+    }
+
+    /**
+     * The banker seat keeps its bet. Every other seat gets minBet, shown with an animated chip,
+     * and an empty pot.
+     */
+    private void resetBetsForRound() {
+        for (int i = 0; i < GameData.getInstance().getPlayers().size(); i++) {
+            GameState gameState = (GameState) GameData.getInstance().getPlayers().get(i);
+            if (gameState.getSeat().getId() != activeSeat) {
+                gameState.setBet(minBet);
+                showBetAmount(gameState.getBet(), gameState.getSeat().getId(), true);
+                gameState.setPot(0);
+            }
+        }
+    }
+
+    /**
+     * Puts a boundary-bet button on every seat but mine and the banker's. This happens only in
+     * Play mode while the bet button is visible.
+     */
+    private void refreshBetButtons() {
+        if (playerTable.getMode() != SeatMode.Play || !betButton.isVisible()) {
+            return;
+        }
+        Player me = playerTable.getMyPlayer();
+        ArrayList gamePlayers = GameData.getInstance().getPlayers();
+        for (Player player : (ArrayList<Player>) gamePlayers) {
+            if (me != null && player.getSeat().getId() != me.getSeat().getId() && player.getSeat().getId() != activeSeat) {
+                showSeatBetButton(player.getSeat().getId());
+            }
+        }
+    }
+
+    /**
+     * Boundary-bet slider against one seat. The upper bound is the lower of both seats' half-stack
+     * minus bet, pot and raised, rounded down to the step, with no 20× cap. Example: both seats
+     * with a 40000 stack and a 1000 bet give 19000.
+     */
+    private void openBoundaryBet(int seatIndex) {
+        float width = AppConfig.major;
+        GameState gameState = (GameState) playerTable.getPlayerAt(seatIndex);
+        long seatRemaining = gameState.getSeat().getStack() / 2L - gameState.getBet() - gameState.getPot() - gameState.getRaised();
+        GameState me = (GameState) playerTable.getMyPlayer();
+        long myRemaining = me.getSeat().getStack() / 2L - me.getBet() - me.getPot() - me.getRaised();
+        int roomType = 1;
+        if (GameData.getInstance().getRoomInfo() != null) {
+            roomType = GameData.getInstance().getRoomInfo().getType();
+        }
+        int step = roomType == 3 ? 100 : 1000;
+        long minimum = minBet;
+        long maximum = Math.min(seatRemaining, myRemaining) / step * step;
+        if (maximum >= minimum) {
+            BaseWidget panel = new BaseWidget(AppConfig.major, AppConfig.minor);
+            room.addActor(panel);
+            BetSliderPanel slider = new BetSliderPanel(minimum, maximum, step);
+            slider.setPosition(betButton.getX(), betButton.getY());
+            room.addToStage(slider);
+            slider.addAgreeListener(new SendAcceptRequestListener(this, seatIndex, slider, panel));
+            panel.addListener(new CancelAcceptListener(this, panel, slider));
+            betSlider = slider;
+        } else if (myRemaining < minimum) {
+            String unit = roomType == 1 ? "xu" : "vàng";
+            MessageDialog.create("Bạn không đủ " + unit + " để cược biên").show(room);
+        } else if (seatRemaining < minimum) {
+            String name = gameState.getSeat().isBot()
+                    ? gameState.getSeat().getName() : gameState.getSeat().getNickname();
+            String unit = roomType == 1 ? "xu" : "vàng";
+            MessageDialog.create(name + " không đủ " + unit + " để cược biên").show(room);
+        }
+    }
+
+    private void showSeatBetButton(int seatIndex) {
+        PlayerSeat seat = playerTable.getSeat(seatIndex);
+        if (seat == null) {
+            return;
+        }
+        // The sound plays on every call, including when an existing button is only repositioned.
+        GameData.getInstance().getSoundManager().play("sound/gui_bai.mp3");
+        boolean exists = seatBetButtons.containsKey(seatIndex);
+        Button button;
+        if (exists) {
+            button = (Button) seatBetButtons.get(seatIndex);
+        } else {
+            button = ButtonFactory.createButton(GameData.getInstance().getAssets().getTexture("cuoc_bien"));
+            overlay.addActor(button);
+            seatBetButtons.put(seatIndex, button);
+            button.addListener(new SelectIndexClickListener(this, seatIndex));
+        }
+        float width = AppConfig.major;
+        // Placement depends on where the seat sits: bottom-row seats get it above, left-edge seats
+        // to the right, right-edge seats to the left, all others below. The bottom-row test comes
+        // first, so corner seats get it above.
+        if (seat.getY() < 24f) {
+            button.setPosition(seat.getX() + 82f / 2f - button.getWidth() / 2f, seat.getY() + 107f + 5f);
+        } else if (seat.getX() < 24f) {
+            button.setPosition(seat.getX() + 82f + 5f, seat.getY() + 107f - button.getHeight() * 2f - 10f);
+        } else if (seat.getX() > width - 24f - 82f) {
+            button.setPosition(seat.getX() - button.getWidth() - 5f, seat.getY() + 107f - button.getHeight() * 2f - 10f);
+        } else {
+            button.setPosition(seat.getX() + 82f / 2f - button.getWidth() / 2f, seat.getY() - button.getHeight() * 2f - 10f);
+        }
+    }
+
+    private void hideSeatBetButton(int seatIndex) {
+        if (seatBetButtons.containsKey(seatIndex)) {
+            ((Button) seatBetButtons.get(seatIndex)).remove();
+            seatBetButtons.remove(seatIndex);
+        }
+    }
+
+    /**
+     * Returns the amount stored when the badge was created, or 0 when the seat has none.
+     */
+    private int removeWaitBadge(int seatIndex) {
+        int amount = 0;
+        if (waitBadges.containsKey(seatIndex)) {
+            Map badge = (Map) waitBadges.get(seatIndex);
+            ((BaseWidget) badge.get("node")).remove();
+            amount = Integer.parseInt((String) badge.get("amount"));
+            waitBadges.remove(seatIndex);
+        }
+        return amount;
+    }
+
+    /**
+     * Solid chip badge for a seat, with a coin image flying from the seat centre to it in 0.3 s.
+     * An amount of 0 or less removes the badge. Shares chipLabels with updateChipLabel.
+     */
+    private void showChipChange(int amount, int seatIndex) {
+        PlayerSeat seat = playerTable.getSeat(seatIndex);
+        if (seat == null) {
+            return;
+        }
+        if (amount > 0) {
+            AmountBadge badge;
+            if (chipLabels.containsKey(seatIndex)) {
+                badge = (AmountBadge) chipLabels.get(seatIndex);
+                badge.setAmount(amount);
+            } else {
+                badge = new AmountBadge(amount);
+                chipLabels.put(seatIndex, badge);
+            }
+            overlay.addActor(badge);
+            // Full alpha resets the 0.5 that updateChipLabel may have left.
+            badge.setColor(1f, 1f, 1f, 1f);
+            float width = AppConfig.major;
+            if (seat.getY() < 24f) {
+                badge.setPosition(seat.getX(), seat.getY() + 107f + 10f + badge.getHeight());
+            } else if (seat.getX() < 24f) {
+                badge.setPosition(seat.getX() + 82f + 5f, seat.getY() + 107f - 20f + badge.getHeight());
+            } else if (seat.getX() > width - 82f - 24f) {
+                badge.setPosition(seat.getX() - 5f - badge.getWidth(), seat.getY() + 107f - 20f + badge.getHeight());
+            } else {
+                badge.setPosition(seat.getX(), seat.getY() - badge.getHeight() * 2f - 10f);
+            }
+            Image image = new Image(GameData.getInstance().getAssets().getIconFrame("xu_mass", 3));
+            image.setSize(badge.getHeight(), badge.getHeight());
+            image.setPosition(seat.getX() + 82f / 2f - image.getWidth() / 2f, seat.getY() + 107f / 2f - image.getHeight() / 2f);
+            overlay.addActor(image);
+            MoveToAction moveAction = Actions.moveTo(badge.getX(), badge.getY(), 0.3f);
+            moveAction.setInterpolation(Interpolation.sineOut);
+            image.addAction(Actions.sequence(moveAction, new RemoveChipImageAction(this, image)));
+        } else if (chipLabels.containsKey(seatIndex)) {
+            ((AmountBadge) chipLabels.get(seatIndex)).remove();
+            chipLabels.remove(seatIndex);
+        }
+    }
+
+    /**
+     * Pending-amount form of showChipChange: same badge and placement, at half opacity and without
+     * the coin animation.
+     */
+    private void updateChipLabel(int amount, int seatIndex) {
+        PlayerSeat seat = playerTable.getSeat(seatIndex);
+        if (seat == null) {
+            return;
+        }
+        if (amount > 0) {
+            AmountBadge badge;
+            if (chipLabels.containsKey(seatIndex)) {
+                badge = (AmountBadge) chipLabels.get(seatIndex);
+                badge.setAmount(amount);
+            } else {
+                badge = new AmountBadge(amount);
+                chipLabels.put(seatIndex, badge);
+            }
+            overlay.addActor(badge);
+            badge.setColor(1f, 1f, 1f, 0.5f);
+            float width = AppConfig.major;
+            if (seat.getY() < 24f) {
+                badge.setPosition(seat.getX(), seat.getY() + 107f + 10f + badge.getHeight());
+            } else if (seat.getX() < 24f) {
+                badge.setPosition(seat.getX() + 82f + 5f, seat.getY() + 107f - 20f + badge.getHeight());
+            } else if (seat.getX() > width - 82f - 24f) {
+                badge.setPosition(seat.getX() - 5f - badge.getWidth(), seat.getY() + 107f - 20f + badge.getHeight());
+            } else {
+                badge.setPosition(seat.getX(), seat.getY() - 2f * badge.getHeight() - 10f);
+            }
+        } else if (chipLabels.containsKey(seatIndex)) {
+            ((AmountBadge) chipLabels.get(seatIndex)).remove();
+            chipLabels.remove(seatIndex);
+        }
+    }
+
+    /**
+     * An existing badge keeps its first amount; only its position is refreshed.
+     */
+    private void showWaitBadge(int seatIndex, int amount) {
+        PlayerSeat seat = playerTable.getSeat(seatIndex);
+        if (seat == null) {
+            return;
+        }
+        BaseWidget panel;
+        if (waitBadges.containsKey(seatIndex)) {
+            panel = (BaseWidget) ((Map) waitBadges.get(seatIndex)).get("node");
+        } else {
+            panel = new BaseWidget();
+            Map badge = new HashMap();
+            badge.put("node", panel);
+            // Stored as a string; removeWaitBadge parses it back.
+            badge.put("amount", "" + amount);
+            waitBadges.put(seatIndex, badge);
+            Label label = new Label("Chờ xem đã nhé",
+                    new Label.LabelStyle(GameData.getInstance().getAssets().getBoldFont(), Color.WHITE));
+            label.setAlignment(1);
+            panel.setTransform(true);
+            Image image = new Image(new NinePatchDrawable(
+                    new NinePatch(GameData.getInstance().getAssets().getTexture("cho_xem_da_nhe"), 15, 15, 15, 15)));
+            image.setSize(label.getWidth() + 20f, label.getHeight() + 10f);
+            image.setPosition(0f, 0f);
+            label.setPosition(10f, 5f);
+            panel.setPanelSize(label.getWidth() + 20f, label.getHeight() + 10f);
+            panel.addActor(image);
+            panel.addActor(label);
+        }
+        // Re-adding brings the panel to the top of the overlay.
+        overlay.addActor(panel);
+        float width = AppConfig.major;
+        if (seat.getX() > width - 24f - 82f) {
+            panel.setPosition(seat.getX() - 5f - panel.getPrefWidth(), seat.getY() + 107f / 2f - panel.getPrefHeight() / 2f);
+        } else {
+            panel.setPosition(seat.getX() + 82f + 5f, seat.getY() + 107f / 2f - panel.getPrefHeight() / 2f);
+        }
+    }
+
+    private void clearSeatHighlights() {
+        for (PlayerSeat seat : (ArrayList<PlayerSeat>) playerTable.getSeats()) {
+            seat.setChuongVisible(false);
+        }
+    }
+
+    /**
+     * At most one seat shows the banker marker at a time.
+     */
+    private void highlightSeat(int seatIndex) {
+        clearSeatHighlights();
+        PlayerSeat seat = playerTable.getSeat(seatIndex);
+        if (seat != null) {
+            seat.setChuongVisible(true);
+        }
+    }
+
+    /**
+     * An amount of 0 or less neither shows nor clears the widget.
+     */
+    private void showBetAmount(int amount, int seatIndex, boolean animate) {
+        if (betDisplays == null) {
+            betDisplays = new HashMap();
+        }
+        PlayerSeat seat = playerTable.getSeat(seatIndex);
+        if (seat == null || amount <= 0) {
+            return;
+        }
+        GameData.getInstance().getSoundManager().play("sound/gui_bai.mp3");
+        CoinAmountWidget widget;
+        if (!betDisplays.containsKey(seatIndex)) {
+            widget = new CoinAmountWidget(amount);
+            betDisplays.put(seatIndex, widget);
+        } else {
+            widget = (CoinAmountWidget) betDisplays.get(seatIndex);
+            widget.setAmount(amount);
+            if (!overlay.getChildren().contains(widget, true)) {
+                widget.remove();
+                overlay.addActor(widget);
+            }
+        }
+        // Added again in both paths so the widget sits on top of the overlay.
+        overlay.addActor(widget);
+        float width = AppConfig.major;
+        float height = AppConfig.minor;
+        if (seat.getY() < 24f) {
+            widget.setPosition(seat.getX(), seat.getY() + 107f + 5f);
+        } else if (seat.getX() < 24f) {
+            widget.setPosition(seat.getX() + 82f + 5f, seat.getY() + 107f - 20f);
+        } else if (seat.getX() > width - 82f - 24f) {
+            widget.setPosition(seat.getX() - 5f - widget.getWidth(), seat.getY() + 107f - 20f);
+        } else {
+            widget.setPosition(seat.getX(), seat.getY() - widget.getHeight() - 5f);
+        }
+        if (animate) {
+            Image image = new Image(GameData.getInstance().getAssets().getIconFrame("xu_mass", 2));
+            image.setSize(widget.getHeight(), widget.getHeight());
+            image.setPosition(seat.getX() + 82f / 2f - image.getWidth() / 2f, seat.getY() + 107f / 2f - image.getHeight() / 2f);
+            overlay.addActor(image);
+            MoveToAction moveAction = Actions.moveTo(widget.getX(), widget.getY(), 0.3f);
+            moveAction.setInterpolation(Interpolation.sineOut);
+            image.addAction(Actions.sequence(moveAction, new RemoveBetImageAction(this, image)));
+        }
+    }
+
+    @Override
+    protected void updateButtons() {
+        if (gameStatus == 1 && isMyTurn() && GameData.getInstance().getPlayers().size() >= 2) {
+            startButton.setVisible(true);
+            readyButton.setVisible(false);
+            cancelReadyButton.setVisible(false);
+            statusLabel.setVisible(false);
+        } else {
+            setButtonMode(0);
+            startButton.setVisible(false);
+        }
+        startButton.setVisible(false);
+        readyButton.setVisible(false);
+        cancelReadyButton.setVisible(false);
+    }
+
+    @Override
+    public void onTap(CardActor card) {
+        // Only a face-down card sends a "3c" request, carrying that one encoded card index. Taps
+        // on face-up cards do nothing.
+        if (!card.isFaceUp()) {
+            SFSObject params = new SFSObject();
+            int[] cardIndices = new int[]{CardUtils.cardToIndex(card.getCard())};
+            params.putUtfString("c", CardCodec.INSTANCE.encode(cardIndices));
+            ServerConnection.INSTANCE.sendExtensionRequest("3c", params, currentRoom);
+        }
+    }
+
+    /**
+     * Cards on this table are never snapped or dropped, so both callbacks are empty.
+     */
+    @Override
+    public void onSnapRequested(CardActor card, boolean snap, ConfirmCallback callback) {
+    }
+
+    @Override
+    public void onDrop(CardActor card) {
+    }
+
+    @Override
+    protected void onChatMessage(ServerResponse response) {
+        addPlayers(response, GameState.class.getName(), CardRowLayout.class.getName());
+        // Adding players rebuilds the seats, so the banker marker is reapplied.
+        highlightSeat(activeSeat);
+    }
+
+    @Override
+    protected void onPlayerUpdate(ServerResponse response) {
+        updatePlayers(response, GameState.class.getName(), CardRowLayout.class.getName());
+    }
+
+    @Override
+    protected void onPlayerExit(ServerResponse response) {
+        onPlayerLeft(response, CardRowLayout.class.getName());
+        // The banker marker is reapplied after a seat is vacated.
+        highlightSeat(activeSeat);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Closes the gold-cost prompt only. Nothing is sent, and the reward dialog stays open.
+ */
+class CancelConvertListener extends ClickListener {
+    final RewardDialog2 parent;
+    final Dialog2 dialog;
+
+    CancelConvertListener(RewardDialog2 rewardDialog2, Dialog2 confirmDialog) {
+        this.parent = rewardDialog2;
+        this.dialog = confirmDialog;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        this.dialog.hide();
+    }
+}

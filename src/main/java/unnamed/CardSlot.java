@@ -1,0 +1,34 @@
+package unnamed;
+
+public class CardSlot extends ServerResponse {
+    private boolean revealed;
+    private int index;
+    private boolean hasCard;
+    private Card3 card;
+
+    public CardSlot(Object input) {
+        super(input);
+        loadFrom((CardSlotProto)input);
+    }
+    private void loadFrom(CardSlotProto msg) {
+        if(msg != null) {
+            this.revealed = msg.isRevealed();
+            this.index = msg.getIndex();
+            this.hasCard = msg.hasCard();
+            // The card is present only when hasCard is set; the first decoded card is kept, else
+            // getCard returns null.
+            if(this.hasCard) {
+                CardCodec codec = CardCodec.INSTANCE;
+                this.card = (Card3)codec.decode(msg.getCard()).get(0);
+            }
+        }
+    }
+
+    //GETTER
+    public int getIndex() {
+        return this.index;
+    }
+    public Card3 getCard() {
+        return this.card;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Routes chip events to the host table's onChipMessage; holds no other state.
+ */
+class ChipMessageForwarder implements EventHandler {
+    final TableWidget host;
+
+    ChipMessageForwarder(TableWidget host) {
+        this.host = host;
+    }
+
+    @Override
+    public void handle(GameEvent event) {
+        this.host.onChipMessage(event);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.badlogic.gdx.Gdx;
+
+class ConfigResponseListener extends BaseResultHandler {
+    final LoadingScreen screen;
+
+    ConfigResponseListener(LoadingScreen screen) {
+        super();
+        this.screen = screen;
+    }
+
+    @Override
+    public Object parse(HttpResponse response) {
+        return handleResponse(response);
+    }
+
+    public HttpResponse handleResponse(HttpResponse response) {
+
+        // The table config is reset on every response, before the status is checked.
+        GameApp.getInstance().getTableConfig().reset();
+
+        // Deal with the response
+        int statusCode = response.getStatusCode();
+        if (statusCode == 200) {
+            // Clearing the in-game flag lets LoginScreen.checkUpdate run once for this new config.
+            GameApp.getInstance().setInGame(false);
+            byte[] jsonUtils = response.getBody();
+            Card card = new Card(jsonUtils);
+            AppUtils.logDebug(card);
+
+            GameApp.getInstance().setScreen(card);
+
+            ScreenManager.getInstance().getGame().getPlatform().onConfigLoaded();
+
+            // The screen change is posted after the card is stored, so the new LoginScreen reads
+            // it.
+            Gdx.app.postRunnable(new OpenLoginRunnable(this));
+        } else {
+            screen.showConnectError();
+        }
+        return response;
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        screen.showConnectError();
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Wraps the proto payload with getters.
+ */
+public class ContactProfile
+    extends ServerResponse {
+
+  private boolean hasAvatar;
+  private FinishPhomPacket avatar;
+  private boolean hasCover;
+  private int coverType;
+  private boolean hasOwner;
+  private Card3 owner;
+  private boolean hasStatus;
+  private int statusCode;
+  private boolean hasBadge;
+  private int badgeLevel;
+  private boolean hasTheme;
+  private Card3 theme;
+  
+  /**
+   * Null bytes leave every field at its default. A ParseException is only printed, so the caller
+   * gets an unfilled object instead of an exception.
+   */
+  public ContactProfile(byte[] bytes) {
+    if (bytes != null) {
+      try {
+        ContactProfileProto proto = ContactProfileProto.parseFrom(bytes);
+        applyProto(proto);
+      } catch (ParseException e) {
+        e.printStackTrace();
+      }
+    }
+  }
+  
+  private void applyProto(ContactProfileProto proto) {
+    if (proto != null) {
+      hasAvatar = proto.hasAvatar();
+      if (hasAvatar) {
+        avatar = new FinishPhomPacket(proto.getAvatar());
+      }
+      hasCover = proto.hasCover();
+      // coverType, statusCode and badgeLevel are copied whether or not their presence flags are
+      // set, so check hasCover() before relying on the cover type.
+      coverType = proto.getCoverType();
+      hasOwner = proto.hasOwner();
+      if (hasOwner) {
+        // Only the first decoded card is kept. An empty or null result leaves owner null even
+        // though hasOwner is true.
+        ArrayList<Card3> list = CardCodec.INSTANCE.decode(proto.getOwner());
+        if (list != null && list.size() > 0) {
+          owner = list.get(0);
+        }
+      }
+      hasStatus = proto.hasStatus();
+      statusCode = proto.getStatusCode();
+      hasBadge = proto.hasBadge();
+      badgeLevel = proto.getBadgeLevel();
+      hasTheme = proto.hasTheme();
+      if (hasTheme) {
+        ArrayList<Card3> list = CardCodec.INSTANCE.decode(proto.getTheme());
+        if (list != null && list.size() > 0) {
+          theme = list.get(0);
+        }
+      }
+    }
+  }
+
+  public Card3 getTheme() {
+    return theme;
+  }
+
+  public boolean hasAvatar() {
+    return hasAvatar;
+  }
+
+  public FinishPhomPacket getAvatar() {
+    return avatar;
+  }
+
+  public boolean hasCover() {
+    return hasCover;
+  }
+
+  public int getCoverType() {
+    return coverType;
+  }
+
+  public Card3 getOwner() {
+    return owner;
+  }
+
+  public int getStatusCode() {
+    return statusCode;
+  }
+
+  public int getBadgeLevel() {
+    return badgeLevel;
+  }
+
+  public boolean hasTheme() {
+    return hasTheme;
+  }
+}

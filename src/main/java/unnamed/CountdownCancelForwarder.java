@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Routes countdown-cancel events to the host's onCountdownCancel; holds no other state.
+ */
+class CountdownCancelForwarder implements EventHandler {
+    final TableWidget host;
+
+    CountdownCancelForwarder(TableWidget host) {
+        this.host = host;
+    }
+
+    @Override
+    public void handle(GameEvent event) {
+        this.host.onCountdownCancel(event);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+/**
+ * Plays the countdown-over sound when the completion event fires; the actor is ignored.
+ */
+class CountdownEndSoundListener extends ActorEventHandler {
+    final TableWidget host;
+
+    CountdownEndSoundListener(TableWidget host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onEvent(CompletionEvent event, Actor actor) {
+        GameApp.getInstance().getSoundManager().play("sound/countdown_over.mp3");
+    }
+}

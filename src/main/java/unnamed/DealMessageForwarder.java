@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Routes deal events to the host table's onDealMessage; holds no other state.
+ */
+class DealMessageForwarder implements EventHandler {
+    final TableWidget host;
+
+    DealMessageForwarder(TableWidget host) {
+        this.host = host;
+    }
+
+    @Override
+    public void handle(GameEvent event) {
+        this.host.onDealMessage(event);
+    }
+}

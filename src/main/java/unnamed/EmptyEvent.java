@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No fields or constructors here; everything it carries lives in ServerResponse.
+ */
+public class EmptyEvent extends ServerResponse {}

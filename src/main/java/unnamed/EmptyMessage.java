@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no fields or constructors; all state comes from ServerResponse.
+ */
+public class EmptyMessage extends ServerResponse {}

@@ -1,0 +1,19 @@
+package unnamed;
+
+class ExitConfirmCallback implements BoolCallback {
+	final RewardDialog screen;
+
+	ExitConfirmCallback(RewardDialog screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public boolean onExit() {
+		Dialog2 dialog = Dialogs.createConfirm("THÔNG BÁO", "Giao dịch sẽ chuyển sang trạng thái Đang chờ trong lịch sử nếu bạn thoát.\nBạn có muốn thoát không?");
+		dialog.addButton("Đồng ý", new ExitConfirmYesListener(this, dialog));
+		dialog.addButton("Không", new ExitConfirmNoListener(this, dialog));
+		dialog.show(screen.getStage());
+
+		return false;
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class ForgotPasswordSubmitListener extends ClickListener {
+	final ForgotPasswordDialog dialog;
+	final TextInputField accountField;
+
+	ForgotPasswordSubmitListener(ForgotPasswordDialog dialog, TextInputField accountField) {
+		this.dialog = dialog;
+		this.accountField = accountField;
+	}
+
+	@Override
+	public void clicked(InputEvent event, float x, float y) {
+		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
+		dialog.hide();
+		String account = accountField.getText();
+		if (account != null && account.length() > 0) {
+			Text footer = null;
+			if (GameData.getInstance().getScreen() != null) {
+				footer = GameData.getInstance().getScreen().getFooter();
+			}
+
+			if (footer != null) {
+				String message = footer.getHint() + " " + account;
+				ScreenManager.getInstance().getGame().getChat().sendMessage(message, footer.getText3());
+			}
+		}
+	}
+}

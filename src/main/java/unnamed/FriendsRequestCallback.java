@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.facebook.GraphRequest.Callback;
+import com.facebook.GraphResponse;
+import com.facebook.share.model.GameRequestContent;
+import com.facebook.share.widget.GameRequestDialog;
+import com.game.gdx.android.AndroidLauncher;
+
+public class FriendsRequestCallback implements Callback {
+	final AndroidLauncher launcher;
+	
+	public FriendsRequestCallback(AndroidLauncher launcher){
+		this.launcher = launcher;
+	}
+
+	@Override
+	public void onCompleted(GraphResponse response) {
+		JsonObjectWrapper result = response.getJSONObject();
+		// A response without a JSON body opens no dialog.
+		if (result != null) {
+			try {
+				SeatedPlayer player = GameData.getInstance().getCardManager();
+				if (player != null) {
+					PlayerProfile profile = player.getProfile();
+					if(profile != null){
+						JsonArrayWrapper jsonArray = result.getArray("data");
+						StringBuilder to = new StringBuilder();
+						// Invites at most profile.getLevel() friends, capped by the list size. For
+						// example, level 3 with 5 friends uses the first 3. Level 0 gives no
+						// recipients.
+						for (int i = 0; i < profile.getLevel(); i++) {
+							if (i < jsonArray.size()) {
+								JsonObjectWrapper friend = jsonArray.getObject(i);
+								String id = friend.getString("id");
+								to.append(id);
+								if (i != jsonArray.size() - 1)
+									to.append(",");
+							}
+						}
+						// The dialog's result comes back through the launcher's callback manager
+						// to GameRequestCallback.
+						GameRequestDialog requestDialog = new GameRequestDialog(this.launcher);
+						requestDialog.registerCallback(AndroidLauncher.getCallbackManager(this.launcher), new GameRequestCallback(FriendsRequestCallback.this));
+						GameRequestContent content = new GameRequestContent.Builder().setMessage("Vui vẻ với game bài 1win").setTo(to.toString()).build();
+						requestDialog.show(content);
+					}
+				}
+			} catch (JsonParseException e) {
+				// A parse failure anywhere in the block is printed and no dialog is shown.
+				e.printStackTrace();
+			}			
+		}
+	}
+
+}

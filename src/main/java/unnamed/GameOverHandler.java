@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Forwards ParticipantList messages to onCountdownStart.
+ */
+class GameOverHandler implements EventHandler {
+    final TienLenScreen screen;
+
+    GameOverHandler(TienLenScreen tienlenscreen) {
+        super();
+        this.screen = tienlenscreen;
+    }
+
+    @Override
+    public void handle(ServerResponse event) {
+        screen.onCountdownStart(event);
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class GiftButtonListener extends ClickListener {
+    final GameSelectScreen home;
+
+    GiftButtonListener(GameSelectScreen homeScreen) {
+        this.home = homeScreen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        GameData.getInstance().getSoundManager().play("sound/pop.mp3");
+        // Shows the coming-soon notice rather than a window, but still logs the open event.
+        home.showComingSoon();
+        ScreenManager.getInstance().getGame().getTracker().trackEvent("Open Gift");
+    }
+}

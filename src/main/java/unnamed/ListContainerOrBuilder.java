@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by ListContainer; adds no members beyond MessageOrBuilder.
+ */
+public interface ListContainerOrBuilder extends MessageOrBuilder {
+}

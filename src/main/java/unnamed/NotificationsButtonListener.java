@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Opens notifications on the home screen, then records an analytics event for the open.
+ */
+class NotificationsButtonListener extends ClickListener {
+    final GameSelectScreen home;
+
+    NotificationsButtonListener(GameSelectScreen homeScreen) {
+        this.home = homeScreen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        GameData.getInstance().getSoundManager().play("sound/pop.mp3");
+        home.showNotifications();
+        ScreenManager.getInstance().getGame().getTracker().trackEvent("Open Thong bao");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+class OwnerBroadcastListener implements EventHandler {
+    final GameTableScreen owner;
+
+    OwnerBroadcastListener(GameTableScreen owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Forwards every event unchanged to the table screen's onPlayResult handler.
+     */
+    @Override
+    public void handle(GameEvent event) {
+        owner.onPlayResult(event);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+class OwnerRefreshListener implements EventHandler {
+    final GameTableScreen owner;
+
+    OwnerRefreshListener(GameTableScreen owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Forwards every event unchanged to the table screen's onCancelSam handler.
+     */
+    @Override
+    public void handle(GameEvent event) {
+        owner.onCancelSam(event);
+    }
+}

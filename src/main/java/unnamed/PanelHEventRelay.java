@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Event handler that passes every response straight to onEventH; holds no state.
+ */
+class PanelHEventRelay implements EventHandler {
+    final PanelScreen panel;
+
+    PanelHEventRelay(PanelScreen panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void handle(final ServerResponse res) {
+
+        panel.onEventH(res);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Event handler that passes every response straight to onEventI; holds no state.
+ */
+class PanelIEventRelay implements EventHandler {
+    final PanelScreen panel;
+
+    PanelIEventRelay(PanelScreen panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void handle(final ServerResponse res) {
+        panel.onEventI(res);
+    }
+}

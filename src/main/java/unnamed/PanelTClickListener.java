@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Click listener: plays the button sound, then calls onTClick on the panel.
+ */
+class PanelTClickListener extends ClickListener {
+    final PanelScreen panel;
+
+    PanelTClickListener(PanelScreen panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void clicked(InputEvent inputEvent, float x, float y) {
+        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        panel.onTClick();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Click listener: plays the button sound, then calls onWClick on the panel.
+ */
+class PanelWClickListener extends ClickListener {
+    final PanelScreen panel;
+
+    PanelWClickListener(PanelScreen panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void clicked(InputEvent inputEvent, float x, float y) {
+        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+
+        panel.onWClick();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Click listener: plays the button sound, then calls onXClick on the panel.
+ */
+class PanelXClickListener extends ClickListener {
+    final PanelScreen panel;
+
+    PanelXClickListener(PanelScreen panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void clicked(InputEvent inputEvent, float x, float y) {
+        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+
+        panel.onXClick();
+    }
+}

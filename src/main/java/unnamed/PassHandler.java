@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Registered for BadgeInfo; forwards each event to onEmptyBadge.
+ */
+class PassHandler implements EventHandler {
+    final GameTableScreen table;
+
+    PassHandler(GameTableScreen screen) {
+        this.table = screen;
+    }
+
+    @Override
+    public void handle(ServerResponse event) {
+        this.table.onEmptyBadge(event);
+    }
+}

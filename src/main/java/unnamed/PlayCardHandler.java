@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Registered for ReactionSummary; forwards each event to onCardsPlayed.
+ */
+class PlayCardHandler implements EventHandler {
+    final GameTableScreen table;
+
+    PlayCardHandler(GameTableScreen screen) {
+        this.table = screen;
+    }
+
+    @Override
+    public void handle(ServerResponse event) {
+        this.table.onCardsPlayed(event);
+    }
+}

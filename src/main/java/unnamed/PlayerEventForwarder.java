@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Passes player events unchanged to the table screen's onPlayerEvent.
+ */
+class PlayerEventForwarder implements EventHandler {
+    final TableScreen owner;
+
+    PlayerEventForwarder(TableScreen tableScreen) {
+        super();
+        this.owner = tableScreen;
+    }
+
+    @Override
+    public void handle(GameEvent ev) {
+        owner.onPlayerEvent(ev);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface PositionMessageOrBuilder2 extends rw {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ProtocolDescriptors {
+    public static FileDescriptor getFileDescriptor() {
+        return fileDescriptor;
+    }
+
+    static Descriptor configDescriptor;
+    static FieldAccessorTable configFieldAccessorTable;
+    static Descriptor webConfigDescriptor;
+    static FieldAccessorTable webConfigFieldAccessorTable;
+    static Descriptor versionDescriptor;
+    static FieldAccessorTable versionFieldAccessorTable;
+    static Descriptor phoneDescriptor;
+    static FieldAccessorTable phoneFieldAccessorTable;
+    static Descriptor shortcodeDescriptor;
+    static FieldAccessorTable shortcodeFieldAccessorTable;
+    static Descriptor serverMessageDescriptor;
+    static FieldAccessorTable serverMessageFieldAccessorTable;
+    static Descriptor goldRecordDescriptor;
+    static FieldAccessorTable goldRecordFieldAccessorTable;
+    static Descriptor buyGoldsDescriptor;
+    static FieldAccessorTable buyGoldsFieldAccessorTable;
+    static Descriptor coinRecordDescriptor;
+    static FieldAccessorTable coinRecordFieldAccessorTable;
+    static Descriptor buyCoinsDescriptor;
+    static FieldAccessorTable buyCoinsFieldAccessorTable;
+    static FileDescriptor fileDescriptor;
+
+    static {
+        final String[] descriptorData = {
+                "",
+                "",
+                "" };
+        final FileDescriptorAssigner assigner = new DescriptorAssigner2();
+        FileDescriptor.a(descriptorData,
+                new FileDescriptor[] {}, assigner);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class RefreshTurnMarkersClickListener extends ClickListener {
+    final TableWidget host;
+
+    RefreshTurnMarkersClickListener(TableWidget host) {
+        this.host = host;
+    }
+
+    /**
+     * Plays the click sound, then asks the host to refresh its turn markers.
+     */
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        GameApp.getInstance().getSoundManager().play("sound/button_click.mp3");
+        this.host.refreshTurnMarkers();
+    }
+}

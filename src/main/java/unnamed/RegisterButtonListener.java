@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class RegisterButtonListener extends ClickListener {
+    final LoginScreen screen;
+
+    RegisterButtonListener(LoginScreen screen) {
+        super();
+        this.screen = screen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        GameApp.getInstance().getSoundManager().play("sound/button_click.mp3");
+        // Opens a new RegisterScreen with the Left transition after the click sound.
+        ScreenManager.getInstance().changeScreen(new RegisterScreen(), ScreenTransition.Left);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+
+class RemoveActorAction2 extends Action {
+    final GameTableScreen owner;
+    final BasePanel actor;
+
+    RemoveActorAction2(GameTableScreen owner, BasePanel actor) {
+        this.owner = owner;
+        this.actor = actor;
+    }
+
+    /**
+     * Detaches the panel; returning true finishes the action on its first frame.
+     */
+    @Override
+    public boolean act(float delta) {
+        actor.remove();
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Routes round-reset events to the host table's resetRound; holds no other state.
+ */
+class ResetRoundForwarder implements EventHandler {
+    final TableWidget host;
+
+    ResetRoundForwarder(TableWidget host) {
+        this.host = host;
+    }
+
+    @Override
+    public void handle(GameEvent event) {
+        this.host.resetRound(event);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Routes restart events to the host's onRestartMessage; holds no other state.
+ */
+class RestartMessageForwarder implements EventHandler {
+    final TableWidget host;
+
+    RestartMessageForwarder(TableWidget host) {
+        this.host = host;
+    }
+
+    @Override
+    public void handle(GameEvent event) {
+        this.host.onRestartMessage(event);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Ignores the result flag and shows our hand rank once dealing ends.
+ */
+class ResultCallback implements CardResultCallback {
+   final LiengTableScreen screen;
+
+   ResultCallback(LiengTableScreen screen) {
+      this.screen = screen;
+   }
+
+   @Override
+   public void onResult(boolean result) {
+      this.screen.showMyHandResult();
+   }
+}

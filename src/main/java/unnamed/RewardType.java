@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Selects the button field; values other than Like and Share fill invite.
+ */
+enum RewardType {
+    Like,
+    Share,
+    Invite
+}

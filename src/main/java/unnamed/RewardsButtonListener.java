@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Opens the rewards window on the home screen after playing the pop sound.
+ */
+class RewardsButtonListener extends ClickListener {
+    final GameSelectScreen home;
+
+    RewardsButtonListener(GameSelectScreen homeScreen) {
+        this.home = homeScreen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        GameData.getInstance().getSoundManager().play("sound/pop.mp3");
+        home.showRewardsWindow();
+    }
+}

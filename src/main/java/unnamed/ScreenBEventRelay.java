@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Event handler that passes every response straight to handleRoundUpdate; holds no state.
+ */
+class ScreenBEventRelay implements EventHandler {
+    final LiengTableScreen screen;
+
+    ScreenBEventRelay(LiengTableScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void handle(final ServerResponse res) {
+        screen.handleRoundUpdate(res);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Event handler that passes every response straight to resetRound; holds no state.
+ */
+class ScreenCEventRelay implements EventHandler {
+    final LiengTableScreen screen;
+
+    ScreenCEventRelay(LiengTableScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void handle(final ServerResponse res) {
+        screen.resetRound(res);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Event handler that passes every response straight to onCountdownCancel; holds no state.
+ */
+class ScreenEEventRelay implements EventHandler {
+    final LiengTableScreen screen;
+
+    ScreenEEventRelay(LiengTableScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void handle(final ServerResponse res) {
+
+        screen.onCountdownCancel(res);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Event handler that passes every response straight to handleFoldResponse; holds no state.
+ */
+class ScreenHEventRelay implements EventHandler {
+    final LiengTableScreen screen;
+
+    ScreenHEventRelay(LiengTableScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void handle(final ServerResponse res) {
+        screen.handleFoldResponse(res);
+    }
+}

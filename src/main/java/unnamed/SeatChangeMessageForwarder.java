@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Routes seat-change events to the host's onSeatChangeMessage; holds no other state.
+ */
+class SeatChangeMessageForwarder implements EventHandler {
+    final TableWidget host;
+
+    SeatChangeMessageForwarder(TableWidget host) {
+        this.host = host;
+    }
+
+    @Override
+    public void handle(GameEvent event) {
+        this.host.onSeatChangeMessage(event);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Routes seat-turn events to the host's onSeatTurnMessage; holds no other state.
+ */
+class SeatTurnMessageForwarder implements EventHandler {
+    final TableWidget host;
+
+    SeatTurnMessageForwarder(TableWidget host) {
+        this.host = host;
+    }
+
+    @Override
+    public void handle(GameEvent event) {
+        this.host.onSeatTurnMessage(event);
+    }
+}

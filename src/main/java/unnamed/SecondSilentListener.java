@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+/**
+ * Completion handler with an empty body; the event is ignored.
+ */
+class SecondSilentListener extends ActorEventHandler {
+    final TableWidget host;
+
+    SecondSilentListener(TableWidget host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onEvent(CompletionEvent event, Actor actor) {}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class SelectIndexClickListener extends ClickListener {
+	final TableWidget host;
+	final int index;
+	
+	/**
+	 * The index is fixed at construction, so each seat needs its own listener instance.
+	 */
+	SelectIndexClickListener(TableWidget host, int index) {
+		this.host = host;
+		this.index = index;
+	}
+	
+	@Override
+	public void clicked(InputEvent event, float x, float y) {
+		// bắt âm thanh
+		GameApp.getInstance().getSoundManager().play("sound/button_click.mp3");
+		// phản hồi sự kiện khi ghế đã được chọn
+		this.host.onSeatClicked(this.index);
+	}
+}

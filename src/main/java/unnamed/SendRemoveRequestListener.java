@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.smartfoxserver.v2.entities.data.SFSObject;
+
+/**
+ * On click, sends command "3b" to the host's room, then closes the panel and slider.
+ */
+class SendRemoveRequestListener extends ClickListener {
+    final TableWidget host;
+
+    final BetSlider entry;
+
+    final BasePanel panel;
+
+    SendRemoveRequestListener(TableWidget host, BetSlider entry, BasePanel panel) {
+        this.host = host;
+        this.entry = entry;
+        this.panel = panel;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        GameApp.getInstance().getSoundManager().play("sound/button_click.mp3");
+        SFSObject data = new SFSObject();
+        // The slider value is truncated to int by the cast.
+        data.putInt("$", (int)this.entry.getValue());
+        ServerConnection.INSTANCE.sendExtensionRequest("3b", data, this.host.room);
+        // Removal happens after the request is sent.
+        this.panel.remove();
+        this.entry.remove();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Routes settle events to the host table's onSettleMessage; holds no other state.
+ */
+class SettleMessageForwarder implements EventHandler {
+    final TableWidget host;
+
+    SettleMessageForwarder(TableWidget host) {
+        this.host = host;
+    }
+
+    @Override
+    public void handle(GameEvent event) {
+        this.host.onSettleMessage(event);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Routes skip events to the host table's onSkipMessage; holds no other state.
+ */
+class SkipMessageForwarder implements EventHandler {
+    final TableWidget host;
+
+    SkipMessageForwarder(TableWidget host) {
+        this.host = host;
+    }
+
+    @Override
+    public void handle(GameEvent event) {
+        this.host.onSkipMessage(event);
+    }
+}

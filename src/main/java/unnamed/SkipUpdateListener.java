@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class SkipUpdateListener extends ClickListener {
+    final LoginScreen screen;
+    final GdxDialog dialog;
+
+    SkipUpdateListener(LoginScreen screen, GdxDialog dialog) {
+        super();
+        this.screen = screen;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        GameApp.getInstance().getSoundManager().play("sound/button_click.mp3");
+        // Only offered for non-selected CTAs. It hides the dialog and continues with automatic
+        // login.
+        dialog.hide();
+        screen.handleNextAction();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Orders card views by ascending card index, so our revealed hand is read in index order.
+ */
+class SlotComparator implements Comparator {
+   final LiengTableScreen screen;
+
+   SlotComparator(LiengTableScreen screen) {
+      this.screen = screen;
+   }
+
+   public int compareSlot(CardView first, CardView second) {
+      return first.getCard().getIndex() - second.getCard().getIndex();
+   }
+
+   @Override
+   public int compare(Object first, Object second) {
+      return this.compareSlot((CardView)first, (CardView)second);
+   }
+}

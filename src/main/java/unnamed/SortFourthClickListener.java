@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class SortFourthClickListener extends ClickListener {
+    final TableSelectScreen screen;
+
+    SortFourthClickListener(TableSelectScreen screen) {
+        this.screen = screen;
+    }
+
+    /**
+     * Each click calls toggleSortFourth on the screen; this listener keeps no sort state of its
+     * own.
+     */
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        GameApp.getInstance().getSoundManager().playSound("sound/button_click.mp3");
+        screen.toggleSortFourth();
+    }
+}

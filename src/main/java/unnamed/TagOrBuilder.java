@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by Tag2; adds no members beyond MessageOrBuilder.
+ */
+public interface TagOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract interface TimerMessageOrBuilder extends
+		MessageOrBuilder {
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class TitleRegionClickListener extends ClickListener {
+    final TableWidget host;
+
+    TitleRegionClickListener(TableWidget host) {
+        this.host = host;
+    }
+
+    /**
+     * Plays the click sound; getGameTitleRegion's return value is not used here.
+     */
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        GameApp.getInstance().getSoundManager().play("sound/button_click.mp3");
+        this.host.getGameTitleRegion();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Registered for PrivacySettings; forwards each event to onTurnPassed.
+ */
+class TurnBonusHandler implements EventHandler {
+    final GameTableScreen table;
+
+    TurnBonusHandler(GameTableScreen screen) {
+        this.table = screen;
+    }
+
+    @Override
+    public void handle(ServerResponse event) {
+        this.table.onTurnPassed(event);
+    }
+}

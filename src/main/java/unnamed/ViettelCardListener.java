@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Plays the click sound, then opens the phone card form for Viettel.
+ */
+class ViettelCardListener extends ClickListener {
+	
+	final GoldTopUpDialog dialog;
+	
+	ViettelCardListener(GoldTopUpDialog dialog) {
+		this.dialog = dialog;
+	}
+	
+	@Override
+	public void clicked(InputEvent event, float stageX, float stageY) {
+		GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+		dialog.showViettelCard();
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Passes wait-after-round events to the table screen's onWaitAfterRound.
+ */
+class WaitAfterRoundEventForwarder implements EventHandler {
+    final TableScreen owner;
+
+    WaitAfterRoundEventForwarder(TableScreen tableScreen) {
+        super();
+        this.owner = tableScreen;
+    }
+
+    @Override
+    public void handle(GameEvent ev) {
+        owner.onWaitAfterRound(ev);
+    }
+}
