@@ -75,7 +75,7 @@ public class BaseCardLayout extends BaseWidget {
             ArrayList pages = new ArrayList();
 
             for(Object o : dealtCards) {
-                Card3 card = (Card3) o;
+                Card card = (Card) o;
                 CardActor actor = CardActor.factory.getWidget(card);
                 this.addActor(actor);
                 pages.add(actor);
@@ -113,7 +113,7 @@ public class BaseCardLayout extends BaseWidget {
             ArrayList pages = new ArrayList();
 
             for(Object o : dealtCards) {
-                Card3 card = (Card3) o;
+                Card card = (Card) o;
                 CardActor actor = CardActor.factory.getWidget(card);
                 actor.setScale(0.5F);
                 actor.setPosition(AppConfig.major/2-actor.getWidth()/2, AppConfig.minor/2-actor.getHeight()/2);
@@ -175,7 +175,7 @@ public class BaseCardLayout extends BaseWidget {
         float screenHeight = (float)AppConfig.minor;
 
         for(Object o : cards) {
-            Card3 card = (Card3) o;
+            Card card = (Card) o;
             CardActor actor = CardActor.factory.getWidget(card, true);
             actor.setScale(0.5F);
             actor.setPosition(screenWidth / 2.0F - actor.getWidth() / 2.0F, screenHeight / 2.0F - actor.getHeight() / 2.0F);
@@ -223,14 +223,14 @@ public class BaseCardLayout extends BaseWidget {
     public void onSeatSelected(int index) {
     }
 
-    public void onCardDealt(Card3 card) {
+    public void onCardDealt(Card card) {
     }
 
     public Vector2 getDealPosition(List card, ExtendedRecord rec) {
         return Vector2.Zero;
     }
 
-    public Vector2 getCardPosition(Card3 card, ExtendedRecord rec, boolean a) {
+    public Vector2 getCardPosition(Card card, ExtendedRecord rec, boolean a) {
         return Vector2.Zero;
     }
 
@@ -293,7 +293,7 @@ public class BaseCardLayout extends BaseWidget {
             }
 
             for(Object o : selectedCards) {
-                Card3 card = (Card3) o;
+                Card card = (Card) o;
 
                 for(Object a : currentPlayer.getPages()) {
                     CardActor actor = (CardActor) a;

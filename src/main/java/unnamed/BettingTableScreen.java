@@ -320,7 +320,7 @@ public class BettingTableScreen extends TableScreen {
         // is handed to each seat. The local player gets the real cards from the response instead.
         List blankCards = new ArrayList();
         for (int i = 0; i < 3; i++) {
-            blankCards.add(Card3.blank());
+            blankCards.add(Card.blank());
         }
         gamePlayers = GameData.getInstance().getPlayers();
         for (Player entry : (ArrayList<Player>) gamePlayers) {
@@ -598,7 +598,7 @@ public class BettingTableScreen extends TableScreen {
                 // Only slots 0 to 2 exist. With offset 1, two new cards land in slots 1 and 2, and
                 // any further card is dropped.
                 if (insertOffset + i < 3) {
-                    Card3 card = (Card3) cards.get(i);
+                    Card card = (Card) cards.get(i);
                     // A card already in the hand is replaced where it is; otherwise the slot at
                     // the offset is used.
                     CardActor existing = (CardActor) ListUtils.findFirst(player.getPages(), new CardMatchPredicate(this, card));
@@ -609,7 +609,7 @@ public class BettingTableScreen extends TableScreen {
                     // before reflow.
                     float savedX = existing.getX();
                     float savedY = existing.getY();
-                    CardActor replacement = CardActor.factory.create((Card3) cards.get(i));
+                    CardActor replacement = CardActor.factory.create((Card) cards.get(i));
                     replacement.setScale(0.6f);
                     replacement.setTapEnabled(false);
                     replacement.setDragEnabled(false);
@@ -674,7 +674,7 @@ public class BettingTableScreen extends TableScreen {
         int specialAce = 0;
         int specialNine = 0;
         int total = 0;
-        for (Card3 card : (List<Card3>) cards) {
+        for (Card card : (List<Card>) cards) {
             total += card.getRank();
             if (card.getRank() == 1 && card.getSuit() == 2) {
                 specialAce = 1;

@@ -25,7 +25,7 @@ public class CardActor extends BaseWidget {
     float scratchB = 0.0F;
     float scratchC = 0.0F;
     float scratchD = 0.0F;
-    private Card3 card;
+    private Card card;
     private boolean faceUp;
     boolean dragEnabled;
     boolean tapEnabled;
@@ -33,7 +33,7 @@ public class CardActor extends BaseWidget {
     boolean flashing;
     boolean locked;
 
-    CardActor(Card3 card, boolean faceUp) {
+    CardActor(Card card, boolean faceUp) {
         super(96.0F, 120.0F);
         this.card = card;
         // An argument of true picks the "card_down" texture and turns drag and tap off. Jokers
@@ -145,7 +145,7 @@ public class CardActor extends BaseWidget {
         this.listener = listener;
     }
 
-    public Card3 getCard() {
+    public Card getCard() {
         return this.card;
     }
 

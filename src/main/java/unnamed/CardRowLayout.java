@@ -21,7 +21,7 @@ public class CardRowLayout extends BaseCardLayout {
     }
 
     @Override
-    public void dealToHand(List<Card3> cards, ExtendedRecord playerData) {
+    public void dealToHand(List<Card> cards, ExtendedRecord playerData) {
         // Null or empty input keeps the seat's current cards untouched.
         if (cards == null || cards.size() <= 0 || playerData == null) {
             return;
@@ -33,7 +33,7 @@ public class CardRowLayout extends BaseCardLayout {
         }
         playerData.getPages().clear();
         ArrayList<CardActor> newCards = new ArrayList<>();
-        for (Card3 cardData : cards) {
+        for (Card cardData : cards) {
             CardActor cardActor = CardActor.factory.create(cardData, true);
             cardActor.setScale(0.6f);
             // 28.8 is half of a 96-wide card at scale 0.6, so each card starts horizontally
@@ -114,7 +114,7 @@ public class CardRowLayout extends BaseCardLayout {
         return 0.7f;
     }
 
-    public void placeItems(List<Card3> cards, ExtendedRecord playerData, boolean isHost) {
+    public void placeItems(List<Card> cards, ExtendedRecord playerData, boolean isHost) {
         if (cards == null || cards.size() <= 0 || playerData == null) {
             return;
         }
@@ -125,7 +125,7 @@ public class CardRowLayout extends BaseCardLayout {
         float spacingScale = getCardSpacing(this.selectedIndex);
         Vector2 targetPos = getSeatPosition(playerData.getSection().getSeatIndex());
         for (int i = 0; i < cards.size(); i++) {
-            Card3 cardData = cards.get(i);
+            Card cardData = cards.get(i);
             // The host's cards are dealt face down and everyone else's face up. These cards are
             // placed without animation and take no input.
             boolean faceUp = !isHost;
@@ -145,7 +145,7 @@ public class CardRowLayout extends BaseCardLayout {
     /**
      * Without a current player nothing is shown and the callback is never called.
      */
-    public void arrangeWithCallback(List<Card3> cards, ConfirmCallback callback) {
+    public void arrangeWithCallback(List<Card> cards, ConfirmCallback callback) {
         ExtendedRecord playerData = this.table.getCurrentPlayer();
         if (playerData != null) {
             for (CardActor card : playerData.getPages()) {
@@ -155,7 +155,7 @@ public class CardRowLayout extends BaseCardLayout {
             List<CardActor> newCards = new ArrayList<>();
             float centerX = AppConfig.major / 2.0f;
             float centerY = AppConfig.minor / 2.0f;
-            for (Card3 cardData : cards) {
+            for (Card cardData : cards) {
                 CardActor cardActor = CardActor.factory.create(cardData, true);
                 cardActor.setTapEnabled(false);
                 cardActor.setDragEnabled(false);

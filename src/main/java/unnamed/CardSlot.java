@@ -4,7 +4,7 @@ public class CardSlot extends ServerResponse {
     private boolean revealed;
     private int index;
     private boolean hasCard;
-    private Card3 card;
+    private Card card;
 
     public CardSlot(Object input) {
         super(input);
@@ -19,7 +19,7 @@ public class CardSlot extends ServerResponse {
             // getCard returns null.
             if(this.hasCard) {
                 CardCodec codec = CardCodec.INSTANCE;
-                this.card = (Card3)codec.decode(msg.getCard()).get(0);
+                this.card = (Card)codec.decode(msg.getCard()).get(0);
             }
         }
     }
@@ -28,7 +28,7 @@ public class CardSlot extends ServerResponse {
     public int getIndex() {
         return this.index;
     }
-    public Card3 getCard() {
+    public Card getCard() {
         return this.card;
     }
 }

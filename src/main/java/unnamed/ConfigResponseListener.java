@@ -26,7 +26,7 @@ class ConfigResponseListener extends BaseResultHandler {
             // Clearing the in-game flag lets LoginScreen.checkUpdate run once for this new config.
             GameApp.getInstance().setInGame(false);
             byte[] jsonUtils = response.getBody();
-            Card card = new Card(jsonUtils);
+            RemoteConfig card = new RemoteConfig(jsonUtils);
             AppUtils.logDebug(card);
 
             GameApp.getInstance().setScreen(card);

@@ -13,13 +13,13 @@ public class ContactProfile
   private boolean hasCover;
   private int coverType;
   private boolean hasOwner;
-  private Card3 owner;
+  private Card owner;
   private boolean hasStatus;
   private int statusCode;
   private boolean hasBadge;
   private int badgeLevel;
   private boolean hasTheme;
-  private Card3 theme;
+  private Card theme;
   
   /**
    * Null bytes leave every field at its default. A ParseException is only printed, so the caller
@@ -50,7 +50,7 @@ public class ContactProfile
       if (hasOwner) {
         // Only the first decoded card is kept. An empty or null result leaves owner null even
         // though hasOwner is true.
-        ArrayList<Card3> list = CardCodec.INSTANCE.decode(proto.getOwner());
+        ArrayList<Card> list = CardCodec.INSTANCE.decode(proto.getOwner());
         if (list != null && list.size() > 0) {
           owner = list.get(0);
         }
@@ -61,7 +61,7 @@ public class ContactProfile
       badgeLevel = proto.getBadgeLevel();
       hasTheme = proto.hasTheme();
       if (hasTheme) {
-        ArrayList<Card3> list = CardCodec.INSTANCE.decode(proto.getTheme());
+        ArrayList<Card> list = CardCodec.INSTANCE.decode(proto.getTheme());
         if (list != null && list.size() > 0) {
           theme = list.get(0);
         }
@@ -69,7 +69,7 @@ public class ContactProfile
     }
   }
 
-  public Card3 getTheme() {
+  public Card getTheme() {
     return theme;
   }
 
@@ -89,7 +89,7 @@ public class ContactProfile
     return coverType;
   }
 
-  public Card3 getOwner() {
+  public Card getOwner() {
     return owner;
   }
 

@@ -21,15 +21,15 @@ public class GameData {
 		instance = null;
 	}
 
-	private Card screen;
+	private RemoteConfig screen;
 	private RoomData roomData = new RoomData();
 	private boolean inGame = false;
 
-	public Card getScreen() {
+	public RemoteConfig getScreen() {
 		return screen;
 	}
 
-	public void setScreen(Card screen) {
+	public void setScreen(RemoteConfig screen) {
 		this.screen = screen;
 	}
 

@@ -422,7 +422,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
      * message, type and title, inserted exactly as returned.
      */
     final void openInviteLink() {
-        Card promotion = GameData.getInstance().getScreen();
+        RemoteConfig promotion = GameData.getInstance().getScreen();
         if (promotion != null && promotion.getLink() != null) {
             RoomData user = GameData.getInstance().getRoomData();
             String baseUrl = promotion.getLink().getBaseUrl();

@@ -11,7 +11,7 @@ public class GameState extends ExtendedRecord {
     private int bet;
     private boolean showdown;
     private boolean over;
-    private Card3 topCard;
+    private Card topCard;
     private boolean hasWinner;
     private List players = new ArrayList();
     private List community = new ArrayList();
@@ -48,7 +48,7 @@ public class GameState extends ExtendedRecord {
                 CardCodec codec = CardCodec.INSTANCE;
                 // Keeps only the first decoded card, so an empty decode throws
                 // IndexOutOfBoundsException; topCard stays null unless over is set.
-                topCard = (Card3)codec.decode(msg.getTopCard()).get(0);
+                topCard = (Card)codec.decode(msg.getTopCard()).get(0);
             }
             this.hasWinner = msg.hasWinner();
             // hasWinner records field presence and gates the community cards, which otherwise stay
@@ -94,7 +94,7 @@ public class GameState extends ExtendedRecord {
     public List getCommunity() {
         return this.community;
     }
-    public Card3 getTopCard() { return this.topCard; }
+    public Card getTopCard() { return this.topCard; }
 
     //SETTER
     public void setPot(int amount) {

@@ -11,7 +11,7 @@ public class GroupInfo
   private boolean hasAvatar;
   private FinishPhomPacket avatar;
   private boolean hasOwner;
-  private Card3 owner;
+  private Card owner;
   private boolean isPublic;
   private int memberCount;
   private boolean isLocked;
@@ -48,7 +48,7 @@ public class GroupInfo
       if (hasOwner) {
         // Only the first decoded card becomes the owner, so hasOwner can be true while owner is
         // still null.
-        ArrayList<Card3> list = CardCodec.INSTANCE.decode(proto.getOwner());
+        ArrayList<Card> list = CardCodec.INSTANCE.decode(proto.getOwner());
         if (list != null && list.size() > 0) {
           owner = list.get(0);
         }
@@ -87,7 +87,7 @@ public class GroupInfo
     return hasOwner;
   }
 
-  public Card3 getOwner() {
+  public Card getOwner() {
     return owner;
   }
 

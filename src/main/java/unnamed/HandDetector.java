@@ -181,13 +181,14 @@ public class HandDetector {
                 if (sameType) {
                     boolean beats = false;
                     // With low ranks in either group, both are re-sorted by rank and the higher
-                    // top rank wins. This also leaves played in rank order for later candidates.
+                    // top rank wins. Played is sorted as a copy, so later candidates see it as it was.
                     if (hasLowRanks(candidate) || hasLowRanks(played)) {
+                        List playedByRank = new ArrayList(played);
                         Collections.sort(candidate, new RankAscComparator());
-                        Collections.sort(played, new RankSortComparator());
+                        Collections.sort(playedByRank, new RankSortComparator());
 
                         Card lastCandidate = ListUtils.lastElement(candidate);
-                        Card lastPlayed = ListUtils.lastElement(played);
+                        Card lastPlayed = ListUtils.lastElement(playedByRank);
 
                         beats = lastCandidate.getRank() > lastPlayed.getRank();
                     }

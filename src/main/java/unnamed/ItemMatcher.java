@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Predicate used by ListUtils filter, findFirst and anyMatch.
  */
-public interface ItemMatcher {
-    boolean matches(Object item);
+public interface ItemMatcher<T> {
+    boolean matches(T item);
 }

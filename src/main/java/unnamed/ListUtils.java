@@ -113,10 +113,10 @@ public class ListUtils {
     /**
      * Get the last element of a List or null
      */
-    public static Card3 lastElement(List list) {
-        // The element is cast to Card3, so the list must hold cards.
+    public static Card lastElement(List list) {
+        // The element is cast to Card, so the list must hold cards.
         if (list != null && list.size() > 0)
-            return (Card3) list.get(list.size() - 1);
+            return (Card) list.get(list.size() - 1);
         else
             return null;
     }

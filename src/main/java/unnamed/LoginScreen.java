@@ -104,7 +104,7 @@ public class LoginScreen extends GameScreen {
         versionLabel.setPosition(10, AppConfig.minor - 10 - versionLabel.getHeight());
         stage.addActor(versionLabel);
 
-        Card card = GameApp.getInstance().getScreen();
+        RemoteConfig card = GameApp.getInstance().getScreen();
         // A hotline in the loaded card overwrites the saved one. With no card, the previously
         // saved number is used.
         if (card != null && card.hasImage()) {
@@ -136,7 +136,7 @@ public class LoginScreen extends GameScreen {
     }
 
     private void checkUpdate() {
-        Card card = GameApp.getInstance().getScreen();
+        RemoteConfig card = GameApp.getInstance().getScreen();
         // Runs once per loaded config. ConfigResponseListener clears the in-game flag on each
         // successful load and this sets it, so later shows skip the check.
         if (card != null && !GameApp.getInstance().isInGame()) {

@@ -96,7 +96,7 @@ public class LoginScreen2 extends GameScreen {
 	}
 
 	final void submitLogin() {
-		Card screen;
+		RemoteConfig screen;
 		String username = usernameField.getText();
 		String password = passwordField.getText();
 

@@ -46,21 +46,21 @@ public class Meld {
      *
      * @param card
      */
-    public MeldType classifyWith(Card3 card) {
+    public MeldType classifyWith(Card card) {
         if (card == null)
             return MeldType.None;
         else {
             Boolean sequential = true;
             // Any neighbouring ranks two apart mark the meld as not sequential.
             for (int i = 0; i < cards.size() - 1; i++)
-                if (((Card3) cards.get(i)).getRank() + 2 == ((Card3) cards.get(i + 1)).getRank()) {
+                if (((Card) cards.get(i)).getRank() + 2 == ((Card) cards.get(i + 1)).getRank()) {
                     sequential = false;
                     break;
                 }
 
             // cards must hold at least one card. For example, 4,5 plus a same-suit 6 gives
             // PhomDoc, and 4,6 plus 7 gives CaDoc.
-            Card3 last = ((Card3) cards.get(cards.size() - 1));
+            Card last = ((Card) cards.get(cards.size() - 1));
             int suit = last.getSuit();
             if (suit != card.getSuit())
                 return MeldType.None;
@@ -80,7 +80,7 @@ public class Meld {
         int total = 0;
 
         for (Object obj : cards)
-            total += ((Card3) obj).getRank();
+            total += ((Card) obj).getRank();
 
         return total;
     }
@@ -89,7 +89,7 @@ public class Meld {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         for (Object obj : cards) {
-            Card3 card = (Card3) obj;
+            Card card = (Card) obj;
             builder.append(card.toString());
         }
 

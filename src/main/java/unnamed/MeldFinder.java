@@ -393,7 +393,7 @@ public class MeldFinder
 
             for (GraphEntry entry : (Iterable<GraphEntry>) nodes)
             {
-                ordered.add ( (Card) entry.getNode ().getValue ());
+                ordered.add ( (Card) entry.getValue ().getValue ());
             }
         }
 

@@ -4,12 +4,12 @@ import java.util.Comparator;
 
 public class NaturalComparator implements Comparator {
     public int compare(Object a, Object b) {
-        return compareNatural((Card3)a, (Card3)b);
+        return compareNatural((Card)a, (Card)b);
     }
     /**
-     * Same order as Card3.compareTo: rank first, then suit.
+     * Same order as Card.compareTo: rank first, then suit.
      */
-    public int compareNatural(Card3 card0, Card3 card1) {
+    public int compareNatural(Card card0, Card card1) {
         return card0.compareNatural(card1);
     }
 }

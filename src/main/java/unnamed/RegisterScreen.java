@@ -98,7 +98,7 @@ public class RegisterScreen extends GameScreen {
 			ScreenManager.getInstance().lockInput();
 			SmartfoxClient.INSTANCE.disconnectIntentionally();
 			GameData.getInstance().reset();
-			GameData.getInstance().setScreen((Card)null);
+			GameData.getInstance().setScreen((RemoteConfig)null);
 			GameData.getInstance().setInGame(false);
 			GameData.getInstance().getTableConfig().clear();
 			GameData.getInstance().getRoomConfig().clear();

@@ -24,7 +24,7 @@ public class RunFinder {
                 // With no gap found, j stops at the last index, so the final stretch reaches the
                 // end.
                 for (j = i; j < cards.size() - 1; j++) {
-                    Card3 lhs = (Card3) cards.get(j), rhs = (Card3) cards.get(j + 1);
+                    Card lhs = (Card) cards.get(j), rhs = (Card) cards.get(j + 1);
                     // A gap of two or more ends the stretch. Equal order values stay inside it.
                     if (lhs.getOrderValue() + 2 <= rhs.getOrderValue())
                         break;
@@ -76,7 +76,7 @@ public class RunFinder {
             for (int i = 0; i <= cards.size() - run; i++) {
                 // takeFirst returns empty when fewer than run plus count cards remain after i, so
                 // a late pair adds nothing.
-                if (((Card3) cards.get(i)).getRank() == ((Card3) cards.get(i + 1)).getRank())
+                if (((Card) cards.get(i)).getRank() == ((Card) cards.get(i + 1)).getRank())
                     windowResults.addAll(ListUtils.combinations(ListUtils.takeFirst(ListUtils.dropFirst(cards, i), run + count), run));
             }
 
@@ -93,14 +93,14 @@ public class RunFinder {
     public static int countMatchingGroups(List in) {
         int length = 0;
         for (int i = 0; i < in.size(); i++) {
-            int rank = ((Card3) in.get(i)).getRank();
+            int rank = ((Card) in.get(i)).getRank();
 
             // Four of a rank is tested first and skipped whole, so it counts 2, not two
             // overlapping threes. For example, ranks 5,5,5,5,7,7,7 give 3.
-            if (i + 4 <= in.size() && ((Card3) in.get(i + 1)).getRank() == rank && ((Card3) in.get(i + 2)).getRank() == rank && ((Card3) in.get(i + 3)).getRank() == rank) {
+            if (i + 4 <= in.size() && ((Card) in.get(i + 1)).getRank() == rank && ((Card) in.get(i + 2)).getRank() == rank && ((Card) in.get(i + 3)).getRank() == rank) {
                 i += 3;
                 length += 2;
-            } else if (i + 3 <= in.size() && ((Card3) in.get(i + 1)).getRank() == rank && ((Card3) in.get(i + 2)).getRank() == rank) {
+            } else if (i + 3 <= in.size() && ((Card) in.get(i + 1)).getRank() == rank && ((Card) in.get(i + 2)).getRank() == rank) {
                 i += 2;
                 length++;
             }

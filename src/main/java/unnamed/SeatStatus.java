@@ -15,7 +15,7 @@ public class SeatStatus extends ServerResponse {
             this.allIn = msg.isAllIn();
             this.dealer = msg.isDealer();
             this.sittingOut = msg.isSittingOut();
-            // Hole cards are appended as raw wire values, not decoded into Card3; loading runs
+            // Hole cards are appended as raw wire values, not decoded into Card; loading runs
             // once per instance, so the list starts empty.
             int iLen = msg.getHoleCardCount();
             for(int i = 0; i < iLen; i++) {

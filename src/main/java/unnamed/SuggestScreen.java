@@ -27,7 +27,7 @@ public class SuggestScreen extends TableScreen {
 	private BaseWidget discardPanel;
 	
 	
-	private Card3 pendingCard;
+	private Card pendingCard;
 	
 	List<Meld> bestMelds;
 
@@ -95,7 +95,7 @@ public class SuggestScreen extends TableScreen {
 		Image discard1 = new Image(GameData.getInstance().getEffectManager().getDrawable("khaydungbai"));
 		discardPanel.setPrefSize(discard1.getWidth(), discard1.getHeight());
 		
-		CardActor placeholder = CardActor.factory.create(Card3.blank(), true);
+		CardActor placeholder = CardActor.factory.create(Card.blank(), true);
 		placeholder.setScale(0.5f);
 		placeholder.setPosition(discardPanel.getPrefWidth() / 2f - placeholder.getWidth() / 2f, 2);
 		// The placeholder is added before the tray image, so scene2d draws it underneath the
@@ -140,12 +140,12 @@ public class SuggestScreen extends TableScreen {
 		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
 		if(enrollPlayer != null){
 
-			ArrayList<Card3> hand = new ArrayList<Card3>();
+			ArrayList<Card> hand = new ArrayList<Card>();
 			for(CardActor a: enrollPlayer.getPages()){
 				hand.add(a.getCard());
 			}
 
-			ArrayList<Card3> untouchable = new ArrayList<Card3>();
+			ArrayList<Card> untouchable = new ArrayList<Card>();
 			for(CardActor a: enrollPlayer.getTags()){
 				untouchable.add(a.getCard());
 			}
@@ -497,7 +497,7 @@ public class SuggestScreen extends TableScreen {
 						Vector2 pos = turnController.getSeatPosition(slit.getSection().getSeat());
     			  
 						for(int l = 0; l <  slit.getCardCount(); l++){
-							Card3 blank = Card3.blank();
+							Card blank = Card.blank();
 							CardActor act = CardActor.factory.create(blank, true);
 							act.setScale(0.5f);
 							act.setPosition(pos.x, pos.y);
@@ -524,7 +524,7 @@ public class SuggestScreen extends TableScreen {
 				}
 				
 				if(slit.hasDiscards() && slit.getDiscards() != null){
-					for(Card3 kard : slit.getDiscards()){
+					for(Card kard : slit.getDiscards()){
 					
 						turnController.getCardPosition(kard, slit, false);
 
@@ -545,7 +545,7 @@ public class SuggestScreen extends TableScreen {
 					for(IndexedList set: slit.getMeldGroups()){
 						for(CardActor actr : (ArrayList<CardActor>)set.getItems()){
     				  
-							for(Card3 hdd : (ArrayList<Card3>)slit.getHighlightCards()){
+							for(Card hdd : (ArrayList<Card>)slit.getHighlightCards()){
     					  
 								if(actr.getCard().compareNatural(hdd) == 0){
 									actr.showFrame();
@@ -598,7 +598,7 @@ public class SuggestScreen extends TableScreen {
 						if(front != null && front.getLinks() != null && front.getLinks().size() > 0){
 							// The pending card is the last card in the previous player's
 							// getLinks().
-							Card3 a = front.getLinks().get(front.getLinks().size() - 1).getCard();
+							Card a = front.getLinks().get(front.getLinks().size() - 1).getCard();
 							pendingCard = a;
 							showSuggestArrow();
 						}
@@ -656,7 +656,7 @@ public class SuggestScreen extends TableScreen {
 		if(ias3.isRestored()){
 			if(ias3.hasCards()){
 				
-				ArrayList<Card3> aCards = ias3.getCards();
+				ArrayList<Card> aCards = ias3.getCards();
 				
 				if(aCards != null){
 					// Sorting changes the packet's own card list in place.
@@ -679,10 +679,10 @@ public class SuggestScreen extends TableScreen {
 		} else {
 			
 
-			ArrayList<Card3> blanks = new ArrayList<>();
+			ArrayList<Card> blanks = new ArrayList<>();
 			// Every opponent is dealt the same list of 9 blank cards.
 			for(int i = 0; i < 9; i++){
-				blanks.add(Card3.blank());
+				blanks.add(Card.blank());
 			}
 			
 			// Hide all other players' cards
@@ -697,7 +697,7 @@ public class SuggestScreen extends TableScreen {
 			
 			if(ias3.hasCards()){
 				
-				ArrayList<Card3> aCards = ias3.getCards();
+				ArrayList<Card> aCards = ias3.getCards();
 				
 				if(aCards != null){
 					Collections.sort(aCards, new NaturalComparator());
@@ -754,7 +754,7 @@ public class SuggestScreen extends TableScreen {
 		if(ias3.isOwnCard()){
 			if(ias3.getCard() != null){
 
-				Card3 aCard = ias3.getCard();
+				Card aCard = ias3.getCard();
 				
 				turnController.onCardDealt(aCard);
 				startTurnTimer(GameData.getInstance().getTable().getPlayTime(), ias3.getSeat());
@@ -793,7 +793,7 @@ public class SuggestScreen extends TableScreen {
 		if(ias3.hasThrow() && ias3.hasCard()){
 			PlayerSeat stack = playerTable.getPlayerBySeat(ias3.getSeat());
    	
-			Card3 card = ias3.getCard();
+			Card card = ias3.getCard();
 			
 
 			if(card != null){
@@ -801,7 +801,7 @@ public class SuggestScreen extends TableScreen {
 				// The thrown card becomes the pending card the next player may be pointed at.
 				pendingCard = card;
 				
-				ArrayList<Card3> alc = new ArrayList<>();
+				ArrayList<Card> alc = new ArrayList<>();
 				alc.add(card);
 				pos = turnController.getDealPosition(alc, stack);
 
@@ -829,7 +829,7 @@ public class SuggestScreen extends TableScreen {
 				}
 				// Raise the best meld for reveal
 				for(Meld meld : bestMelds){
-					for(Card3 b : meld.cards) {
+					for(Card b : meld.cards) {
 						for(CardActor a: enrollPlayer.getPages()){
 							// Each card of the best melds raises one matching actor, so those
 							// melds are preselected for sendRevealHint.
@@ -849,7 +849,7 @@ public class SuggestScreen extends TableScreen {
 		
 			if(ias3.hasSendTargets()){
 				// Send cards
-				List<Card3> card = ias3.getSendTargets();
+				List<Card> card = ias3.getSendTargets();
 				
 				if(card != null && card.size() > 0){
 					
@@ -1062,7 +1062,7 @@ public class SuggestScreen extends TableScreen {
 		if(ias3.hasMovedCard()){
 			if(ias3.getMovedCard() != null){
 
-				Card3 card = ias3.getMovedCard();
+				Card card = ias3.getMovedCard();
 				
 				((SolitaireLayout)turnController).moveCardAcross(card, ias3.getFromSeat(), ias3.getToSeat());
 			}
@@ -1169,12 +1169,12 @@ public class SuggestScreen extends TableScreen {
 	private void updateBestMelds() {
 		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
 		if(enrollPlayer != null){
-			ArrayList<Card3> hand = new ArrayList<Card3>();
+			ArrayList<Card> hand = new ArrayList<Card>();
 			for(CardActor a: enrollPlayer.getPages()){
 				hand.add(a.getCard());
 			}
 			
-			ArrayList<Card3> untouchable = new ArrayList<Card3>();
+			ArrayList<Card> untouchable = new ArrayList<Card>();
 			for(CardActor a: enrollPlayer.getTags()){
 				untouchable.add(a.getCard());
 			}
@@ -1204,7 +1204,7 @@ public class SuggestScreen extends TableScreen {
 				for (int i = 0; i < bestMelds.size(); i++) {
 					
 					Meld a = bestMelds.get(i);
-					for(Card3 b: a.cards){
+					for(Card b: a.cards){
 						// Each meld card tags only the first matching actor, so equal cards in the
 						// hand are tagged once. Tag numbers start at 1 in meld order.
 						for(CardActor act: enrollPlayer.getPages()){
@@ -1232,7 +1232,7 @@ public class SuggestScreen extends TableScreen {
 	
 				Vector2 pos = new Vector2();
 	
-				ArrayList<Card3> hand = new ArrayList<Card3>();
+				ArrayList<Card> hand = new ArrayList<Card>();
 				for(CardActor a: enrollPlayer.getPages()){
 					hand.add(a.getCard());
 				}
@@ -1364,7 +1364,7 @@ public class SuggestScreen extends TableScreen {
 					if(type != 5){
 						// Points are the sum of card ranks: ranks 3, 7 and 12 show "22 Điểm".
 						int value = 0;
-						for(Card3 c: score.getRemainingCards()){
+						for(Card c: score.getRemainingCards()){
 							value += c.getRank();
 						}
 						

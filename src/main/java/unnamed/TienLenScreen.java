@@ -138,7 +138,7 @@ public class TienLenScreen extends TableScreen {
                 // Draws getCode4() blank half-scale cards stacked at the seat. A count of 0 adds
                 // none.
                 for (int i = 0; i < room.getCode4(); i++) {
-                    Card3 blank = Card3.blank();
+                    Card blank = Card.blank();
                     CardActor actor = CardActor.factory.create(blank, true);
                     actor.setScale(0.5f);
                     actor.setPosition(pos.x, pos.y);
@@ -234,10 +234,10 @@ public class TienLenScreen extends TableScreen {
             }
             onCountdownStart(event.getExtra());
         } else {
-            ArrayList<Card3> cards = new ArrayList<Card3>();
+            ArrayList<Card> cards = new ArrayList<Card>();
             // Other players' hands are 13 blank cards, since their faces are not sent.
             for (int i = 0; i < 13; i++) {
-                cards.add(Card3.blank());
+                cards.add(Card.blank());
             }
 
             ArrayList<ExtendedRecord> players = GameData.getInstance().getPlayers();
@@ -339,7 +339,7 @@ public class TienLenScreen extends TableScreen {
 
         if (event.isFlagA()) {
             int seatId = event.getCount();
-            ArrayList<Card3> cards = event.getItems();
+            ArrayList<Card> cards = event.getItems();
             if (cards != null && cards.size() > 0) {
                 lastCards = cards;
 
@@ -388,7 +388,7 @@ public class TienLenScreen extends TableScreen {
             // A player who did not just throw is checked for a BonDoiThong group. If one is found,
             // play is enabled even off-turn and the first such group is preselected.
             if (player != null && event.getCount() != player.getSection().getSeatId()) {
-                List cards = new ArrayList<Card3>();
+                List cards = new ArrayList<Card>();
                 for (CardActor actor : player.getPages()) {
                     cards.add(actor.getCard());
                 }
@@ -574,7 +574,7 @@ public class TienLenScreen extends TableScreen {
 
         ExtendedRecord player = playerTable.getCurrentPlayer();
         // danh bai
-        List selectedCards = new ArrayList<Card3>();
+        List selectedCards = new ArrayList<Card>();
         for (CardActor actor : player.getPages()) {
             if (actor.isRaised()) {
                 selectedCards.add(actor.getCard());
@@ -606,8 +606,8 @@ public class TienLenScreen extends TableScreen {
         if (match) {
             int[] ids = new int[selectedCards.size()];
             for (int i = 0; i < selectedCards.size(); i++) {
-                ids[i] = ((Card3) selectedCards.get(i)).encode();
-                ids[i] = CardUtils.cardToIndex((Card3) selectedCards.get(i));
+                ids[i] = ((Card) selectedCards.get(i)).encode();
+                ids[i] = CardUtils.cardToIndex((Card) selectedCards.get(i));
             }
 
             String encoded = CardCodec.INSTANCE.encode(ids);
@@ -661,7 +661,7 @@ public class TienLenScreen extends TableScreen {
             if (player != null) {
                 Button defaultButton;
                 defaultButton = passButton;
-                List from = new ArrayList<Card3>();
+                List from = new ArrayList<Card>();
                 for (CardActor actor : player.getPages()) {
                     from.add(actor.getCard());
                 }
@@ -706,7 +706,7 @@ public class TienLenScreen extends TableScreen {
         GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
 
         ExtendedRecord currentPlayer = playerTable.getCurrentPlayer();
-        List selectedCards = new ArrayList<Card3>();
+        List selectedCards = new ArrayList<Card>();
         for (CardActor card : currentPlayer.getPages()) {
             if (card.isRaised()) {
                 selectedCards.add(card.getCard());
@@ -725,7 +725,7 @@ public class TienLenScreen extends TableScreen {
 
                     while (iterator2.hasNext()) {
                         Object o1 = iterator2.next();
-                        Card3 card2 = (Card3) o1;
+                        Card card2 = (Card) o1;
                         Iterator iterator3 = currentPlayer.getPages().iterator();
 
                         while (iterator3.hasNext()) {

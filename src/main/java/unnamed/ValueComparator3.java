@@ -4,12 +4,12 @@ import java.util.Comparator;
 
 public class ValueComparator3 implements Comparator {
     public int compare(Object item, Object item1) {
-        return compareValues((Card3)item, (Card3)item1);
+        return compareValues((Card)item, (Card)item1);
     }
     /**
      * Orders by getOrderValue, so blanks come first and ranks 1 and 2 sort above 13.
      */
-    public int compareValues(Card3 card0, Card3 card1) {
+    public int compareValues(Card card0, Card card1) {
         int compareResult = 0;
         float value0 = card0.getOrderValue();
         float value1 = card1.getOrderValue();
