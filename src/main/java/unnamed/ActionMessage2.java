@@ -1,17 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
-public final class ActionMessage2 extends qn
+public final class ActionMessage2 extends GeneratedMessage
         implements ActionMessageOrBuilder {
     // Use ActionMessage2.newBuilder() to construct.
-    private ActionMessage2(qp builder) {
+    private ActionMessage2(GeneratedMessage.Builder<?> builder) {
         super(builder);
-        this.unknownFields = builder.h();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private ActionMessage2(boolean noInit) {
-        this.unknownFields = sx.f();
+        this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     private static final ActionMessage2 defaultInstance;
@@ -24,28 +32,28 @@ public final class ActionMessage2 extends qn
         return defaultInstance;
     }
 
-    private final sx unknownFields;
+    private final UnknownFieldSet unknownFields;
 
     @Override
-    public final sx h() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
-    private ActionMessage2(ma input, qj extensionRegistry)
-            throws rh {
+    private ActionMessage2(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         initFields();
-        sz unknownFieldsBuilder =
-                sx.c();
+        UnknownFieldSet.Builder unknownFieldsBuilder =
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag0 = input.a();
+                int tag0 = input.readTag();
                 switch (tag0) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a(input, unknownFieldsBuilder,
+                        if (!parseUnknownField(input, unknownFieldsBuilder,
                                 extensionRegistry, tag0)) {
                             done = true;
                         }
@@ -53,48 +61,48 @@ public final class ActionMessage2 extends qn
                     }
                     case 8: {
                         bitField0 |= 0x00000001;
-                        position = input.g();
+                        position = input.readInt32();
                         break;
                     }
                     case 16: {
                         bitField0 |= 0x00000002;
-                        betAmount = input.g();
+                        betAmount = input.readInt32();
                         break;
                     }
                     case 24: {
                         bitField0 |= 0x00000004;
-                        nextPosition = input.g();
+                        nextPosition = input.readInt32();
                         break;
                     }
                     case 32: {
                         bitField0 |= 0x00000008;
-                        raiseDisabled = input.g();
+                        raiseDisabled = input.readInt32();
                         break;
                     }
                 }
             }
-        } catch (rh e) {
-            throw e.a(this);
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new rh(
-                    e.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            this.unknownFields = unknownFieldsBuilder.b();
-            O();
+            this.unknownFields = unknownFieldsBuilder.build();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    protected qw a_() {
+    protected FieldAccessorTable internalGetFieldAccessorTable() {
         return GameProto3.roomFieldAccessorTable
-                .a(ActionMessage2.class, ActionMessageBuilder.class);
+                .ensureFieldAccessorsInitialized(ActionMessage2.class, ActionMessageBuilder.class);
     }
 
-    public static rx PARSER =
-            new ActionMessageParser();
+    public static MessageParser<ActionMessage2> PARSER =
+            new MessageParser<ActionMessage2>(ActionMessage2::new);
 
     @Override
-    public rx j() {
+    public Parser getParserForType() {
         return PARSER;
     }
 
@@ -149,7 +157,7 @@ public final class ActionMessage2 extends qn
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -158,57 +166,57 @@ public final class ActionMessage2 extends qn
     }
 
     @Override
-    public void a(mb output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.a(1, position);
+            output.writeInt32(1, position);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.a(2, betAmount);
+            output.writeInt32(2, betAmount);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.a(3, nextPosition);
+            output.writeInt32(3, nextPosition);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            output.a(4, raiseDisabled);
+            output.writeInt32(4, raiseDisabled);
         }
-        h().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += mb
-                    .f(1, position);
+            size += CodedOutputStream
+                    .computeInt32Size(1, position);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += mb
-                    .f(2, betAmount);
+            size += CodedOutputStream
+                    .computeInt32Size(2, betAmount);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += mb
-                    .f(3, nextPosition);
+            size += CodedOutputStream
+                    .computeInt32Size(3, nextPosition);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            size += mb
-                    .f(4, raiseDisabled);
+            size += CodedOutputStream
+                    .computeInt32Size(4, raiseDisabled);
         }
-        size += h().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
 
     public static ActionMessage2 parseFrom(
             byte[] data)
-            throws rh {
-        return (ActionMessage2) PARSER.b(data);
+            throws ParseException {
+        return (ActionMessage2) PARSER.parseFrom(data);
     }
 
     public static ActionMessageBuilder newBuilder() {
@@ -228,42 +236,27 @@ public final class ActionMessage2 extends qn
     }
 
     protected ActionMessageBuilder createBuilderWithParent(
-            qr parent) {
+            BuilderParent parent) {
         return new ActionMessageBuilder(parent);
     }
 
     @Override
-    public ru A() {
+    public ActionMessageBuilder newBuilderForType() {
         return this.createBuilder();
     }
 
     @Override
-    public rt B() {
+    public ActionMessage2 getDefaultInstanceForType() {
         return this.defaultInstance();
     }
 
     @Override
-    public rr C() {
-        return this.defaultInstance();
-    }
-
-    @Override
-    protected rs b(qr parent) {
+    protected ActionMessageBuilder newBuilderForType(BuilderParent parent) {
         return this.createBuilderWithParent(parent);
     }
 
     @Override
-    public rs y() {
-        return this.createBuilder();
-    }
-
-    @Override
-    public ru z() {
-        return this.toBuilderInstance();
-    }
-
-    @Override
-    public rs x() {
+    public ActionMessageBuilder toBuilder() {
         return this.toBuilderInstance();
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ActionMessageOrBuilder extends rw {
+import com.google.protobuf.MessageOrBuilder;
+
+public interface ActionMessageOrBuilder extends MessageOrBuilder {
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
 /**
@@ -7,7 +15,7 @@ import java.io.IOException;
  * memoized size relies on that.
  */
 public final class AnnouncePosition extends GeneratedMessage implements AnnouncePositionOrBuilder {
-	private AnnouncePosition(final GeneratedMessageBuilder builder) {
+	private AnnouncePosition(final GeneratedMessage.Builder builder) {
 		super(builder);
 		unknownFields = builder.getUnknownFields();
 	}
@@ -37,11 +45,11 @@ public final class AnnouncePosition extends GeneratedMessage implements Announce
 	 * Reads tags until end of input (tag 0), or until parseUnknownField returns false at an
 	 * end-group tag.
 	 */
-	private AnnouncePosition(final CodedInput input, final ExtensionRegistryLite extensionRegistry)
+	private AnnouncePosition(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
 			throws ParseException {
 		initFields();
 		boolean done = false;
-		final UnknownFieldSetBuilder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+		final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 		try {
 			while (!done) {
 				final int tag = input.readTag();
@@ -119,7 +127,7 @@ public final class AnnouncePosition extends GeneratedMessage implements Announce
 	}
 
 	@Override
-	public void writeTo(final CodedOutput output) throws IOException {
+	public void writeTo(final CodedOutputStream output) throws IOException {
 		// Fills the memoized size before writing; the returned value is not used here.
 		getSerializedSize();
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -140,7 +148,7 @@ public final class AnnouncePosition extends GeneratedMessage implements Announce
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
 			// Example: position 5 costs 2 bytes, one for the tag and one for the value. A negative
 			// value costs 11, because int32 is sign-extended to a 10-byte varint.
-			size += CodedOutput.computeInt32Size(1, position);
+			size += CodedOutputStream.computeInt32Size(1, position);
 		}
 		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
@@ -148,7 +156,7 @@ public final class AnnouncePosition extends GeneratedMessage implements Announce
 	}
 
 	@Override
-	protected MessageBuilder newBuilderForType(final BuilderParent builderParent) {
+	protected Message.Builder newBuilderForType(final BuilderParent builderParent) {
 		return createBuilder(builderParent);
 	}
 
@@ -178,7 +186,7 @@ public final class AnnouncePosition extends GeneratedMessage implements Announce
 		return new AnnouncePositionBuilder(parent);
 	}
 
-	public static Parser PARSER = new AnnouncePositionParser();
+	public static MessageParser<AnnouncePosition> PARSER = new MessageParser<AnnouncePosition>(AnnouncePosition::new);
 
 	private final UnknownFieldSet unknownFields;
 

@@ -23,7 +23,7 @@ class BetConfirmListener extends ClickListener {
    public void clicked(InputEvent event, float x, float y) {
       SFSObject params = new SFSObject();
       params.putInt("b", (int)this.slider.getAmount());
-      ServerConnection.INSTANCE.sendExtensionRequest("4a", params, this.screen.room);
+      SmartfoxClient.INSTANCE.sendExtensionRequest("4a", params, this.screen.room);
       this.backdrop.remove();
       this.slider.remove();
    }

@@ -1,17 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
-public final class BetMessage extends qn
+public final class BetMessage extends GeneratedMessage
         implements BetMessageOrBuilder {
     // Use BetMessage.newBuilder() to construct.
-    private BetMessage(qp builder) {
+    private BetMessage(GeneratedMessage.Builder<?> builder) {
         super(builder);
-        this.unknownFields = builder.h();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private BetMessage(boolean noInit) {
-        this.unknownFields = sx.f();
+        this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     private static final BetMessage defaultInstance;
@@ -24,28 +32,28 @@ public final class BetMessage extends qn
         return defaultInstance;
     }
 
-    private final sx unknownFields;
+    private final UnknownFieldSet unknownFields;
 
     @Override
-    public final sx h() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
-    private BetMessage(ma input, qj extensionRegistry)
-            throws rh {
+    private BetMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         initFields();
-        sz unknownFieldsBuilder =
-                sx.c();
+        UnknownFieldSet.Builder unknownFieldsBuilder =
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag0 = input.a();
+                int tag0 = input.readTag();
                 switch (tag0) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a(input, unknownFieldsBuilder,
+                        if (!parseUnknownField(input, unknownFieldsBuilder,
                                 extensionRegistry, tag0)) {
                             done = true;
                         }
@@ -53,43 +61,43 @@ public final class BetMessage extends qn
                     }
                     case 8: {
                         bitField0 |= 0x00000001;
-                        position = input.g();
+                        position = input.readInt32();
                         break;
                     }
                     case 16: {
                         bitField0 |= 0x00000002;
-                        betAmount = input.g();
+                        betAmount = input.readInt32();
                         break;
                     }
                     case 24: {
                         bitField0 |= 0x00000004;
-                        nextPosition = input.g();
+                        nextPosition = input.readInt32();
                         break;
                     }
                 }
             }
-        } catch (rh e) {
-            throw e.a(this);
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new rh(
-                    e.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            this.unknownFields = unknownFieldsBuilder.b();
-            O();
+            this.unknownFields = unknownFieldsBuilder.build();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    protected qw a_() {
+    protected FieldAccessorTable internalGetFieldAccessorTable() {
         return GameProto3.gameRuleFieldAccessorTable
-                .a(BetMessage.class, BetMessageBuilder.class);
+                .ensureFieldAccessorsInitialized(BetMessage.class, BetMessageBuilder.class);
     }
 
-    public static rx PARSER =
-            new BetMessageParser();
+    public static MessageParser<BetMessage> PARSER =
+            new MessageParser<BetMessage>(BetMessage::new);
 
     @Override
-    public rx j() {
+    public Parser getParserForType() {
         return PARSER;
     }
 
@@ -133,7 +141,7 @@ public final class BetMessage extends qn
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -142,42 +150,42 @@ public final class BetMessage extends qn
     }
 
     @Override
-    public void a(mb output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.a(1, position);
+            output.writeInt32(1, position);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.a(2, betAmount);
+            output.writeInt32(2, betAmount);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.a(3, nextPosition);
+            output.writeInt32(3, nextPosition);
         }
-        h().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += mb
-                    .f(1, position);
+            size += CodedOutputStream
+                    .computeInt32Size(1, position);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += mb
-                    .f(2, betAmount);
+            size += CodedOutputStream
+                    .computeInt32Size(2, betAmount);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += mb
-                    .f(3, nextPosition);
+            size += CodedOutputStream
+                    .computeInt32Size(3, nextPosition);
         }
-        size += h().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -199,42 +207,27 @@ public final class BetMessage extends qn
     }
 
     protected BetMessageBuilder createBuilderWithParent(
-            qr parent) {
+            BuilderParent parent) {
         return new BetMessageBuilder(parent);
     }
 
     @Override
-    public ru A() {
+    public BetMessageBuilder newBuilderForType() {
         return this.createBuilder();
     }
 
     @Override
-    public rt B() {
+    public BetMessage getDefaultInstanceForType() {
         return this.defaultInstance();
     }
 
     @Override
-    public rr C() {
-        return this.defaultInstance();
-    }
-
-    @Override
-    protected rs b(qr parent) {
+    protected BetMessageBuilder newBuilderForType(BuilderParent parent) {
         return this.createBuilderWithParent(parent);
     }
 
     @Override
-    public rs y() {
-        return this.createBuilder();
-    }
-
-    @Override
-    public ru z() {
-        return this.toBuilderInstance();
-    }
-
-    @Override
-    public rs x() {
+    public BetMessageBuilder toBuilder() {
         return this.toBuilderInstance();
     }
 

@@ -1,3 +1,5 @@
 package unnamed;
 
-public interface BetMessageOrBuilder extends rw {}
+import com.google.protobuf.MessageOrBuilder;
+
+public interface BetMessageOrBuilder extends MessageOrBuilder {}

@@ -176,14 +176,14 @@ public class BettingTableScreen extends TableScreen {
 
     final void getGameTitleRegion() {
         continueButton2.setVisible(false);
-        ServerConnection.INSTANCE.sendExtensionRequest("rd", new SFSObject(), currentRoom);
+        SmartfoxClient.INSTANCE.sendExtensionRequest("rd", new SFSObject(), currentRoom);
     }
 
     final void refreshTurnMarkers() {
         flipButton.setVisible(false);
         // After the request, every card in my hand goes through onTap, which sends one "3c"
         // request per card still face down.
-        ServerConnection.INSTANCE.sendExtensionRequest("3a", new SFSObject(), currentRoom);
+        SmartfoxClient.INSTANCE.sendExtensionRequest("3a", new SFSObject(), currentRoom);
         Player me = playerTable.getMyPlayer();
         if (me != null) {
             ArrayList cards = me.getPages();
@@ -1035,7 +1035,7 @@ public class BettingTableScreen extends TableScreen {
             SFSObject params = new SFSObject();
             int[] cardIndices = new int[]{CardUtils.cardToIndex(card.getCard())};
             params.putUtfString("c", CardCodec.INSTANCE.encode(cardIndices));
-            ServerConnection.INSTANCE.sendExtensionRequest("3c", params, currentRoom);
+            SmartfoxClient.INSTANCE.sendExtensionRequest("3c", params, currentRoom);
         }
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -8,7 +15,7 @@ import java.util.List;
 public final class BuyCoinsResponse extends
         GeneratedMessage implements
         BuyCoinsResponseOrBuilder {
-    private BuyCoinsResponse(final GeneratedMessageBuilder builder) {
+    private BuyCoinsResponse(final GeneratedMessage.Builder builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
@@ -52,13 +59,13 @@ public final class BuyCoinsResponse extends
         this.memoizedSize = -1;
         initFields();
         int mutable_bitField0_ = 0;
-        final UnknownFieldSetBuilder unknownFieldsBuilder = UnknownFieldSet
+        final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet
                 .newBuilder();
         try {
             try {
                 boolean done = false;
                 while (!done) {
-                    final int tag = input.a();
+                    final int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -68,12 +75,12 @@ public final class BuyCoinsResponse extends
                                 this.records = new ArrayList<CoinRecord>();
                                 mutable_bitField0_ |= 0x00000001;
                             }
-                            this.records.add(input.a(CoinRecord.PARSER,
+                            this.records.add(input.readMessage(CoinRecord.PARSER,
                                     extensionRegistry));
                             break;
                         }
                         default: {
-                            if (!a(input,
+                            if (!parseUnknownField(input,
                                     unknownFieldsBuilder,
                                     extensionRegistry, tag)) {
                                 done = true;
@@ -83,19 +90,19 @@ public final class BuyCoinsResponse extends
                     }
                 }
             } catch (final ParseException e) {
-                throw e.a(
+                throw e.setUnfinishedMessage(
                         this);
             } catch (final IOException e) {
                 throw new ParseException(e.getMessage())
-                        .a(this);
+                        .setUnfinishedMessage(this);
             } finally {
                 if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
                     this.records = Collections
                             .unmodifiableList(this.records);
                 }
                 this.unknownFields = unknownFieldsBuilder
-                        .b();
-                O();
+                        .build();
+                makeExtensionsImmutable();
             }
         } catch (Throwable rethrow) {
             throw rethrow(
@@ -106,14 +113,14 @@ public final class BuyCoinsResponse extends
     @Override
     protected FieldAccessorTable internalGetFieldAccessorTable() {
         return ProtocolDescriptors.buyCoinsFieldAccessorTable
-                .a(BuyCoinsResponse.class,
+                .ensureFieldAccessorsInitialized(BuyCoinsResponse.class,
                         BuyCoinsResponseBuilder.class);
     }
 
-    public static Parser PARSER;
+    public static MessageParser<BuyCoinsResponse> PARSER;
 
     static {
-        PARSER = new BuyCoinsResponseParser();
+        PARSER = new MessageParser<BuyCoinsResponse>(BuyCoinsResponse::new);
     }
 
     @Override
@@ -149,14 +156,14 @@ public final class BuyCoinsResponse extends
     }
 
     @Override
-    public void writeTo(final CodedOutput output)
+    public void writeTo(final CodedOutputStream output)
             throws java.io.IOException {
         getSerializedSize();
         for (int i = 0; i < this.records.size(); ++i) {
-            output.b(1,
+            output.writeMessage(1,
                     (CoinRecord) this.records.get(i));
         }
-        getUnknownFields().a(
+        getUnknownFields().writeTo(
                 output);
     }
 
@@ -170,23 +177,23 @@ public final class BuyCoinsResponse extends
         }
         size = 0;
         for (int i = 0; i < this.records.size(); ++i) {
-            size += CodedOutput
-                    .e(1,
+            size += CodedOutputStream
+                    .computeMessageSize(1,
                             (CoinRecord) this.records.get(i));
         }
-        size += getUnknownFields().b();
+        size += getUnknownFields().getSerializedSize();
         this.memoizedSize = size;
         return size;
     }
 
     public static BuyCoinsResponse parseFrom(final byte[] data)
             throws ParseException {
-        return (BuyCoinsResponse) PARSER.b(data);
+        return (BuyCoinsResponse) PARSER.parseFrom(data);
     }
 
     public static BuyCoinsResponseBuilder newBuilder() {
         return BuyCoinsResponseBuilder
-                .n();
+                .create();
     }
 
     @Override
@@ -195,7 +202,7 @@ public final class BuyCoinsResponse extends
     }
 
     public static BuyCoinsResponseBuilder newBuilder(final BuyCoinsResponse prototype) {
-        return newBuilder().a(
+        return newBuilder().mergeFrom(
                 prototype);
     }
 
@@ -206,7 +213,7 @@ public final class BuyCoinsResponse extends
 
     @Override
     protected BuyCoinsResponseBuilder newBuilderForType(
-            final GeneratedMessageBuilderParent parent) {
+            final BuilderParent parent) {
         final BuyCoinsResponseBuilder builder = new BuyCoinsResponseBuilder(
                 parent);
         return builder;

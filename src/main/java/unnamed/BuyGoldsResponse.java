@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -8,7 +15,7 @@ import java.util.List;
 public final class BuyGoldsResponse extends
         GeneratedMessage implements
         BuyGoldsResponseOrBuilder {
-    private BuyGoldsResponse(final GeneratedMessageBuilder builder) {
+    private BuyGoldsResponse(final GeneratedMessage.Builder builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
@@ -53,13 +60,13 @@ public final class BuyGoldsResponse extends
         this.memoizedSize = -1;
         initFields();
         int mutable_bitField0_ = 0;
-        final UnknownFieldSetBuilder unknownFieldsBuilder = UnknownFieldSet
+        final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet
                 .newBuilder();
         try {
             try {
                 boolean done = false;
                 while (!done) {
-                    final int tag = input.a();
+                    final int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -69,12 +76,12 @@ public final class BuyGoldsResponse extends
                                 this.records = new ArrayList<StatMessage>();
                                 mutable_bitField0_ |= 0x00000001;
                             }
-                            this.records.add(input.a(StatMessage.PARSER,
+                            this.records.add(input.readMessage(StatMessage.PARSER,
                                     extensionRegistry));
                             break;
                         }
                         default: {
-                            if (!a(input,
+                            if (!parseUnknownField(input,
                                     unknownFieldsBuilder,
                                     extensionRegistry, tag)) {
                                 done = true;
@@ -84,19 +91,19 @@ public final class BuyGoldsResponse extends
                     }
                 }
             } catch (final ParseException e) {
-                throw e.a(
+                throw e.setUnfinishedMessage(
                         this);
             } catch (final IOException e) {
                 throw new ParseException(e.getMessage())
-                        .a(this);
+                        .setUnfinishedMessage(this);
             } finally {
                 if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
                     this.records = Collections
                             .unmodifiableList(this.records);
                 }
                 this.unknownFields = unknownFieldsBuilder
-                        .b();
-                O();
+                        .build();
+                makeExtensionsImmutable();
             }
         } catch (Throwable rethrow) {
             throw rethrow(
@@ -107,14 +114,14 @@ public final class BuyGoldsResponse extends
     @Override
     protected FieldAccessorTable internalGetFieldAccessorTable() {
         return ProtocolDescriptors.buyGoldsFieldAccessorTable
-                .a(BuyGoldsResponse.class,
+                .ensureFieldAccessorsInitialized(BuyGoldsResponse.class,
                         BuyGoldsResponseBuilder.class);
     }
 
-    public static Parser PARSER;
+    public static MessageParser<BuyGoldsResponse> PARSER;
 
     static {
-        PARSER = new BuyGoldsResponseParser();
+        PARSER = new MessageParser<BuyGoldsResponse>(BuyGoldsResponse::new);
     }
 
     @Override
@@ -150,14 +157,14 @@ public final class BuyGoldsResponse extends
     }
 
     @Override
-    public void writeTo(final CodedOutput output)
+    public void writeTo(final CodedOutputStream output)
             throws java.io.IOException {
         getSerializedSize();
         for (int i = 0; i < this.records.size(); ++i) {
-            output.b(1,
+            output.writeMessage(1,
                     (StatMessage) this.records.get(i));
         }
-        getUnknownFields().a(
+        getUnknownFields().writeTo(
                 output);
     }
 
@@ -171,23 +178,23 @@ public final class BuyGoldsResponse extends
         }
         size = 0;
         for (int i = 0; i < this.records.size(); ++i) {
-            size += CodedOutput
-                    .e(1,
+            size += CodedOutputStream
+                    .computeMessageSize(1,
                             (StatMessage) this.records.get(i));
         }
-        size += getUnknownFields().b();
+        size += getUnknownFields().getSerializedSize();
         this.memoizedSize = size;
         return size;
     }
 
     public static BuyGoldsResponse parseFrom(final byte[] data)
             throws ParseException {
-        return (BuyGoldsResponse) PARSER.b(data);
+        return (BuyGoldsResponse) PARSER.parseFrom(data);
     }
 
     public static BuyGoldsResponseBuilder newBuilder() {
         return BuyGoldsResponseBuilder
-                .n();
+                .create();
     }
 
     @Override
@@ -196,7 +203,7 @@ public final class BuyGoldsResponse extends
     }
 
     public static BuyGoldsResponseBuilder newBuilder(final BuyGoldsResponse prototype) {
-        return newBuilder().a(
+        return newBuilder().mergeFrom(
                 prototype);
     }
 
@@ -207,7 +214,7 @@ public final class BuyGoldsResponse extends
 
     @Override
     protected BuyGoldsResponseBuilder newBuilderForType(
-            final GeneratedMessageBuilderParent parent) {
+            final BuilderParent parent) {
         final BuyGoldsResponseBuilder builder = new BuyGoldsResponseBuilder(
                 parent);
         return builder;

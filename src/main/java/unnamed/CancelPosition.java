@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
 /**
@@ -7,7 +15,7 @@ import java.io.IOException;
  * cached size depends on.
  */
 public final class CancelPosition extends GeneratedMessage implements CancelPositionOrBuilder {
-	private CancelPosition(final GeneratedMessageBuilder builder) {
+	private CancelPosition(final GeneratedMessage.Builder builder) {
 		super(builder);
 		unknownFields = builder.getUnknownFields();
 	}
@@ -38,11 +46,11 @@ public final class CancelPosition extends GeneratedMessage implements CancelPosi
 	 * The loop stops at tag 0 (end of input) or when parseUnknownField reports an end-group tag by
 	 * returning false.
 	 */
-	private CancelPosition(final CodedInput input, final ExtensionRegistryLite extensionRegistry)
+	private CancelPosition(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
 			throws ParseException {
 		initFields();
 		boolean done = false;
-		final UnknownFieldSetBuilder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+		final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 		try {
 			while (!done) {
 				final int tag = input.readTag();
@@ -119,7 +127,7 @@ public final class CancelPosition extends GeneratedMessage implements CancelPosi
 	}
 
 	@Override
-	public void writeTo(final CodedOutput output) throws IOException {
+	public void writeTo(final CodedOutputStream output) throws IOException {
 		// Called only so the size is computed and cached before any bytes go out.
 		getSerializedSize();
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -140,7 +148,7 @@ public final class CancelPosition extends GeneratedMessage implements CancelPosi
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
 			// Example: a cancelPosition of 3 takes 2 bytes. Any negative value takes 11 bytes,
 			// because it is sign-extended to 64 bits.
-			size += CodedOutput.computeInt32Size(1, cancelPosition);
+			size += CodedOutputStream.computeInt32Size(1, cancelPosition);
 		}
 		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
@@ -148,7 +156,7 @@ public final class CancelPosition extends GeneratedMessage implements CancelPosi
 	}
 
 	@Override
-	protected MessageBuilder newBuilderForType(final BuilderParent builderParent) {
+	protected Message.Builder newBuilderForType(final BuilderParent builderParent) {
 		return createBuilder(builderParent);
 	}
 
@@ -178,7 +186,7 @@ public final class CancelPosition extends GeneratedMessage implements CancelPosi
 		return new CancelPositionBuilder(parent);
 	}
 
-	public static Parser PARSER = new CancelPositionParser();
+	public static MessageParser<CancelPosition> PARSER = new MessageParser<CancelPosition>(CancelPosition::new);
 
 	private final UnknownFieldSet unknownFields;
 

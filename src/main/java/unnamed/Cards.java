@@ -1,12 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
 /**
  * Message with an optional string field 1 and an optional Hands message field 2.
  */
 public final class Cards extends GeneratedMessage implements CardsOrBuilder {
-	private Cards(final GeneratedMessageBuilder builder) {
+	private Cards(final GeneratedMessage.Builder builder) {
 		super(builder);
 		unknownFields = builder.getUnknownFields();
 	}
@@ -29,10 +38,10 @@ public final class Cards extends GeneratedMessage implements CardsOrBuilder {
 		return unknownFields;
 	}
 
-	private Cards(final CodedInput input, final ExtensionRegistryLite extensionRegistry) throws ParseException {
+	private Cards(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws ParseException {
 		initFields();
 		boolean done = false;
-		final UnknownFieldSetBuilder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+		final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 		try {
 			while (!done) {
 				final int tag = input.readTag();
@@ -160,7 +169,7 @@ public final class Cards extends GeneratedMessage implements CardsOrBuilder {
 	}
 
 	@Override
-	public void writeTo(final CodedOutput output) throws IOException {
+	public void writeTo(final CodedOutputStream output) throws IOException {
 		getSerializedSize();
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
 			// writeTo and getSerializedSize both use getCardsBytes, so the bytes counted are the
@@ -183,10 +192,10 @@ public final class Cards extends GeneratedMessage implements CardsOrBuilder {
 		}
 		size = 0;
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			size += CodedOutput.computeBytesSize(1, getCardsBytes());
+			size += CodedOutputStream.computeBytesSize(1, getCardsBytes());
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			size += CodedOutput.computeMessageSize(2, hands);
+			size += CodedOutputStream.computeMessageSize(2, hands);
 		}
 		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
@@ -194,7 +203,7 @@ public final class Cards extends GeneratedMessage implements CardsOrBuilder {
 	}
 
 	@Override
-	protected MessageBuilder newBuilderForType(final BuilderParent builderParent) {
+	protected Message.Builder newBuilderForType(final BuilderParent builderParent) {
 		return createBuilder(builderParent);
 	}
 
@@ -224,7 +233,7 @@ public final class Cards extends GeneratedMessage implements CardsOrBuilder {
 		return new CardsBuilder(parent);
 	}
 
-	public static Parser PARSER = new CardsParser();
+	public static MessageParser<Cards> PARSER = new MessageParser<Cards>(Cards::new);
 
 	private final UnknownFieldSet unknownFields;
 

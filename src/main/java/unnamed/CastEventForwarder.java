@@ -9,7 +9,7 @@ class CastEventForwarder implements EventHandler {
     }
 
     @Override
-    public void handle(GameEvent ev) {
+    public void handle(ServerResponse ev) {
         // Any event that is not a PlayerOptions throws ClassCastException here.
         owner.onChatMessage(((PlayerOptions)ev));
     }

@@ -20,7 +20,7 @@ class CloseButtonListener extends ClickListener {
         GameApp.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         owner.reportButton.setVisible(false);
         owner.cancelReportButton.setVisible(false);
-        ServerConnection.INSTANCE.sendExtensionRequest("2c", new SFSObject(), owner.room);
+        SmartfoxClient.INSTANCE.sendExtensionRequest("2c", new SFSObject(), owner.room);
         owner.reportDialog.hide();
     }
 }

@@ -1,11 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
 public final class CoinRecord extends
         GeneratedMessage implements
         CoinRecordOrBuilder {
-    private CoinRecord(final GeneratedMessageBuilder builder) {
+    private CoinRecord(final GeneratedMessage.Builder builder) {
         super(builder);
         this.unknownFields = builder
                 .getUnknownFields();
@@ -43,54 +50,54 @@ public final class CoinRecord extends
     private CoinRecord(final CodedInputStream input,
             final ExtensionRegistryLite extensionRegistry) {
         initFields();
-        final UnknownFieldSetBuilder unknownFieldsBuilder = UnknownFieldSet
+        final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet
                 .newBuilder();
         try {
             try {
                 boolean done = false;
                 while (!done) {
-                    final int tag = input.a();
+                    final int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8: {
                             this.presenceBits |= 0x00000001;
-                            this.type = input.g();
+                            this.type = input.readInt32();
                             break;
                         }
                         case 16: {
                             this.presenceBits |= 0x00000002;
-                            this.coinAmount = input.g();
+                            this.coinAmount = input.readInt32();
                             break;
                         }
                         case 24: {
                             this.presenceBits |= 0x00000004;
-                            this.coin = input.f();
+                            this.coin = input.readInt64();
                             break;
                         }
                         case 32: {
                             this.presenceBits |= 0x00000008;
-                            this.goldAmount = input.q();
+                            this.goldAmount = input.readSInt32();
                             break;
                         }
                         case 40: {
                             this.presenceBits |= 0x00000010;
-                            this.gold = input.f();
+                            this.gold = input.readInt64();
                             break;
                         }
                         case 48: {
                             this.presenceBits |= 0x00000020;
-                            this.timestamp = input.f();
+                            this.timestamp = input.readInt64();
                             break;
                         }
                         case 56: {
                             this.presenceBits |= 0x00000040;
-                            this.value = input.g();
+                            this.value = input.readInt32();
                             break;
                         }
                         default: {
-                            if (!a(input,
+                            if (!parseUnknownField(input,
                                     unknownFieldsBuilder,
                                     extensionRegistry, tag)) {
                                 done = true;
@@ -100,14 +107,14 @@ public final class CoinRecord extends
                     }
                 }
             } catch (final ParseException e) {
-                throw e.a(this);
+                throw e.setUnfinishedMessage(this);
             } catch (final IOException e) {
                 throw new ParseException(e.getMessage())
-                        .a(this);
+                        .setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFieldsBuilder
-                        .b();
-                O();
+                        .build();
+                makeExtensionsImmutable();
             }
         } catch (Throwable rethrow) {
             throw rethrow(
@@ -118,14 +125,14 @@ public final class CoinRecord extends
     @Override
     protected FieldAccessorTable internalGetFieldAccessorTable() {
         return ProtocolDescriptors.coinRecordFieldAccessorTable
-                .a(CoinRecord.class,
+                .ensureFieldAccessorsInitialized(CoinRecord.class,
                         CoinRecordBuilder.class);
     }
 
-    public static Parser PARSER;
+    public static MessageParser<CoinRecord> PARSER;
 
     static {
-        PARSER = new CoinRecordParser();
+        PARSER = new MessageParser<CoinRecord>(CoinRecord::new);
     }
 
     @Override
@@ -227,31 +234,31 @@ public final class CoinRecord extends
     }
 
     @Override
-    public void writeTo(final CodedOutput output)
+    public void writeTo(final CodedOutputStream output)
             throws java.io.IOException {
         getSerializedSize();
         if ((this.presenceBits & 0x00000001) == 0x00000001) {
-            output.a(1, this.type);
+            output.writeInt32(1, this.type);
         }
         if ((this.presenceBits & 0x00000002) == 0x00000002) {
-            output.a(2, this.coinAmount);
+            output.writeInt32(2, this.coinAmount);
         }
         if ((this.presenceBits & 0x00000004) == 0x00000004) {
-            output.b(3, this.coin);
+            output.writeInt64(3, this.coin);
         }
         if ((this.presenceBits & 0x00000008) == 0x00000008) {
-            output.e(4, this.goldAmount);
+            output.writeSInt32(4, this.goldAmount);
         }
         if ((this.presenceBits & 0x00000010) == 0x00000010) {
-            output.b(5, this.gold);
+            output.writeInt64(5, this.gold);
         }
         if ((this.presenceBits & 0x00000020) == 0x00000020) {
-            output.b(6, this.timestamp);
+            output.writeInt64(6, this.timestamp);
         }
         if ((this.presenceBits & 0x00000040) == 0x00000040) {
-            output.a(7, this.value);
+            output.writeInt32(7, this.value);
         }
-        getUnknownFields().a(
+        getUnknownFields().writeTo(
                 output);
     }
 
@@ -265,53 +272,53 @@ public final class CoinRecord extends
         }
         size = 0;
         if ((this.presenceBits & 0x00000001) == 0x00000001) {
-            size += CodedOutput
-                    .f(1,
+            size += CodedOutputStream
+                    .computeInt32Size(1,
                             this.type);
         }
         if ((this.presenceBits & 0x00000002) == 0x00000002) {
-            size += CodedOutput
-                    .f(2,
+            size += CodedOutputStream
+                    .computeInt32Size(2,
                             this.coinAmount);
         }
         if ((this.presenceBits & 0x00000004) == 0x00000004) {
-            size += CodedOutput
-                    .f(3,
+            size += CodedOutputStream
+                    .computeInt64Size(3,
                             this.coin);
         }
         if ((this.presenceBits & 0x00000008) == 0x00000008) {
-            size += CodedOutput
-                    .j(4,
+            size += CodedOutputStream
+                    .computeSInt32Size(4,
                             this.goldAmount);
         }
         if ((this.presenceBits & 0x00000010) == 0x00000010) {
-            size += CodedOutput
-                    .f(5,
+            size += CodedOutputStream
+                    .computeInt64Size(5,
                             this.gold);
         }
         if ((this.presenceBits & 0x00000020) == 0x00000020) {
-            size += CodedOutput
-                    .f(6,
+            size += CodedOutputStream
+                    .computeInt64Size(6,
                             this.timestamp);
         }
         if ((this.presenceBits & 0x00000040) == 0x00000040) {
-            size += CodedOutput
-                    .f(7,
+            size += CodedOutputStream
+                    .computeInt32Size(7,
                             this.value);
         }
-        size += getUnknownFields().b();
+        size += getUnknownFields().getSerializedSize();
         this.memoizedSize = size;
         return size;
     }
 
     public static CoinRecord parseFrom(final byte[] data)
             throws ParseException {
-        return (CoinRecord) PARSER.b(data);
+        return (CoinRecord) PARSER.parseFrom(data);
     }
 
     public static CoinRecordBuilder newBuilder() {
         return CoinRecordBuilder
-                .n();
+                .create();
     }
 
     @Override
@@ -320,7 +327,7 @@ public final class CoinRecord extends
     }
 
     public static CoinRecordBuilder newBuilder(final CoinRecord prototype) {
-        return newBuilder().a(
+        return newBuilder().mergeFrom(
                 prototype);
     }
 
@@ -331,7 +338,7 @@ public final class CoinRecord extends
 
     @Override
     protected CoinRecordBuilder newBuilderForType(
-            final GeneratedMessageBuilderParent parent) {
+            final BuilderParent parent) {
         final CoinRecordBuilder builder = new CoinRecordBuilder(
                 parent);
         return builder;

@@ -191,7 +191,7 @@ public class CommandDispatcher {
         // At most one handler runs per event. It is invoked synchronously on the thread that
         // called dispatch; nothing is queued here.
         if (handlers.containsKey(cmd)) {
-            EventHandler h = (EventHandler) handlers.get(cmd);
+            EventHandler2 h = (EventHandler2) handlers.get(cmd);
             h.onEvent(event);
         }
     }

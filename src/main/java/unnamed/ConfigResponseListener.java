@@ -18,7 +18,7 @@ class ConfigResponseListener extends BaseResultHandler {
     public HttpResponse handleResponse(HttpResponse response) {
 
         // The table config is reset on every response, before the status is checked.
-        GameApp.getInstance().getTableConfig().reset();
+        GameApp.getInstance().getTableConfig().clear();
 
         // Deal with the response
         int statusCode = response.getStatusCode();

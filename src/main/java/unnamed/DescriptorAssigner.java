@@ -1,51 +1,56 @@
 package unnamed;
 
-final class DescriptorAssigner implements pz {
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+
+final class DescriptorAssigner implements FileDescriptor.InternalDescriptorAssigner {
    @Override
-   public qg a(py descriptor) {
+   public ExtensionRegistry assignDescriptors(FileDescriptor descriptor) {
       GameProto.fileDescriptor = descriptor;
-      GameProto.gameMessagesDescriptor = (pn)GameProto.getDescriptor().d().get(0);
-      GameProto.gameMessagesAccessorTable = new qw(GameProto.gameMessagesDescriptor, new String[]{"Game", "Messages"});
-      GameProto.chatMessagesDescriptor = (pn)GameProto.getDescriptor().d().get(1);
-      GameProto.chatMessagesAccessorTable = new qw(GameProto.chatMessagesDescriptor, new String[]{"ChatMessages"});
-      GameProto.shortCodeGoldDescriptor = (pn)GameProto.getDescriptor().d().get(2);
-      GameProto.shortCodeGoldAccessorTable = new qw(GameProto.shortCodeGoldDescriptor, new String[]{"ShortCode", "Gold"});
-      GameProto.commandValuesDescriptor = (pn)GameProto.getDescriptor().d().get(3);
-      GameProto.commandValuesAccessorTable = new qw(GameProto.commandValuesDescriptor, new String[]{"Command", "Values"});
-      GameProto.cardAmountGoldAmountDescriptor = (pn)GameProto.getDescriptor().d().get(4);
-      GameProto.cardAmountGoldAmountAccessorTable = new qw(GameProto.cardAmountGoldAmountDescriptor, new String[]{"CardAmount", "GoldAmount"});
-      GameProto.valuesDescriptor = (pn)GameProto.getDescriptor().d().get(5);
-      GameProto.valuesAccessorTable = new qw(GameProto.valuesDescriptor, new String[]{"Values"});
-      GameProto.itemPurchaseDescriptor = (pn)GameProto.getDescriptor().d().get(6);
-      GameProto.itemPurchaseAccessorTable = new qw(GameProto.itemPurchaseDescriptor, new String[]{"Item", "ItemCost", "GoldAmount"});
-      GameProto.itemsDescriptor = (pn)GameProto.getDescriptor().d().get(7);
-      GameProto.itemsAccessorTable = new qw(GameProto.itemsDescriptor, new String[]{"Items"});
-      GameProto.itemPurchaseResponseDescriptor = (pn)GameProto.getDescriptor().d().get(8);
-      GameProto.itemPurchaseResponseAccessorTable = new qw(GameProto.itemPurchaseResponseDescriptor, new String[]{"Item", "ItemCost", "GoldAmount"});
-      GameProto.itemsResponseDescriptor = (pn)GameProto.getDescriptor().d().get(9);
-      GameProto.itemsResponseAccessorTable = new qw(GameProto.itemsResponseDescriptor, new String[]{"Items"});
-      GameProto.coinPurchaseDescriptor = (pn)GameProto.getDescriptor().d().get(10);
-      GameProto.coinPurchaseAccessorTable = new qw(GameProto.coinPurchaseDescriptor, new String[]{"Sms", "Card", "IapGoogle", "IapApple", "BuyCoin"});
-      GameProto.exchangeDescriptor = (pn)GameProto.getDescriptor().d().get(11);
-      GameProto.exchangeAccessorTable = new qw(GameProto.exchangeDescriptor, new String[]{"FromGolds", "FromSMS"});
-      GameProto.commandValuesResponseDescriptor = (pn)GameProto.getDescriptor().d().get(12);
-      GameProto.commandValuesResponseAccessorTable = new qw(GameProto.commandValuesResponseDescriptor, new String[]{"Command", "Values"});
-      GameProto.shortCodeCoinDescriptor = (pn)GameProto.getDescriptor().d().get(13);
-      GameProto.shortCodeCoinAccessorTable = new qw(GameProto.shortCodeCoinDescriptor, new String[]{"ShortCode", "Coin"});
-      GameProto.coinGoldCostDescriptor = (pn)GameProto.getDescriptor().d().get(14);
-      GameProto.coinGoldCostAccessorTable = new qw(GameProto.coinGoldCostDescriptor, new String[]{"Coin", "GoldCost"});
-      GameProto.gameResultDescriptor = (pn)GameProto.getDescriptor().d().get(15);
-      GameProto.gameResultAccessorTable = new qw(GameProto.gameResultDescriptor, new String[]{"Game", "Level", "Win", "Lose"});
-      GameProto.statsDescriptor = (pn)GameProto.getDescriptor().d().get(16);
-      GameProto.statsAccessorTable = new qw(GameProto.statsDescriptor, new String[]{"Stats"});
-      GameProto.inviteInfoDescriptor = (pn)GameProto.getDescriptor().d().get(17);
-      GameProto.inviteInfoAccessorTable = new qw(GameProto.inviteInfoDescriptor, new String[]{"", "Inviter", "InviterFullname", "InviterAvatar", "InviterFbId"});
-      GameProto.giftHistoryDescriptor = (pn)GameProto.getDescriptor().d().get(18);
-      GameProto.giftHistoryAccessorTable = new qw(GameProto.giftHistoryDescriptor, new String[]{"Received", "Sent"});
-      GameProto.announcementDetailDescriptor = (pn)GameProto.getDescriptor().d().get(19);
-      GameProto.announcementDetailAccessorTable = new qw(GameProto.announcementDetailDescriptor, new String[]{"Title", "Content"});
-      GameProto.announcementsDescriptor = (pn)GameProto.getDescriptor().d().get(20);
-      GameProto.announcementsAccessorTable = new qw(GameProto.announcementsDescriptor, new String[]{"Announcements"});
+      GameProto.gameMessagesDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(0);
+      GameProto.gameMessagesAccessorTable = new FieldAccessorTable(GameProto.gameMessagesDescriptor, new String[]{"Game", "Messages"});
+      GameProto.chatMessagesDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(1);
+      GameProto.chatMessagesAccessorTable = new FieldAccessorTable(GameProto.chatMessagesDescriptor, new String[]{"ChatMessages"});
+      GameProto.shortCodeGoldDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(2);
+      GameProto.shortCodeGoldAccessorTable = new FieldAccessorTable(GameProto.shortCodeGoldDescriptor, new String[]{"ShortCode", "Gold"});
+      GameProto.commandValuesDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(3);
+      GameProto.commandValuesAccessorTable = new FieldAccessorTable(GameProto.commandValuesDescriptor, new String[]{"Command", "Values"});
+      GameProto.cardAmountGoldAmountDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(4);
+      GameProto.cardAmountGoldAmountAccessorTable = new FieldAccessorTable(GameProto.cardAmountGoldAmountDescriptor, new String[]{"CardAmount", "GoldAmount"});
+      GameProto.valuesDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(5);
+      GameProto.valuesAccessorTable = new FieldAccessorTable(GameProto.valuesDescriptor, new String[]{"Values"});
+      GameProto.itemPurchaseDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(6);
+      GameProto.itemPurchaseAccessorTable = new FieldAccessorTable(GameProto.itemPurchaseDescriptor, new String[]{"Item", "ItemCost", "GoldAmount"});
+      GameProto.itemsDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(7);
+      GameProto.itemsAccessorTable = new FieldAccessorTable(GameProto.itemsDescriptor, new String[]{"Items"});
+      GameProto.itemPurchaseResponseDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(8);
+      GameProto.itemPurchaseResponseAccessorTable = new FieldAccessorTable(GameProto.itemPurchaseResponseDescriptor, new String[]{"Item", "ItemCost", "GoldAmount"});
+      GameProto.itemsResponseDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(9);
+      GameProto.itemsResponseAccessorTable = new FieldAccessorTable(GameProto.itemsResponseDescriptor, new String[]{"Items"});
+      GameProto.coinPurchaseDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(10);
+      GameProto.coinPurchaseAccessorTable = new FieldAccessorTable(GameProto.coinPurchaseDescriptor, new String[]{"Sms", "Card", "IapGoogle", "IapApple", "BuyCoin"});
+      GameProto.exchangeDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(11);
+      GameProto.exchangeAccessorTable = new FieldAccessorTable(GameProto.exchangeDescriptor, new String[]{"FromGolds", "FromSMS"});
+      GameProto.commandValuesResponseDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(12);
+      GameProto.commandValuesResponseAccessorTable = new FieldAccessorTable(GameProto.commandValuesResponseDescriptor, new String[]{"Command", "Values"});
+      GameProto.shortCodeCoinDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(13);
+      GameProto.shortCodeCoinAccessorTable = new FieldAccessorTable(GameProto.shortCodeCoinDescriptor, new String[]{"ShortCode", "Coin"});
+      GameProto.coinGoldCostDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(14);
+      GameProto.coinGoldCostAccessorTable = new FieldAccessorTable(GameProto.coinGoldCostDescriptor, new String[]{"Coin", "GoldCost"});
+      GameProto.gameResultDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(15);
+      GameProto.gameResultAccessorTable = new FieldAccessorTable(GameProto.gameResultDescriptor, new String[]{"Game", "Level", "Win", "Lose"});
+      GameProto.statsDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(16);
+      GameProto.statsAccessorTable = new FieldAccessorTable(GameProto.statsDescriptor, new String[]{"Stats"});
+      GameProto.inviteInfoDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(17);
+      GameProto.inviteInfoAccessorTable = new FieldAccessorTable(GameProto.inviteInfoDescriptor, new String[]{"", "Inviter", "InviterFullname", "InviterAvatar", "InviterFbId"});
+      GameProto.giftHistoryDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(18);
+      GameProto.giftHistoryAccessorTable = new FieldAccessorTable(GameProto.giftHistoryDescriptor, new String[]{"Received", "Sent"});
+      GameProto.announcementDetailDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(19);
+      GameProto.announcementDetailAccessorTable = new FieldAccessorTable(GameProto.announcementDetailDescriptor, new String[]{"Title", "Content"});
+      GameProto.announcementsDescriptor = (Descriptor)GameProto.getDescriptor().getMessageTypes().get(20);
+      GameProto.announcementsAccessorTable = new FieldAccessorTable(GameProto.announcementsDescriptor, new String[]{"Announcements"});
       return null;
    }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+
 final class DescriptorAssigner2 implements
-        FileDescriptorAssigner {
+        FileDescriptor.InternalDescriptorAssigner {
     @Override
-    public ExtensionRegistry a(final FileDescriptor root) {
+    public ExtensionRegistry assignDescriptors(final FileDescriptor root) {
         ProtocolDescriptors.fileDescriptor = root;
         ProtocolDescriptors.configDescriptor = (Descriptor) ProtocolDescriptors.getFileDescriptor()
-                .d()
+                .getMessageTypes()
                 .get(
                         0);
         ProtocolDescriptors.configFieldAccessorTable = new FieldAccessorTable(
@@ -18,7 +23,7 @@ final class DescriptorAssigner2 implements
                         "AssetsIp",
                         "Port" });
         ProtocolDescriptors.webConfigDescriptor = (Descriptor) ProtocolDescriptors.getFileDescriptor()
-                .d()
+                .getMessageTypes()
                 .get(
                         1);
         ProtocolDescriptors.webConfigFieldAccessorTable = new FieldAccessorTable(
@@ -28,7 +33,7 @@ final class DescriptorAssigner2 implements
                         "IconUrl",
                         "EventName" });
         ProtocolDescriptors.versionDescriptor = (Descriptor) ProtocolDescriptors.getFileDescriptor()
-                .d()
+                .getMessageTypes()
                 .get(
                         2);
         ProtocolDescriptors.versionFieldAccessorTable = new FieldAccessorTable(
@@ -39,7 +44,7 @@ final class DescriptorAssigner2 implements
                         "UpdateUrl",
                         "ForceUpdate" });
         ProtocolDescriptors.phoneDescriptor = (Descriptor) ProtocolDescriptors.getFileDescriptor()
-                .d()
+                .getMessageTypes()
                 .get(
                         3);
         ProtocolDescriptors.phoneFieldAccessorTable = new FieldAccessorTable(
@@ -47,7 +52,7 @@ final class DescriptorAssigner2 implements
                 new String[] {
                         "Phone" });
         ProtocolDescriptors.shortcodeDescriptor = (Descriptor) ProtocolDescriptors.getFileDescriptor()
-                .d()
+                .getMessageTypes()
                 .get(
                         4);
         ProtocolDescriptors.shortcodeFieldAccessorTable = new FieldAccessorTable(
@@ -56,7 +61,7 @@ final class DescriptorAssigner2 implements
                         "Shorcode",
                         "Command" });
         ProtocolDescriptors.serverMessageDescriptor = (Descriptor) ProtocolDescriptors.getFileDescriptor()
-                .d()
+                .getMessageTypes()
                 .get(
                         5);
         ProtocolDescriptors.serverMessageFieldAccessorTable = new FieldAccessorTable(
@@ -69,7 +74,7 @@ final class DescriptorAssigner2 implements
                         "SupportInfo",
                         "ForgetPasswordSMS" });
         ProtocolDescriptors.goldRecordDescriptor = (Descriptor) ProtocolDescriptors.getFileDescriptor()
-                .d()
+                .getMessageTypes()
                 .get(
                         6);
         ProtocolDescriptors.goldRecordFieldAccessorTable = new FieldAccessorTable(
@@ -81,7 +86,7 @@ final class DescriptorAssigner2 implements
                         "Gold",
                         "Value" });
         ProtocolDescriptors.buyGoldsDescriptor = (Descriptor) ProtocolDescriptors.getFileDescriptor()
-                .d()
+                .getMessageTypes()
                 .get(
                         7);
         ProtocolDescriptors.buyGoldsFieldAccessorTable = new FieldAccessorTable(
@@ -89,7 +94,7 @@ final class DescriptorAssigner2 implements
                 new String[] {
                         "BuyGolds" });
         ProtocolDescriptors.coinRecordDescriptor = (Descriptor) ProtocolDescriptors.getFileDescriptor()
-                .d()
+                .getMessageTypes()
                 .get(
                         8);
         ProtocolDescriptors.coinRecordFieldAccessorTable = new FieldAccessorTable(
@@ -103,7 +108,7 @@ final class DescriptorAssigner2 implements
                         "Timestamp",
                         "Value" });
         ProtocolDescriptors.buyCoinsDescriptor = (Descriptor) ProtocolDescriptors.getFileDescriptor()
-                .d()
+                .getMessageTypes()
                 .get(
                         9);
         ProtocolDescriptors.buyCoinsFieldAccessorTable = new FieldAccessorTable(

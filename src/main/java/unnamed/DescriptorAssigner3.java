@@ -1,7 +1,8 @@
 package unnamed;
 
-import unnamed.Descriptors.FileDescriptor;
-import unnamed.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 
 final class DescriptorAssigner3 implements FileDescriptor.InternalDescriptorAssigner {
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+
 final class DescriptorAssigner4 implements InternalDescriptorAssigner {
 	  
 	  public ExtensionRegistry assignDescriptors(FileDescriptor paramFileDescriptor)

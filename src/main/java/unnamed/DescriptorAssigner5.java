@@ -1,56 +1,61 @@
 package unnamed;
 
-final class DescriptorAssigner5 implements pz {
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+
+final class DescriptorAssigner5 implements FileDescriptor.InternalDescriptorAssigner {
     @Override
-    public qg a(
-            py root) {
+    public ExtensionRegistry assignDescriptors(
+            FileDescriptor root) {
         ProtoDescriptors.FILE_DESCRIPTOR = root;
         ProtoDescriptors.POSITION_DESCRIPTOR =
-                (pn) ProtoDescriptors.getDescriptor().d().get(0);
+                (Descriptor) ProtoDescriptors.getDescriptor().getMessageTypes().get(0);
         ProtoDescriptors.POSITION_ACCESSOR_TABLE = new
-                qw(
+                FieldAccessorTable(
                 ProtoDescriptors.POSITION_DESCRIPTOR,
                 new String[]{"Position", "OnHandCards", "BetAmount", "Action",});
         ProtoDescriptors.ROOM_DESCRIPTOR =
-                (pn) ProtoDescriptors.getDescriptor().d().get(1);
+                (Descriptor) ProtoDescriptors.getDescriptor().getMessageTypes().get(1);
         ProtoDescriptors.ROOM_ACCESSOR_TABLE = new
-                qw(
+                FieldAccessorTable(
                 ProtoDescriptors.ROOM_DESCRIPTOR,
                 new String[]{"RoomData", "State", "Positions", "ReadyPlayers", "Players", "CountDown",});
         ProtoDescriptors.CARDS_DESCRIPTOR =
-                (pn) ProtoDescriptors.getDescriptor().d().get(2);
+                (Descriptor) ProtoDescriptors.getDescriptor().getMessageTypes().get(2);
         ProtoDescriptors.CARDS_ACCESSOR_TABLE = new
-                qw(
+                FieldAccessorTable(
                 ProtoDescriptors.CARDS_DESCRIPTOR,
                 new String[]{"Position", "Cards",});
         ProtoDescriptors.HANDS_DESCRIPTOR =
-                (pn) ProtoDescriptors.getDescriptor().d().get(3);
+                (Descriptor) ProtoDescriptors.getDescriptor().getMessageTypes().get(3);
         ProtoDescriptors.HANDS_ACCESSOR_TABLE = new
-                qw(
+                FieldAccessorTable(
                 ProtoDescriptors.HANDS_DESCRIPTOR,
                 new String[]{"Hands",});
         ProtoDescriptors.DEAL_DESCRIPTOR =
-                (pn) ProtoDescriptors.getDescriptor().d().get(4);
+                (Descriptor) ProtoDescriptors.getDescriptor().getMessageTypes().get(4);
         ProtoDescriptors.DEAL_ACCESSOR_TABLE = new
-                qw(
+                FieldAccessorTable(
                 ProtoDescriptors.DEAL_DESCRIPTOR,
                 new String[]{"Cards", "NextPosition",});
         ProtoDescriptors.BET_DESCRIPTOR =
-                (pn) ProtoDescriptors.getDescriptor().d().get(5);
+                (Descriptor) ProtoDescriptors.getDescriptor().getMessageTypes().get(5);
         ProtoDescriptors.BET_ACCESSOR_TABLE = new
-                qw(
+                FieldAccessorTable(
                 ProtoDescriptors.BET_DESCRIPTOR,
                 new String[]{"Position", "BetAmount", "NextPosition", "RaiseDisabled", "Finish",});
         ProtoDescriptors.ACTION_DESCRIPTOR =
-                (pn) ProtoDescriptors.getDescriptor().d().get(6);
+                (Descriptor) ProtoDescriptors.getDescriptor().getMessageTypes().get(6);
         ProtoDescriptors.ACTION_ACCESSOR_TABLE = new
-                qw(
+                FieldAccessorTable(
                 ProtoDescriptors.ACTION_DESCRIPTOR,
                 new String[]{"Position", "BetAmount", "NextPosition", "RaiseDisabled", "Finish",});
         ProtoDescriptors.RESULT_DESCRIPTOR =
-                (pn) ProtoDescriptors.getDescriptor().d().get(7);
+                (Descriptor) ProtoDescriptors.getDescriptor().getMessageTypes().get(7);
         ProtoDescriptors.RESULT_ACCESSOR_TABLE = new
-                qw(
+                FieldAccessorTable(
                 ProtoDescriptors.RESULT_DESCRIPTOR,
                 new String[]{"Position", "BetAmount", "NextPosition", "RaiseDisabled", "Finish",});
         return null;

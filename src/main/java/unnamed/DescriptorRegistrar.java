@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+
 /**
  * Binds each message type of the file to its descriptor and reflection accessor table. The get(n)
  * indexes follow the order in which the messages are declared in the file.
  */
-final class DescriptorRegistrar implements FileDescriptorAssigner {
+final class DescriptorRegistrar implements FileDescriptor.InternalDescriptorAssigner {
 	@Override
 	public ExtensionRegistry assignDescriptors(final FileDescriptor root) {
 		// Stored before the descriptors.getFile() lookups below.

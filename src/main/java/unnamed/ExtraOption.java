@@ -4,7 +4,7 @@ package unnamed;
  * Wraps the proto payload with getters.
  */
 public class ExtraOption
-    extends ExtendedRecord {
+    extends Player {
 
   private boolean flag;
   private int code;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
 /**
@@ -7,7 +15,7 @@ import java.io.IOException;
  * memoized size stays valid.
  */
 public final class FirstPosition extends GeneratedMessage implements FirstPositionOrBuilder {
-	private FirstPosition(final GeneratedMessageBuilder builder) {
+	private FirstPosition(final GeneratedMessage.Builder builder) {
 		super(builder);
 		unknownFields = builder.getUnknownFields();
 	}
@@ -37,11 +45,11 @@ public final class FirstPosition extends GeneratedMessage implements FirstPositi
 	 * Parsing ends at tag 0 (end of input), or when parseUnknownField returns false at an
 	 * end-group tag.
 	 */
-	private FirstPosition(final CodedInput input, final ExtensionRegistryLite extensionRegistry)
+	private FirstPosition(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
 			throws ParseException {
 		initFields();
 		boolean done = false;
-		final UnknownFieldSetBuilder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+		final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 		try {
 			while (!done) {
 				final int tag = input.readTag();
@@ -118,7 +126,7 @@ public final class FirstPosition extends GeneratedMessage implements FirstPositi
 	}
 
 	@Override
-	public void writeTo(final CodedOutput output) throws IOException {
+	public void writeTo(final CodedOutputStream output) throws IOException {
 		// Ensures the size is memoized before writing; the value is discarded.
 		getSerializedSize();
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -139,7 +147,7 @@ public final class FirstPosition extends GeneratedMessage implements FirstPositi
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
 			// Example: firstPosition 2 needs 2 bytes (tag plus one varint byte). Negative values
 			// need 11 bytes.
-			size += CodedOutput.computeInt32Size(1, firstPosition);
+			size += CodedOutputStream.computeInt32Size(1, firstPosition);
 		}
 		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
@@ -147,7 +155,7 @@ public final class FirstPosition extends GeneratedMessage implements FirstPositi
 	}
 
 	@Override
-	protected MessageBuilder newBuilderForType(final BuilderParent builderParent) {
+	protected Message.Builder newBuilderForType(final BuilderParent builderParent) {
 		return createBuilder(builderParent);
 	}
 
@@ -177,7 +185,7 @@ public final class FirstPosition extends GeneratedMessage implements FirstPositi
 		return new FirstPositionBuilder(parent);
 	}
 
-	public static Parser PARSER = new FirstPositionParser();
+	public static MessageParser<FirstPosition> PARSER = new MessageParser<FirstPosition>(FirstPosition::new);
 
 	private final UnknownFieldSet unknownFields;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FlaggedValue extends GameEvent
+public class FlaggedValue extends ServerResponse
 {
 	private boolean enabled;
 	private int count;

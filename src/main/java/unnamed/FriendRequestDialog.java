@@ -58,7 +58,7 @@ public class FriendRequestDialog extends DialogWindow {
 		SFSObject data = SFSObject.newInstance();
 		data.putInt("i", request.getRequestId());
 		data.putUtfString("a", accepted ? "A" : "D");
-		ServerConnection.INSTANCE.sendExtensionRequest("bc", data, null);
+		SmartfoxClient.INSTANCE.sendExtensionRequest("bc", data, null);
 		if (GameApp.getInstance().getRoomData().getRequests() != null && invite != null) {
 			GameApp.getInstance().getRoomData().getRequests().getItems().remove(invite);
 		}

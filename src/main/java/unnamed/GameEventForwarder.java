@@ -9,7 +9,7 @@ class GameEventForwarder implements EventHandler {
     }
 
     @Override
-    public void handle(GameEvent ev) {
+    public void handle(ServerResponse ev) {
         // Any event that is not a FlagsResponse throws ClassCastException here.
         owner.onEmptyEvent(((FlagsResponse)ev));
     }

@@ -1,10 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
-public final class GameInfo extends qn implements GameInfoOrBuilder {
+public final class GameInfo extends GeneratedMessage implements GameInfoOrBuilder {
    private static final GameInfo DEFAULT_INSTANCE;
-   public static rx PARSER = new GameInfoParser();
+   public static MessageParser<GameInfo> PARSER = new MessageParser<GameInfo>(GameInfo::new);
    int bitField0;
    int id;
    Object name;
@@ -16,56 +25,41 @@ public final class GameInfo extends qn implements GameInfoOrBuilder {
    Object status;
    Object url;
    long expireTime;
-   private final sx unknownFields;
+   private final UnknownFieldSet unknownFields;
    private byte memoizedIsInitialized;
    private int memoizedSerializedSize;
 
    @Override
-   public ru A() {
+   public GameInfoBuilder newBuilderForType() {
       return this.newBuilderInstance();
    }
 
    @Override
-   public rt B() {
+   public GameInfo getDefaultInstanceForType() {
       return this.defaultInstance();
    }
 
    @Override
-   public rr C() {
-      return this.defaultInstance();
-   }
-
-   @Override
-   protected rs b(qr parent) {
+   protected GameInfoBuilder newBuilderForType(BuilderParent parent) {
       return this.newBuilderWithParent(parent);
    }
 
    @Override
-   public rs x() {
+   public GameInfoBuilder toBuilder() {
       return this.toBuilderInstance();
    }
 
-   @Override
-   public rs y() {
-      return this.newBuilderInstance();
-   }
-
-   @Override
-   public ru z() {
-      return this.toBuilderInstance();
-   }
-
-   private GameInfo(qp builder) {
+   private GameInfo(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = builder.h();
+      this.unknownFields = builder.getUnknownFields();
    }
 
    private GameInfo(boolean flag) {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = sx.f();
+      this.unknownFields = UnknownFieldSet.getDefaultInstance();
    }
 
    public static GameInfo getDefaultInstance() {
@@ -77,75 +71,75 @@ public final class GameInfo extends qn implements GameInfoOrBuilder {
    }
 
    @Override
-   public final sx h() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
-   private GameInfo(ma input, qj extensionRegistry) throws rh {
+   private GameInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
-      sz unknownFieldsBuilder = sx.c();
+      UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 
       while(true) {
          int tag;
          try {
             parsing:
-            while((tag = input.a()) != 0) {
+            while((tag = input.readTag()) != 0) {
                switch(tag) {
                case 8:
                   this.bitField0 |= 1;
-                  this.id = input.g();
+                  this.id = input.readInt32();
                   break;
                case 18:
                   this.bitField0 |= 2;
-                  this.name = input.l();
+                  this.name = input.readBytes();
                   break;
                case 26:
                   this.bitField0 |= 4;
-                  this.title = input.l();
+                  this.title = input.readBytes();
                   break;
                case 32:
                   this.bitField0 |= 8;
-                  this.timestamp = input.f();
+                  this.timestamp = input.readInt64();
                   break;
                case 40:
                   this.bitField0 |= 16;
-                  this.enabled = input.j();
+                  this.enabled = input.readBool();
                   break;
                case 48:
                   this.bitField0 |= 32;
-                  this.visible = input.j();
+                  this.visible = input.readBool();
                   break;
                case 58:
                   this.bitField0 |= 64;
-                  this.description = input.l();
+                  this.description = input.readBytes();
                   break;
                case 66:
                   this.bitField0 |= 128;
-                  this.status = input.l();
+                  this.status = input.readBytes();
                   break;
                case 74:
                   this.bitField0 |= 256;
-                  this.url = input.l();
+                  this.url = input.readBytes();
                   break;
                case 80:
                   this.bitField0 |= 512;
-                  this.expireTime = input.f();
+                  this.expireTime = input.readInt64();
                   break;
                default:
-                  if (!this.a(input, unknownFieldsBuilder, extensionRegistry, tag)) {
+                  if (!this.parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                      break parsing;
                   }
                }
             }
-         } catch (rh e) {
-            throw e.a(this);
+         } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
          } catch (IOException e) {
-            throw (new rh(e.getMessage())).a(this);
+            throw (new InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this);
          } finally {
-            this.unknownFields = unknownFieldsBuilder.b();
-            this.O();
+            this.unknownFields = unknownFieldsBuilder.build();
+            this.makeExtensionsImmutable();
          }
 
          return;
@@ -153,12 +147,12 @@ public final class GameInfo extends qn implements GameInfoOrBuilder {
    }
 
    @Override
-   protected qw a_() {
-      return GameInfoProto.gameInfoAccessorTable.a(GameInfo.class, GameInfoBuilder.class);
+   protected FieldAccessorTable internalGetFieldAccessorTable() {
+      return GameInfoProto.gameInfoAccessorTable.ensureFieldAccessorsInitialized(GameInfo.class, GameInfoBuilder.class);
    }
 
    @Override
-   public rx j() {
+   public Parser getParserForType() {
       return PARSER;
    }
 
@@ -179,9 +173,9 @@ public final class GameInfo extends qn implements GameInfoOrBuilder {
       if (value instanceof String) {
          return (String)value;
       } else {
-         lw bytes = (lw)value;
-         String text = bytes.e();
-         if (bytes.f()) {
+         ByteString bytes = (ByteString)value;
+         String text = bytes.toStringUtf8();
+         if (bytes.isValidUtf8()) {
             this.name = text;
          }
 
@@ -189,14 +183,14 @@ public final class GameInfo extends qn implements GameInfoOrBuilder {
       }
    }
 
-   public lw getNameBytes() {
+   public ByteString getNameBytes() {
       Object value = this.name;
       if (value instanceof String) {
-         lw bytes = lw.a((String)value);
+         ByteString bytes = ByteString.copyFromUtf8((String)value);
          this.name = bytes;
          return bytes;
       } else {
-         return (lw)value;
+         return (ByteString)value;
       }
    }
 
@@ -209,9 +203,9 @@ public final class GameInfo extends qn implements GameInfoOrBuilder {
       if (value instanceof String) {
          return (String)value;
       } else {
-         lw bytes = (lw)value;
-         String text = bytes.e();
-         if (bytes.f()) {
+         ByteString bytes = (ByteString)value;
+         String text = bytes.toStringUtf8();
+         if (bytes.isValidUtf8()) {
             this.title = text;
          }
 
@@ -219,14 +213,14 @@ public final class GameInfo extends qn implements GameInfoOrBuilder {
       }
    }
 
-   public lw getTitleBytes() {
+   public ByteString getTitleBytes() {
       Object value = this.title;
       if (value instanceof String) {
-         lw bytes = lw.a((String)value);
+         ByteString bytes = ByteString.copyFromUtf8((String)value);
          this.title = bytes;
          return bytes;
       } else {
-         return (lw)value;
+         return (ByteString)value;
       }
    }
 
@@ -263,9 +257,9 @@ public final class GameInfo extends qn implements GameInfoOrBuilder {
       if (value instanceof String) {
          return (String)value;
       } else {
-         lw bytes = (lw)value;
-         String text = bytes.e();
-         if (bytes.f()) {
+         ByteString bytes = (ByteString)value;
+         String text = bytes.toStringUtf8();
+         if (bytes.isValidUtf8()) {
             this.description = text;
          }
 
@@ -273,14 +267,14 @@ public final class GameInfo extends qn implements GameInfoOrBuilder {
       }
    }
 
-   public lw getDescriptionBytes() {
+   public ByteString getDescriptionBytes() {
       Object value = this.description;
       if (value instanceof String) {
-         lw bytes = lw.a((String)value);
+         ByteString bytes = ByteString.copyFromUtf8((String)value);
          this.description = bytes;
          return bytes;
       } else {
-         return (lw)value;
+         return (ByteString)value;
       }
    }
 
@@ -293,9 +287,9 @@ public final class GameInfo extends qn implements GameInfoOrBuilder {
       if (value instanceof String) {
          return (String)value;
       } else {
-         lw bytes = (lw)value;
-         String text = bytes.e();
-         if (bytes.f()) {
+         ByteString bytes = (ByteString)value;
+         String text = bytes.toStringUtf8();
+         if (bytes.isValidUtf8()) {
             this.status = text;
          }
 
@@ -303,14 +297,14 @@ public final class GameInfo extends qn implements GameInfoOrBuilder {
       }
    }
 
-   public lw getStatusBytes() {
+   public ByteString getStatusBytes() {
       Object value = this.status;
       if (value instanceof String) {
-         lw bytes = lw.a((String)value);
+         ByteString bytes = ByteString.copyFromUtf8((String)value);
          this.status = bytes;
          return bytes;
       } else {
-         return (lw)value;
+         return (ByteString)value;
       }
    }
 
@@ -323,9 +317,9 @@ public final class GameInfo extends qn implements GameInfoOrBuilder {
       if (value instanceof String) {
          return (String)value;
       } else {
-         lw bytes = (lw)value;
-         String text = bytes.e();
-         if (bytes.f()) {
+         ByteString bytes = (ByteString)value;
+         String text = bytes.toStringUtf8();
+         if (bytes.isValidUtf8()) {
             this.url = text;
          }
 
@@ -333,14 +327,14 @@ public final class GameInfo extends qn implements GameInfoOrBuilder {
       }
    }
 
-   public lw getUrlBytes() {
+   public ByteString getUrlBytes() {
       Object value = this.url;
       if (value instanceof String) {
-         lw bytes = lw.a((String)value);
+         ByteString bytes = ByteString.copyFromUtf8((String)value);
          this.url = bytes;
          return bytes;
       } else {
-         return (lw)value;
+         return (ByteString)value;
       }
    }
 
@@ -366,7 +360,7 @@ public final class GameInfo extends qn implements GameInfoOrBuilder {
    }
 
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte initialized = this.memoizedIsInitialized;
       if (initialized != -1) {
          return initialized == 1;
@@ -377,99 +371,99 @@ public final class GameInfo extends qn implements GameInfoOrBuilder {
    }
 
    @Override
-   public void a(mb output) throws IOException {
-      this.b();
+   public void writeTo(CodedOutputStream output) throws IOException {
+      this.getSerializedSize();
       if ((this.bitField0 & 1) == 1) {
-         output.a(1, this.id);
+         output.writeInt32(1, this.id);
       }
 
       if ((this.bitField0 & 2) == 2) {
-         output.a(2, this.getNameBytes());
+         output.writeBytes(2, this.getNameBytes());
       }
 
       if ((this.bitField0 & 4) == 4) {
-         output.a(3, this.getTitleBytes());
+         output.writeBytes(3, this.getTitleBytes());
       }
 
       if ((this.bitField0 & 8) == 8) {
-         output.b(4, this.timestamp);
+         output.writeInt64(4, this.timestamp);
       }
 
       if ((this.bitField0 & 16) == 16) {
-         output.a(5, this.enabled);
+         output.writeBool(5, this.enabled);
       }
 
       if ((this.bitField0 & 32) == 32) {
-         output.a(6, this.visible);
+         output.writeBool(6, this.visible);
       }
 
       if ((this.bitField0 & 64) == 64) {
-         output.a(7, this.getDescriptionBytes());
+         output.writeBytes(7, this.getDescriptionBytes());
       }
 
       if ((this.bitField0 & 128) == 128) {
-         output.a(8, this.getStatusBytes());
+         output.writeBytes(8, this.getStatusBytes());
       }
 
       if ((this.bitField0 & 256) == 256) {
-         output.a(9, this.getUrlBytes());
+         output.writeBytes(9, this.getUrlBytes());
       }
 
       if ((this.bitField0 & 512) == 512) {
-         output.b(10, this.expireTime);
+         output.writeInt64(10, this.expireTime);
       }
 
-      this.h().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
          size = 0;
          if ((this.bitField0 & 1) == 1) {
-            size = 0 + mb.f(1, this.id);
+            size = 0 + CodedOutputStream.computeInt32Size(1, this.id);
          }
 
          if ((this.bitField0 & 2) == 2) {
-            size += mb.c(2, this.getNameBytes());
+            size += CodedOutputStream.computeBytesSize(2, this.getNameBytes());
          }
 
          if ((this.bitField0 & 4) == 4) {
-            size += mb.c(3, this.getTitleBytes());
+            size += CodedOutputStream.computeBytesSize(3, this.getTitleBytes());
          }
 
          if ((this.bitField0 & 8) == 8) {
-            size += mb.f(4, this.timestamp);
+            size += CodedOutputStream.computeInt64Size(4, this.timestamp);
          }
 
          if ((this.bitField0 & 16) == 16) {
-            size += mb.b(5, this.enabled);
+            size += CodedOutputStream.computeBoolSize(5, this.enabled);
          }
 
          if ((this.bitField0 & 32) == 32) {
-            size += mb.b(6, this.visible);
+            size += CodedOutputStream.computeBoolSize(6, this.visible);
          }
 
          if ((this.bitField0 & 64) == 64) {
-            size += mb.c(7, this.getDescriptionBytes());
+            size += CodedOutputStream.computeBytesSize(7, this.getDescriptionBytes());
          }
 
          if ((this.bitField0 & 128) == 128) {
-            size += mb.c(8, this.getStatusBytes());
+            size += CodedOutputStream.computeBytesSize(8, this.getStatusBytes());
          }
 
          if ((this.bitField0 & 256) == 256) {
-            size += mb.c(9, this.getUrlBytes());
+            size += CodedOutputStream.computeBytesSize(9, this.getUrlBytes());
          }
 
          if ((this.bitField0 & 512) == 512) {
-            size += mb.f(10, this.expireTime);
+            size += CodedOutputStream.computeInt64Size(10, this.expireTime);
          }
 
-         size += this.h().b();
+         size += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = size;
          return size;
       }
@@ -491,7 +485,7 @@ public final class GameInfo extends qn implements GameInfoOrBuilder {
       return toBuilder(this);
    }
 
-   protected GameInfoBuilder newBuilderWithParent(qr parent) {
+   protected GameInfoBuilder newBuilderWithParent(BuilderParent parent) {
       GameInfoBuilder builder = new GameInfoBuilder(parent);
       return builder;
    }

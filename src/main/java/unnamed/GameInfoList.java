@@ -1,64 +1,58 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class GameInfoList extends qn implements GameInfoListOrBuilder {
+public final class GameInfoList extends GeneratedMessage implements GameInfoListOrBuilder {
    private static final GameInfoList DEFAULT_INSTANCE;
-   public static rx PARSER = new GameInfoListParser();
+   public static MessageParser<GameInfoList> PARSER = new MessageParser<GameInfoList>(GameInfoList::new);
    List infos;
-   private final sx unknownFields;
+   private final UnknownFieldSet unknownFields;
    private byte memoizedIsInitialized;
    private int memoizedSerializedSize;
 
    @Override
-   public ru A() {
+   public GameInfoListBuilder newBuilderForType() {
       return this.newBuilderInstance();
    }
 
    @Override
-   public rt B() {
+   public GameInfoList getDefaultInstanceForType() {
       return this.defaultInstance();
    }
 
    @Override
-   public rr C() {
-      return this.defaultInstance();
-   }
-
-   @Override
-   protected rs b(qr parent) {
+   protected GameInfoListBuilder newBuilderForType(BuilderParent parent) {
       return this.newBuilderWithParent(parent);
    }
 
    @Override
-   public rs x() {
+   public GameInfoListBuilder toBuilder() {
       return this.newBuilderForThis();
    }
 
-   @Override
-   public rs y() {
-      return this.newBuilderInstance();
-   }
-
-   @Override
-   public ru z() {
-      return this.newBuilderForThis();
-   }
-
-   private GameInfoList(qp builder) {
+   private GameInfoList(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = builder.h();
+      this.unknownFields = builder.getUnknownFields();
    }
 
    private GameInfoList(boolean flag) {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = sx.f();
+      this.unknownFields = UnknownFieldSet.getDefaultInstance();
    }
 
    public static GameInfoList getDefaultInstance() {
@@ -70,22 +64,22 @@ public final class GameInfoList extends qn implements GameInfoListOrBuilder {
    }
 
    @Override
-   public final sx h() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
-   private GameInfoList(ma input, qj extensionRegistry) throws rh {
+   private GameInfoList(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
-      sz unknownFieldsBuilder = sx.c();
+      UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
       // bit 1 set once the list has been created and must be made immutable
       int mutableBits = 0;
 
       try {
          int tag;
          parsing:
-         while((tag = input.a()) != 0) {
+         while((tag = input.readTag()) != 0) {
             switch(tag) {
             case 10:
                if ((mutableBits & 1) != 1) {
@@ -93,36 +87,36 @@ public final class GameInfoList extends qn implements GameInfoListOrBuilder {
                   mutableBits |= 1;
                }
 
-               this.infos.add(input.a(GameInfo.PARSER, extensionRegistry));
+               this.infos.add(input.readMessage(GameInfo.PARSER, extensionRegistry));
                break;
             default:
-               if (!this.a(input, unknownFieldsBuilder, extensionRegistry, tag)) {
+               if (!this.parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                   break parsing;
                }
             }
          }
-      } catch (rh e) {
-         throw e.a(this);
+      } catch (InvalidProtocolBufferException e) {
+         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-         rh parseError = (new rh(e.getMessage())).a(this);
+         InvalidProtocolBufferException parseError = (new InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this);
          throw parseError;
       } finally {
          if ((mutableBits & 1) == 1) {
             this.infos = Collections.unmodifiableList(this.infos);
          }
 
-         this.unknownFields = unknownFieldsBuilder.b();
-         this.O();
+         this.unknownFields = unknownFieldsBuilder.build();
+         this.makeExtensionsImmutable();
       }
    }
 
    @Override
-   protected qw a_() {
-      return GameInfoProto.gameInfoListAccessorTable.a(GameInfoList.class, GameInfoListBuilder.class);
+   protected FieldAccessorTable internalGetFieldAccessorTable() {
+      return GameInfoProto.gameInfoListAccessorTable.ensureFieldAccessorsInitialized(GameInfoList.class, GameInfoListBuilder.class);
    }
 
    @Override
-   public rx j() {
+   public Parser getParserForType() {
       return PARSER;
    }
 
@@ -139,7 +133,7 @@ public final class GameInfoList extends qn implements GameInfoListOrBuilder {
    }
 
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte initialized = this.memoizedIsInitialized;
       if (initialized != -1) {
          return initialized == 1;
@@ -150,18 +144,18 @@ public final class GameInfoList extends qn implements GameInfoListOrBuilder {
    }
 
    @Override
-   public void a(mb output) throws IOException {
-      this.b();
+   public void writeTo(CodedOutputStream output) throws IOException {
+      this.getSerializedSize();
 
       for(int index = 0; index < this.infos.size(); ++index) {
-         output.b(1, (rt)this.infos.get(index));
+         output.writeMessage(1, (MessageLite)this.infos.get(index));
       }
 
-      this.h().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
@@ -169,17 +163,17 @@ public final class GameInfoList extends qn implements GameInfoListOrBuilder {
          size = 0;
 
          for(int index = 0; index < this.infos.size(); ++index) {
-            size += mb.e(1, (rt)this.infos.get(index));
+            size += CodedOutputStream.computeMessageSize(1, (MessageLite)this.infos.get(index));
          }
 
-         size += this.h().b();
+         size += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = size;
          return size;
       }
    }
 
-   public static GameInfoList parseFrom(byte[] data) throws rh {
-      return (GameInfoList)PARSER.b(data);
+   public static GameInfoList parseFrom(byte[] data) throws ParseException {
+      return (GameInfoList)PARSER.parseFrom(data);
    }
 
    public static GameInfoListBuilder newBuilder() {
@@ -198,7 +192,7 @@ public final class GameInfoList extends qn implements GameInfoListOrBuilder {
       return toBuilder(this);
    }
 
-   protected GameInfoListBuilder newBuilderWithParent(qr parent) {
+   protected GameInfoListBuilder newBuilderWithParent(BuilderParent parent) {
       GameInfoListBuilder builder = new GameInfoListBuilder(parent);
       return builder;
    }

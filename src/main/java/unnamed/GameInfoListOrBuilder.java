@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface GameInfoListOrBuilder extends rw {
+import com.google.protobuf.MessageOrBuilder;
+
+public interface GameInfoListOrBuilder extends MessageOrBuilder {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface GameInfoOrBuilder extends rw {
+import com.google.protobuf.MessageOrBuilder;
+
+public interface GameInfoOrBuilder extends MessageOrBuilder {
 }

@@ -1,57 +1,61 @@
 package unnamed;
 
-public final class GameProto {
-   static pn gameMessagesDescriptor;
-   static qw gameMessagesAccessorTable;
-   static pn chatMessagesDescriptor;
-   static qw chatMessagesAccessorTable;
-   static pn shortCodeGoldDescriptor;
-   static qw shortCodeGoldAccessorTable;
-   static pn commandValuesDescriptor;
-   static qw commandValuesAccessorTable;
-   static pn cardAmountGoldAmountDescriptor;
-   static qw cardAmountGoldAmountAccessorTable;
-   static pn valuesDescriptor;
-   static qw valuesAccessorTable;
-   static pn itemPurchaseDescriptor;
-   static qw itemPurchaseAccessorTable;
-   static pn itemsDescriptor;
-   static qw itemsAccessorTable;
-   static pn itemPurchaseResponseDescriptor;
-   static qw itemPurchaseResponseAccessorTable;
-   static pn itemsResponseDescriptor;
-   static qw itemsResponseAccessorTable;
-   static pn coinPurchaseDescriptor;
-   static qw coinPurchaseAccessorTable;
-   static pn exchangeDescriptor;
-   static qw exchangeAccessorTable;
-   static pn commandValuesResponseDescriptor;
-   static qw commandValuesResponseAccessorTable;
-   static pn shortCodeCoinDescriptor;
-   static qw shortCodeCoinAccessorTable;
-   static pn coinGoldCostDescriptor;
-   static qw coinGoldCostAccessorTable;
-   static pn gameResultDescriptor;
-   static qw gameResultAccessorTable;
-   static pn statsDescriptor;
-   static qw statsAccessorTable;
-   static pn inviteInfoDescriptor;
-   static qw inviteInfoAccessorTable;
-   static pn giftHistoryDescriptor;
-   static qw giftHistoryAccessorTable;
-   static pn announcementDetailDescriptor;
-   static qw announcementDetailAccessorTable;
-   static pn announcementsDescriptor;
-   static qw announcementsAccessorTable;
-   static py fileDescriptor;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 
-   public static py getDescriptor() {
+public final class GameProto {
+   static Descriptor gameMessagesDescriptor;
+   static FieldAccessorTable gameMessagesAccessorTable;
+   static Descriptor chatMessagesDescriptor;
+   static FieldAccessorTable chatMessagesAccessorTable;
+   static Descriptor shortCodeGoldDescriptor;
+   static FieldAccessorTable shortCodeGoldAccessorTable;
+   static Descriptor commandValuesDescriptor;
+   static FieldAccessorTable commandValuesAccessorTable;
+   static Descriptor cardAmountGoldAmountDescriptor;
+   static FieldAccessorTable cardAmountGoldAmountAccessorTable;
+   static Descriptor valuesDescriptor;
+   static FieldAccessorTable valuesAccessorTable;
+   static Descriptor itemPurchaseDescriptor;
+   static FieldAccessorTable itemPurchaseAccessorTable;
+   static Descriptor itemsDescriptor;
+   static FieldAccessorTable itemsAccessorTable;
+   static Descriptor itemPurchaseResponseDescriptor;
+   static FieldAccessorTable itemPurchaseResponseAccessorTable;
+   static Descriptor itemsResponseDescriptor;
+   static FieldAccessorTable itemsResponseAccessorTable;
+   static Descriptor coinPurchaseDescriptor;
+   static FieldAccessorTable coinPurchaseAccessorTable;
+   static Descriptor exchangeDescriptor;
+   static FieldAccessorTable exchangeAccessorTable;
+   static Descriptor commandValuesResponseDescriptor;
+   static FieldAccessorTable commandValuesResponseAccessorTable;
+   static Descriptor shortCodeCoinDescriptor;
+   static FieldAccessorTable shortCodeCoinAccessorTable;
+   static Descriptor coinGoldCostDescriptor;
+   static FieldAccessorTable coinGoldCostAccessorTable;
+   static Descriptor gameResultDescriptor;
+   static FieldAccessorTable gameResultAccessorTable;
+   static Descriptor statsDescriptor;
+   static FieldAccessorTable statsAccessorTable;
+   static Descriptor inviteInfoDescriptor;
+   static FieldAccessorTable inviteInfoAccessorTable;
+   static Descriptor giftHistoryDescriptor;
+   static FieldAccessorTable giftHistoryAccessorTable;
+   static Descriptor announcementDetailDescriptor;
+   static FieldAccessorTable announcementDetailAccessorTable;
+   static Descriptor announcementsDescriptor;
+   static FieldAccessorTable announcementsAccessorTable;
+   static FileDescriptor fileDescriptor;
+
+   public static FileDescriptor getDescriptor() {
       return fileDescriptor;
    }
 
    static {
       String[] descriptorData = new String[]{"", "", "", "", "", ""};
       DescriptorAssigner assigner = new DescriptorAssigner();
-      py.a(descriptorData, new py[0], assigner);
+      FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new FileDescriptor[0], assigner);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+
 public final class GameProto3 {
 	
 	public static FileDescriptor getDescriptor() {

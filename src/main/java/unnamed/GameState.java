@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GameState extends ExtendedRecord {
+public class GameState extends Player {
     private boolean finished;
     private int round;
     private int turn;

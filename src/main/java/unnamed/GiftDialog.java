@@ -131,7 +131,7 @@ public class GiftDialog extends BasePanel {
 			data.putInt("$", Integer.parseInt(amount));
 			data.putUtfString("t", recipient);
 			data.putUtfString("m", content);
-			ServerConnection.INSTANCE.sendExtensionRequest("tg", data, null);
+			SmartfoxClient.INSTANCE.sendExtensionRequest("tg", data, null);
 		}
 	}
 

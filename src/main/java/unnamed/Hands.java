@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,7 +19,7 @@ import java.util.List;
  * null.
  */
 public final class Hands extends GeneratedMessage implements HandsOrBuilder {
-	private Hands(final GeneratedMessageBuilder builder) {
+	private Hands(final GeneratedMessage.Builder builder) {
 		super(builder);
 		// Java would otherwise start these at 0, which would read as a cached "not initialized"
 		// and a cached size of 0.
@@ -39,7 +48,7 @@ public final class Hands extends GeneratedMessage implements HandsOrBuilder {
 		return unknownFields;
 	}
 
-	private Hands(final CodedInput input, final ExtensionRegistryLite extensionRegistry) throws ParseException {
+	private Hands(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws ParseException {
 		memoizedIsInitialized = -1;
 		memoizedSerializedSize = -1;
 		initFields();
@@ -47,7 +56,7 @@ public final class Hands extends GeneratedMessage implements HandsOrBuilder {
 		// accepts adds.
 		int mutable_bitField0_ = 0;
 		boolean done = false;
-		final UnknownFieldSetBuilder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+		final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 		try {
 			while (!done) {
 				final int tag = input.readTag();
@@ -129,7 +138,7 @@ public final class Hands extends GeneratedMessage implements HandsOrBuilder {
 	}
 
 	@Override
-	public void writeTo(final CodedOutput output) throws IOException {
+	public void writeTo(final CodedOutputStream output) throws IOException {
 		getSerializedSize();
 		// Each element is written as its own tagged, length-prefixed entry under field 1. An empty
 		// list writes nothing.
@@ -149,7 +158,7 @@ public final class Hands extends GeneratedMessage implements HandsOrBuilder {
 		}
 		size = 0;
 		for (int i = 0; i < hands.size(); ++i) {
-			size += CodedOutput.computeMessageSize(1, (MessageLite) hands.get(i));
+			size += CodedOutputStream.computeMessageSize(1, (MessageLite) hands.get(i));
 		}
 		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
@@ -157,7 +166,7 @@ public final class Hands extends GeneratedMessage implements HandsOrBuilder {
 	}
 
 	@Override
-	protected MessageBuilder newBuilderForType(final BuilderParent builderParent) {
+	protected Message.Builder newBuilderForType(final BuilderParent builderParent) {
 		return createBuilder(builderParent);
 	}
 
@@ -187,7 +196,7 @@ public final class Hands extends GeneratedMessage implements HandsOrBuilder {
 		return new HandsBuilder(parent);
 	}
 
-	public static Parser PARSER = new HandsParser();
+	public static MessageParser<Hands> PARSER = new MessageParser<Hands>(Hands::new);
 
 	private final UnknownFieldSet unknownFields;
 

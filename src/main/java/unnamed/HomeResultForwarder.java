@@ -8,10 +8,10 @@ class HomeResultForwarder implements EventHandler {
     }
 
     @Override
-    public void onEvent(ServerResponse result) {
+    public void handle(ServerResponse result) {
         // Results are dropped when no lucky roll dialog is open, and the result must be a Tag.
         if (home.luckyRollDialog != null) {
-            home.luckyRollDialog.onResult((Tag) result);
+            home.luckyRollDialog.showResult((Tag) result);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IntFlagRecord extends GameEvent {
+public class IntFlagRecord extends ServerResponse {
 	private boolean enabled;
 	private int count;
 	

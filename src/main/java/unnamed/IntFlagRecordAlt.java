@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IntFlagRecordAlt extends GameEvent {
+public class IntFlagRecordAlt extends ServerResponse {
 	private boolean enabled;
 	private int count;
 	

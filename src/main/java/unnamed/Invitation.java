@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
 public final class Invitation extends GeneratedMessage implements InvitationOrBuilder {
@@ -135,8 +144,8 @@ public final class Invitation extends GeneratedMessage implements InvitationOrBu
                 (Invitation.class, InvitationBuilder.class);
     }
 
-    public static Parser<Invitation> PARSER =
-            new InvitationParser();
+    public static MessageParser<Invitation> PARSER =
+            new MessageParser<Invitation>(Invitation::new);
 
     @Override
     public Parser<Invitation> getParserForType() {
@@ -310,7 +319,7 @@ public final class Invitation extends GeneratedMessage implements InvitationOrBu
     }
 
     public static Invitation parseFrom(byte[] data)
-            throws InvalidProtocolBufferException {
+            throws ParseException {
         return PARSER.parseFrom(data);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageOrBuilder;
+
 public interface InvitationOrBuilder extends MessageOrBuilder {
 }

@@ -44,9 +44,9 @@ public class InviteListWindow extends BaseWindow implements NotificationListener
         this.scrollPane.setScrollingDisabled(true, false);
         scrollContainer.addActor(this.scrollPane);
         // The user list arrives later through the lobby user list notification.
-        SmartfoxClient.instance.sendExtensionRequest("gu", new SFSObject(), null);
+        SmartfoxClient.INSTANCE.sendExtensionRequest("gu", new SFSObject(), null);
         // This registration is paired with the unregister in hide().
-        GameData.getInstance().getTutorial().register(this, "NotificationDidGetLobbyUserList");
+        GameData.getInstance().getTutorial().addObserver(this, "NotificationDidGetLobbyUserList");
     }
 
     @Override
@@ -63,7 +63,7 @@ public class InviteListWindow extends BaseWindow implements NotificationListener
     @Override
     public void hide() {
         // Unregister first so that a list arriving after closing is not added to a hidden window.
-        GameData.getInstance().getTutorial().unregister(this, "NotificationDidGetLobbyUserList");
+        GameData.getInstance().getTutorial().removeObserver(this, "NotificationDidGetLobbyUserList");
         super.hide();
     }
 
@@ -176,6 +176,6 @@ public class InviteListWindow extends BaseWindow implements NotificationListener
     final void sendInvite(String username) {
         SFSObject params = new SFSObject();
         params.putUtfString("u", username);
-        SmartfoxClient.instance.sendExtensionRequest("iv", params, null);
+        SmartfoxClient.INSTANCE.sendExtensionRequest("iv", params, null);
     }
 }

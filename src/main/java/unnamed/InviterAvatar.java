@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
 public final class InviterAvatar extends GeneratedMessage implements InviterAvatarOrBuilder {
@@ -70,8 +79,8 @@ public final class InviterAvatar extends GeneratedMessage implements InviterAvat
                 (InviterAvatar.class, InviterAvatarBuilder.class);
     }
 
-    public static Parser<InviterAvatar> PARSER =
-            new InviterAvatarParser();
+    public static MessageParser<InviterAvatar> PARSER =
+            new MessageParser<InviterAvatar>(InviterAvatar::new);
 
     @Override
     public Parser<InviterAvatar> getParserForType() {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -8,7 +15,7 @@ import java.util.List;
 public final class ItemList4 extends
         GeneratedMessage implements
         ItemListOrBuilder {
-    private ItemList4(final GeneratedMessageBuilder builder) {
+    private ItemList4(final GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
@@ -53,13 +60,13 @@ public final class ItemList4 extends
         this.memoizedSize = -1;
         initFields();
         int mutable_bitField0_ = 0;
-        final UnknownFieldSetBuilder unknownFieldsBuilder = UnknownFieldSet
+        final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet
                 .newBuilder();
         try {
             try {
                 boolean done = false;
                 while (!done) {
-                    final int tag = input.a();
+                    final int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -69,12 +76,12 @@ public final class ItemList4 extends
                                 this.items = new ArrayList<BoundsMessage>();
                                 mutable_bitField0_ |= 0x00000001;
                             }
-                            this.items.add(input.a(BoundsMessage.PARSER,
+                            this.items.add(input.readMessage(BoundsMessage.PARSER,
                                     extensionRegistry));
                             break;
                         }
                         default: {
-                            if (!a(input, unknownFieldsBuilder,
+                            if (!parseUnknownField(input, unknownFieldsBuilder,
                                     extensionRegistry, tag)) {
                                 done = true;
                             }
@@ -83,17 +90,17 @@ public final class ItemList4 extends
                     }
                 }
             } catch (final ParseException e) {
-                throw e.a(this);
+                throw e.setUnfinishedMessage(this);
             } catch (final IOException e) {
                 throw new ParseException(e.getMessage())
-                        .a(this);
+                        .setUnfinishedMessage(this);
             } finally {
                 if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
                     this.items = Collections
                             .unmodifiableList(this.items);
                 }
-                this.unknownFields = unknownFieldsBuilder.b();
-                O();
+                this.unknownFields = unknownFieldsBuilder.build();
+                makeExtensionsImmutable();
             }
         } catch (Throwable rethrow) {
             throw rethrow(
@@ -104,14 +111,14 @@ public final class ItemList4 extends
     @Override
     protected FieldAccessorTable internalGetFieldAccessorTable() {
         return GameProto.statsAccessorTable
-                .a(ItemList4.class,
+                .ensureFieldAccessorsInitialized(ItemList4.class,
                         ItemList4Builder.class);
     }
 
-    public static Parser PARSER;
+    public static MessageParser<ItemList4> PARSER;
 
     static {
-        PARSER = new ItemList4Parser();
+        PARSER = new MessageParser<ItemList4>(ItemList4::new);
     }
 
     @Override
@@ -147,14 +154,14 @@ public final class ItemList4 extends
     }
 
     @Override
-    public void writeTo(final CodedOutput output)
+    public void writeTo(final CodedOutputStream output)
             throws java.io.IOException {
         getSerializedSize();
         for (int i = 0; i < this.items.size(); ++i) {
-            output.b(1,
+            output.writeMessage(1,
                     (BoundsMessage) this.items.get(i));
         }
-        getUnknownFields().a(
+        getUnknownFields().writeTo(
                 output);
     }
 
@@ -168,23 +175,23 @@ public final class ItemList4 extends
         }
         size = 0;
         for (int i = 0; i < this.items.size(); ++i) {
-            size += CodedOutput
-                    .e(1,
+            size += CodedOutputStream
+                    .computeMessageSize(1,
                             (BoundsMessage) this.items.get(i));
         }
-        size += getUnknownFields().b();
+        size += getUnknownFields().getSerializedSize();
         this.memoizedSize = size;
         return size;
     }
 
     public static ItemList4 parseFrom(final byte[] data)
             throws ParseException {
-        return (ItemList4) PARSER.b(data);
+        return (ItemList4) PARSER.parseFrom(data);
     }
 
     public static ItemList4Builder newBuilder() {
         return ItemList4Builder
-                .n();
+                .create();
     }
 
     @Override
@@ -193,7 +200,7 @@ public final class ItemList4 extends
     }
 
     public static ItemList4Builder newBuilder(final ItemList4 prototype) {
-        return newBuilder().a(
+        return newBuilder().mergeFrom(
                 prototype);
     }
 
@@ -204,7 +211,7 @@ public final class ItemList4 extends
 
     @Override
     protected ItemList4Builder newBuilderForType(
-            final GeneratedMessageBuilderParent parent) {
+            final BuilderParent parent) {
         final ItemList4Builder builder = new ItemList4Builder(
                 parent);
         return builder;

@@ -43,7 +43,7 @@ public class LeaderboardWindow extends BaseWindow implements NotificationListene
         // "-2" is sent with an empty SFSObject.
         refreshRows();
         GameApp.getInstance().getTutorial().addObserver(this, "NotificationUpdateLeaderBoardGame");
-        ServerConnection.INSTANCE.sendExtensionRequest("-2", new SFSObject(), null);
+        SmartfoxClient.INSTANCE.sendExtensionRequest("-2", new SFSObject(), null);
     }
 
     @Override

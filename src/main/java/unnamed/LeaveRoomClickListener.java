@@ -20,7 +20,7 @@ class LeaveRoomClickListener extends ClickListener {
         // The loading dialog goes up before the "lr" request so it covers the wait. The request
         // has an empty payload and is scoped to this room.
         GameData.getInstance().showDialog(owner.getLoadingDialog());
-        ServerConnection.INSTANCE.sendExtensionRequest("lr", new SFSObject(), owner.room);
+        SmartfoxClient.INSTANCE.sendExtensionRequest("lr", new SFSObject(), owner.room);
         dialog.hide();
     }
 }

@@ -108,7 +108,7 @@ public class LiengTableScreen extends TableScreen {
    }
 
    final void sendFold() {
-      ServerConnection.INSTANCE.sendExtensionRequest("4c", new SFSObject(), this.room);
+      SmartfoxClient.INSTANCE.sendExtensionRequest("4c", new SFSObject(), this.room);
    }
 
    final void showRaiseDialog() {
@@ -149,14 +149,14 @@ public class LiengTableScreen extends TableScreen {
    }
 
    final void sendCall() {
-      ServerConnection.INSTANCE.sendExtensionRequest("4b", new SFSObject(), this.room);
+      SmartfoxClient.INSTANCE.sendExtensionRequest("4b", new SFSObject(), this.room);
    }
 
    /**
     * Rebuilds the table from a full room snapshot: players, base bet, each player's cards and last
     * action, the running turn timer and button visibility.
     */
-   protected void onRoomState(GameEvent event) {
+   protected void onRoomState(ServerResponse event) {
       boolean callVisibleFallback = false;
       RoundUpdateMessage message = (RoundUpdateMessage)event;
       this.syncPlayers(message, PlayerInfo.class.getName(), PlayerSlotView.class.getName());
@@ -225,7 +225,7 @@ public class LiengTableScreen extends TableScreen {
    }
 
    @Override
-   protected void onGameStart(GameEvent event) {
+   protected void onGameStart(ServerResponse event) {
       // The buttons are made visible but untouchable here. They are enabled only once the turn
       // seat is known to be ours.
       super.onGameStart(event);
@@ -346,7 +346,7 @@ public class LiengTableScreen extends TableScreen {
    /**
     * A raise becomes the new roundBet, which the raise dialog subtracts from our money.
     */
-   protected void onRaise(GameEvent event) {
+   protected void onRaise(ServerResponse event) {
       RaiseMessage message = (RaiseMessage)event;
       this.showActionIcon(1, message.getSeat());
       this.roundBet = message.getAmount();
@@ -381,7 +381,7 @@ public class LiengTableScreen extends TableScreen {
    /**
     * Same turn handling as onRaise, but roundBet is not touched.
     */
-   protected void onCall(GameEvent event) {
+   protected void onCall(ServerResponse event) {
       CallMessage message = (CallMessage)event;
       this.showActionIcon(2, message.getSeat());
       this.updateBetBadge(message.getAmount(), message.getSeat(), true);
@@ -412,7 +412,7 @@ public class LiengTableScreen extends TableScreen {
    /**
     * Same turn handling as onRaise. A fold moves no chips and changes no badge.
     */
-   protected void onFold(GameEvent event) {
+   protected void onFold(ServerResponse event) {
       FoldMessage message = (FoldMessage)event;
       this.showActionIcon(4, message.getSeat());
       Player myPlayer = this.playerTable.getMyPlayer();
@@ -439,7 +439,7 @@ public class LiengTableScreen extends TableScreen {
    }
 
    @Override
-   protected void onGameReset(GameEvent event) {
+   protected void onGameReset(ServerResponse event) {
       super.onGameReset(event);
       this.cardTable.dismiss();
       this.syncPlayers(event, PlayerInfo.class.getName(), PlayerSlotView.class.getName());
@@ -455,7 +455,7 @@ public class LiengTableScreen extends TableScreen {
    }
 
    @Override
-   protected void onGameFinished(GameEvent event) {
+   protected void onGameFinished(ServerResponse event) {
       this.playerSlotTable.stopDealing();
       this.progressBar.setVisible(false);
       GameFinishedMessage message = (GameFinishedMessage)event;
@@ -707,17 +707,17 @@ public class LiengTableScreen extends TableScreen {
    }
 
    @Override
-   protected void handlePlayerJoin(GameEvent event) {
+   protected void handlePlayerJoin(ServerResponse event) {
       this.joinPlayer(event, PlayerInfo.class.getName(), PlayerSlotView.class.getName());
    }
 
    @Override
-   protected void handlePlayerLeave(GameEvent event) {
+   protected void handlePlayerLeave(ServerResponse event) {
       this.leavePlayer(event, PlayerInfo.class.getName(), PlayerSlotView.class.getName());
    }
 
    @Override
-   protected void handleViewUpdate(GameEvent event) {
+   protected void handleViewUpdate(ServerResponse event) {
       this.updateView(event, PlayerSlotView.class.getName());
    }
 

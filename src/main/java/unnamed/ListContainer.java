@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,7 +25,7 @@ public final class ListContainer extends GeneratedMessage implements ListContain
         return new ListContainerBuilder(parent);
     }
 
-    private ListContainer(GeneratedBuilder builder) {
+    private ListContainer(GeneratedMessage.Builder builder) {
         super(builder);
         unknownFields = builder.getUnknownFields();
     }
@@ -58,7 +67,7 @@ public final class ListContainer extends GeneratedMessage implements ListContain
     private ListContainer(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         int mutable_bitField0 = 0;
-        UnknownFieldSetBuilder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
         try {
             boolean done = false;
@@ -118,7 +127,7 @@ public final class ListContainer extends GeneratedMessage implements ListContain
         return LobbyProto.roomListFieldAccessorTable.ensureFieldAccessorsInitialized(ListContainer.class, ListContainerBuilder.class);
     }
 
-    public static Parser<ListContainer> parser = new ListContainerParser();
+    public static MessageParser<ListContainer> parser = new MessageParser<ListContainer>(ListContainer::new);
 
     @Override
     public Parser<ListContainer> getParserForType() {
@@ -202,7 +211,7 @@ public final class ListContainer extends GeneratedMessage implements ListContain
         return size;
     }
 
-    public static ListContainer parseFrom(byte[] byteString) throws InvalidProtocolBufferException {
+    public static ListContainer parseFrom(byte[] byteString) throws ParseException {
         return parser.parseFrom(byteString);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-import unnamed.Descriptors.Descriptor;
-import unnamed.Descriptors.FileDescriptor;
-import unnamed.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 
 public final class LobbyProto {
     static Descriptor roomDescriptor;

@@ -216,7 +216,7 @@ public class LoginScreen extends GameScreen {
         Settings.instance.setLoginType(4);
         // The progress dialog goes up before the login request.
         GameApp.getInstance().showDialog(stage);
-        ServerConnection.INSTANCE.loginWithGoogle();
+        SmartfoxClient.INSTANCE.loginWithGoogle();
     }
 
     /**
@@ -258,7 +258,7 @@ public class LoginScreen extends GameScreen {
                     data.setDescription(null);
                     data.setCreatedAt(0L);
                     showUserAvatar(data.getTitle(), null);
-                    ServerConnection.INSTANCE.loginWithGoogle();
+                    SmartfoxClient.INSTANCE.loginWithGoogle();
                     break;
                 case 2:
                     showUserAvatar(Settings.instance.getLastFacebookId(), Settings.instance.getLastFacebookName());
@@ -274,7 +274,7 @@ public class LoginScreen extends GameScreen {
                         GameApp.getInstance().getRoomData().setTitle(name);
                         GameApp.getInstance().getRoomData().setDescription(pass);
                         GameApp.getInstance().getRoomData().setCreatedAt(0L);
-                        ServerConnection.INSTANCE.login(false);
+                        SmartfoxClient.INSTANCE.login(false);
                     }
                     break;
             }

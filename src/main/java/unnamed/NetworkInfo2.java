@@ -16,10 +16,10 @@ public class NetworkInfo2 extends ServerResponse {
 
     public NetworkInfo2(Object obj) {
         super(obj);
-        load((NetworkInfoProto) obj);
+        load((Room) obj);
     }
 
-    private void load(NetworkInfoProto point) {
+    private void load(Room point) {
         if (point != null) {
             enabled = point.hasLevel();
             level = point.getLevel();

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps the proto payload with getters.
  */
 public class OptionItem
-    extends ExtendedRecord {
+    extends Player {
 
   private boolean hasCode;
   private int code;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class OptionalBlock extends GameEvent
+public class OptionalBlock extends ServerResponse
 {
 	private boolean enabled;
 	private ActionInfo block;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class OptionalSection extends GameEvent
+public class OptionalSection extends ServerResponse
 {
 	private boolean enabled;
 	private ActionInfo section;

@@ -11,7 +11,7 @@ class OwnerBroadcastListener implements EventHandler {
      * Forwards every event unchanged to the table screen's onPlayResult handler.
      */
     @Override
-    public void handle(GameEvent event) {
+    public void handle(ServerResponse event) {
         owner.onPlayResult(event);
     }
 }

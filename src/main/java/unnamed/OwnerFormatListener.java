@@ -11,7 +11,7 @@ class OwnerFormatListener implements EventHandler {
      * Forwards every event unchanged to the table screen's onReportSam handler.
      */
     @Override
-    public void handle(GameEvent event) {
+    public void handle(ServerResponse event) {
         owner.onReportSam(event);
     }
 }

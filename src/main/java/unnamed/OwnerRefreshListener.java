@@ -11,7 +11,7 @@ class OwnerRefreshListener implements EventHandler {
      * Forwards every event unchanged to the table screen's onCancelSam handler.
      */
     @Override
-    public void handle(GameEvent event) {
+    public void handle(ServerResponse event) {
         owner.onCancelSam(event);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class Player extends GameEvent 
+public class Player extends ServerResponse 
 {
 	protected ArrayList pages;
 	protected ArrayList links;

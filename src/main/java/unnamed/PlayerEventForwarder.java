@@ -12,7 +12,7 @@ class PlayerEventForwarder implements EventHandler {
     }
 
     @Override
-    public void handle(GameEvent ev) {
+    public void handle(ServerResponse ev) {
         owner.onPlayerEvent(ev);
     }
 }

@@ -18,10 +18,10 @@ public class PlayerInfo extends ServerResponse {
 
     public PlayerInfo(Object obj) {
         super(obj);
-        load((PlayerInfoProto) obj);
+        load((Item) obj);
     }
 
-    private void load(PlayerInfoProto point) {
+    private void load(Item point) {
         if (point != null) {
             bet = point.getBet();
             maxPlayers = point.getMaxPlayers();

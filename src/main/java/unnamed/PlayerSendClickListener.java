@@ -18,6 +18,6 @@ class PlayerSendClickListener extends ClickListener {
         // Sends the current tab type, cast to a byte, under key "t" with the "pl" extension
         // request.
         object.putByte("t", (byte) screen.tabType);
-        ServerConnection.INSTANCE.sendExtensionRequest("pl", object, null);
+        SmartfoxClient.INSTANCE.sendExtensionRequest("pl", object, null);
     }
 }

@@ -12,7 +12,7 @@ class PlayersReadyEventForwarder implements EventHandler {
     }
 
     @Override
-    public void handle(GameEvent ev) {
+    public void handle(ServerResponse ev) {
         owner.onPlayersReady(ev);
     }
 }

@@ -12,7 +12,7 @@ class PlayersUnreadyEventForwarder implements EventHandler {
     }
 
     @Override
-    public void handle(GameEvent ev) {
+    public void handle(ServerResponse ev) {
         owner.onPlayersUnready(ev);
     }
 }

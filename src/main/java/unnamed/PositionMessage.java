@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
 /**
@@ -17,7 +25,7 @@ public final class PositionMessage extends
   	  }
   	  
 
-    private PositionMessage(qp builder) {
+    private PositionMessage(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
@@ -35,7 +43,7 @@ public final class PositionMessage extends
   	    
   	    boolean bool = false;
 
-  	    sz localBuilder = UnknownFieldSet.newBuilder();
+  	    UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
   	    try
   	    {
   	      while (!bool)
@@ -57,7 +65,7 @@ public final class PositionMessage extends
   		      	          break;
   		              case 16:
   		            	  this.bitField0_ |= 0x1;
-  		            	  this.position = paramCodedInputStream.g();
+  		            	  this.position = paramCodedInputStream.readInt32();
   		            	  break;
   		            	  
   		            }
@@ -74,8 +82,8 @@ public final class PositionMessage extends
   	    }
   	    finally
   	    {
-  	      this.unknownFields = localBuilder.b();
-  	      O();
+  	      this.unknownFields = localBuilder.build();
+  	      makeExtensionsImmutable();
   	    }
   	  }
     
@@ -91,7 +99,7 @@ public final class PositionMessage extends
      defaultInstance = new PositionMessage(true);
      defaultInstance.initFields();
    }
-    public static Parser PARSER = new PositionMessageParser();  
+    public static MessageParser<PositionMessage> PARSER = new MessageParser<PositionMessage>(PositionMessage::new);  
     
     public Parser getParserForType()
     {
@@ -147,7 +155,7 @@ public final class PositionMessage extends
          
          if ((this.bitField0_ & 1) == 1) 
          {
-             output.a(2, this.position);          
+             output.writeInt32(2, this.position);          
          }         
          getUnknownFields().writeTo(output);
      }
@@ -163,7 +171,7 @@ public final class PositionMessage extends
          
          if ((this.bitField0_ & 1) == 1) 
          {
-             size += CodedOutputStream.f(2, this.position);
+             size += CodedOutputStream.computeInt32Size(2, this.position);
                 
          } 
    
@@ -175,9 +183,9 @@ public final class PositionMessage extends
      }
      
 
-     public static PositionMessage parseFrom(byte[] data) throws InvalidProtocolBufferException
+     public static PositionMessage parseFrom(byte[] data) throws ParseException
      {
-         return (PositionMessage) PARSER.b(data);
+         return (PositionMessage) PARSER.parseFrom(data);
      }
      
      public static PositionMessageBuilder newBuilder()

@@ -1,17 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
-public final class PositionMessage2 extends qn
+public final class PositionMessage2 extends GeneratedMessage
         implements PositionMessageOrBuilder2 {
     // Use PositionMessage2.newBuilder() to construct.
-    private PositionMessage2(qp builder) {
+    private PositionMessage2(GeneratedMessage.Builder<?> builder) {
         super(builder);
-        this.unknownFields = builder.h();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private PositionMessage2(boolean noInit) {
-        this.unknownFields = sx.f();
+        this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     private static final PositionMessage2 defaultInstance;
@@ -24,28 +32,28 @@ public final class PositionMessage2 extends qn
         return defaultInstance;
     }
 
-    private final sx unknownFields;
+    private final UnknownFieldSet unknownFields;
 
     @Override
-    public final sx h() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
-    private PositionMessage2(ma input, qj extensionRegistry)
-            throws rh {
+    private PositionMessage2(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         initFields();
-        sz unknownFieldsBuilder =
-                sx.c();
+        UnknownFieldSet.Builder unknownFieldsBuilder =
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag0 = input.a();
+                int tag0 = input.readTag();
                 switch (tag0) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a(input, unknownFieldsBuilder,
+                        if (!parseUnknownField(input, unknownFieldsBuilder,
                                 extensionRegistry, tag0)) {
                             done = true;
                         }
@@ -53,33 +61,33 @@ public final class PositionMessage2 extends qn
                     }
                     case 8: {
                         bitField0 |= 0x00000001;
-                        position = input.g();
+                        position = input.readInt32();
                         break;
                     }
                 }
             }
-        } catch (rh e) {
-            throw e.a(this);
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new rh(
-                    e.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            this.unknownFields = unknownFieldsBuilder.b();
-            O();
+            this.unknownFields = unknownFieldsBuilder.build();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    protected qw a_() {
+    protected FieldAccessorTable internalGetFieldAccessorTable() {
         return GameProto3.ownerFieldAccessorTable
-                .a(PositionMessage2.class, PositionMessageBuilder2.class);
+                .ensureFieldAccessorsInitialized(PositionMessage2.class, PositionMessageBuilder2.class);
     }
 
-    public static rx PARSER =
-            new PositionMessageParser2();
+    public static MessageParser<PositionMessage2> PARSER =
+            new MessageParser<PositionMessage2>(PositionMessage2::new);
 
     @Override
-    public rx j() {
+    public Parser getParserForType() {
         return PARSER;
     }
 
@@ -101,7 +109,7 @@ public final class PositionMessage2 extends qn
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -110,36 +118,36 @@ public final class PositionMessage2 extends qn
     }
 
     @Override
-    public void a(mb output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.a(1, position);
+            output.writeInt32(1, position);
         }
-        h().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += mb
-                    .f(1, position);
+            size += CodedOutputStream
+                    .computeInt32Size(1, position);
         }
-        size += h().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
 
     public static PositionMessage2 parseFrom(
             byte[] data)
-            throws rh {
-        return (PositionMessage2) PARSER.b(data);
+            throws ParseException {
+        return (PositionMessage2) PARSER.parseFrom(data);
     }
 
     public static PositionMessageBuilder2 newBuilder() {
@@ -159,42 +167,27 @@ public final class PositionMessage2 extends qn
     }
 
     protected PositionMessageBuilder2 createBuilderWithParent(
-            qr parent) {
+            BuilderParent parent) {
         return new PositionMessageBuilder2(parent);
     }
 
     @Override
-    public ru A() {
+    public PositionMessageBuilder2 newBuilderForType() {
         return this.createBuilder();
     }
 
     @Override
-    public rt B() {
+    public PositionMessage2 getDefaultInstanceForType() {
         return this.defaultInstance();
     }
 
     @Override
-    public rr C() {
-        return this.defaultInstance();
-    }
-
-    @Override
-    protected rs b(qr parent) {
+    protected PositionMessageBuilder2 newBuilderForType(BuilderParent parent) {
         return this.createBuilderWithParent(parent);
     }
 
     @Override
-    public rs y() {
-        return this.createBuilder();
-    }
-
-    @Override
-    public ru z() {
-        return this.toBuilderInstance();
-    }
-
-    @Override
-    public rs x() {
+    public PositionMessageBuilder2 toBuilder() {
         return this.toBuilderInstance();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageOrBuilder;
+
 public abstract interface PositionMessageOrBuilder extends
 		MessageOrBuilder {
 

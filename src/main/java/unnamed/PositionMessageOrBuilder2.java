@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface PositionMessageOrBuilder2 extends rw {
+import com.google.protobuf.MessageOrBuilder;
+
+public interface PositionMessageOrBuilder2 extends MessageOrBuilder {
 }

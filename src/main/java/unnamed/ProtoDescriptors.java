@@ -1,33 +1,37 @@
 package unnamed;
 
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+
 public final class ProtoDescriptors {
-    static pn POSITION_DESCRIPTOR;
-    static qw POSITION_ACCESSOR_TABLE;
+    static Descriptor POSITION_DESCRIPTOR;
+    static FieldAccessorTable POSITION_ACCESSOR_TABLE;
 
-    static pn ROOM_DESCRIPTOR;
-    static qw ROOM_ACCESSOR_TABLE;
+    static Descriptor ROOM_DESCRIPTOR;
+    static FieldAccessorTable ROOM_ACCESSOR_TABLE;
 
-    static pn CARDS_DESCRIPTOR;
-    static qw CARDS_ACCESSOR_TABLE;
+    static Descriptor CARDS_DESCRIPTOR;
+    static FieldAccessorTable CARDS_ACCESSOR_TABLE;
 
-    static pn HANDS_DESCRIPTOR;
-    static qw HANDS_ACCESSOR_TABLE;
+    static Descriptor HANDS_DESCRIPTOR;
+    static FieldAccessorTable HANDS_ACCESSOR_TABLE;
 
-    static pn DEAL_DESCRIPTOR;
-    static qw DEAL_ACCESSOR_TABLE;
+    static Descriptor DEAL_DESCRIPTOR;
+    static FieldAccessorTable DEAL_ACCESSOR_TABLE;
 
-    static pn BET_DESCRIPTOR;
-    static qw BET_ACCESSOR_TABLE;
+    static Descriptor BET_DESCRIPTOR;
+    static FieldAccessorTable BET_ACCESSOR_TABLE;
 
-    static pn ACTION_DESCRIPTOR;
-    static qw ACTION_ACCESSOR_TABLE;
+    static Descriptor ACTION_DESCRIPTOR;
+    static FieldAccessorTable ACTION_ACCESSOR_TABLE;
 
-    static pn RESULT_DESCRIPTOR;
-    static qw RESULT_ACCESSOR_TABLE;
+    static Descriptor RESULT_DESCRIPTOR;
+    static FieldAccessorTable RESULT_ACCESSOR_TABLE;
 
-    static py FILE_DESCRIPTOR;
+    static FileDescriptor FILE_DESCRIPTOR;
 
-    public static py getDescriptor() {
+    public static FileDescriptor getDescriptor() {
         return FILE_DESCRIPTOR;
     }
 
@@ -49,8 +53,8 @@ public final class ProtoDescriptors {
         };
         DescriptorAssigner5 assigner =
                 new DescriptorAssigner5();
-        py.a(descriptorData,
-                new py[]{
+        FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+                new FileDescriptor[]{
                         GameProto3.getDescriptor(),
                 }, assigner);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+
 public final class ProtocolDescriptors {
     public static FileDescriptor getFileDescriptor() {
         return fileDescriptor;
@@ -32,8 +36,8 @@ public final class ProtocolDescriptors {
                 "",
                 "",
                 "" };
-        final FileDescriptorAssigner assigner = new DescriptorAssigner2();
-        FileDescriptor.a(descriptorData,
+        final FileDescriptor.InternalDescriptorAssigner assigner = new DescriptorAssigner2();
+        FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 new FileDescriptor[] {}, assigner);
     }
 }

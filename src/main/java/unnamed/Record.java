@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
 /**
@@ -14,7 +23,7 @@ public final class Record extends GeneratedMessage implements RecordOrBuilder {
         return new RecordBuilder(parent);
     }
 
-    private Record(GeneratedBuilder builder) {
+    private Record(GeneratedMessage.Builder builder) {
         super(builder);
         unknownFields = builder.getUnknownFields();
     }
@@ -53,7 +62,7 @@ public final class Record extends GeneratedMessage implements RecordOrBuilder {
      */
     private Record(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
-        final UnknownFieldSetBuilder unknownFields = UnknownFieldSet.newBuilder();
+        final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
         boolean done = false;
         while (!done) {
@@ -161,7 +170,7 @@ public final class Record extends GeneratedMessage implements RecordOrBuilder {
         return LobbyProto.sessionFieldAccessorTable.ensureFieldAccessorsInitialized(Record.class, RecordBuilder.class);
     }
 
-    public static Parser<Record> parser = new RecordParser();
+    public static MessageParser<Record> parser = new MessageParser<Record>(Record::new);
 
     @Override
     public Parser<Record> getParserForType() {
@@ -584,7 +593,7 @@ public final class Record extends GeneratedMessage implements RecordOrBuilder {
         return size;
     }
 
-    public static Record parseFrom(byte[] byteString) throws InvalidProtocolBufferException {
+    public static Record parseFrom(byte[] byteString) throws ParseException {
         return parser.parseFrom(byteString);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageOrBuilder;
+
 /**
  * Implemented by Record; adds no members beyond MessageOrBuilder.
  */

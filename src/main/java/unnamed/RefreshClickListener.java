@@ -16,6 +16,6 @@ class RefreshClickListener extends ClickListener {
         GameApp.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         // Shows the app dialog on this stage first, then sends "f5" with an empty SFSObject.
         GameApp.getInstance().showDialog(screen.stage);
-        ServerConnection.INSTANCE.sendExtensionRequest("f5", new SFSObject(), null);
+        SmartfoxClient.INSTANCE.sendExtensionRequest("f5", new SFSObject(), null);
     }
 }

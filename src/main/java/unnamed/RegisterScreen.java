@@ -101,7 +101,7 @@ public class RegisterScreen extends GameScreen {
 			GameData.getInstance().setScreen((RemoteConfig)null);
 			GameData.getInstance().setInGame(false);
 			GameData.getInstance().getTableConfig().clear();
-			GameData.getInstance().getRoomConfig().clear();
+			GameData.getInstance().getRoomConfig().clearInvites();
 			ScreenManager.getInstance().unlockInput();
 
 			if (username.equals("/sw test")) {

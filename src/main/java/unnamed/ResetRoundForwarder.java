@@ -11,7 +11,7 @@ class ResetRoundForwarder implements EventHandler {
     }
 
     @Override
-    public void handle(GameEvent event) {
+    public void handle(ServerResponse event) {
         this.host.resetRound(event);
     }
 }

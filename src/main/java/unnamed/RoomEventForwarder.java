@@ -12,7 +12,7 @@ class RoomEventForwarder implements EventHandler {
     }
 
     @Override
-    public void handle(GameEvent ev) {
+    public void handle(ServerResponse ev) {
         owner.onRoomEvent(ev);
     }
 }

@@ -8,7 +8,7 @@ class RoomEventHandler implements EventHandler {
     }
 
     @Override
-    public void handle(GameEvent event) {
+    public void handle(ServerResponse event) {
         // The event must be a RoomInfo2, or the cast throws.
         screen.showInvite((RoomInfo2) event);
     }

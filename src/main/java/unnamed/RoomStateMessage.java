@@ -1,17 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
-public final class RoomStateMessage extends qn
+public final class RoomStateMessage extends GeneratedMessage
         implements RoomStateMessageOrBuilder {
     // Use RoomStateMessage.newBuilder() to construct.
-    private RoomStateMessage(qp builder) {
+    private RoomStateMessage(GeneratedMessage.Builder<?> builder) {
         super(builder);
-        this.unknownFields = builder.h();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private RoomStateMessage(boolean noInit) {
-        this.unknownFields = sx.f();
+        this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     private static final RoomStateMessage defaultInstance;
@@ -24,28 +32,28 @@ public final class RoomStateMessage extends qn
         return defaultInstance;
     }
 
-    private final sx unknownFields;
+    private final UnknownFieldSet unknownFields;
 
     @Override
-    public final sx h() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
-    private RoomStateMessage(ma input, qj extensionRegistry)
-            throws rh {
+    private RoomStateMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         initFields();
-        sz unknownFieldsBuilder =
-                sx.c();
+        UnknownFieldSet.Builder unknownFieldsBuilder =
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag0 = input.a();
+                int tag0 = input.readTag();
                 switch (tag0) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a(input, unknownFieldsBuilder,
+                        if (!parseUnknownField(input, unknownFieldsBuilder,
                                 extensionRegistry, tag0)) {
                             done = true;
                         }
@@ -53,30 +61,30 @@ public final class RoomStateMessage extends qn
                     }
                     case 8: {
                         bitField0 |= 0x00000001;
-                        position = input.g();
+                        position = input.readInt32();
                         break;
                     }
                     case 16: {
                         bitField0 |= 0x00000002;
-                        betAmount = input.f();
+                        betAmount = input.readInt64();
                         break;
                     }
                     case 24: {
                         bitField0 |= 0x00000004;
-                        nextPosition = input.g();
+                        nextPosition = input.readInt32();
                         break;
                     }
                     case 32: {
                         bitField0 |= 0x00000008;
-                        raiseDisabled = input.j();
+                        raiseDisabled = input.readBool();
                         break;
                     }
                     case 42: {
                         RoomDetailBuilder subBuilder = null;
                         if (((bitField0 & 0x00000010) == 0x00000010)) {
-                            subBuilder = detail.toBuilderInstance();
+                            subBuilder = detail.toBuilder();
                         }
-                        detail = (RoomDetail) input.a(RoomDetail.PARSER, extensionRegistry);
+                        detail = (RoomDetail) input.readMessage(RoomDetail.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(detail);
                             detail = subBuilder.buildPartial();
@@ -86,28 +94,28 @@ public final class RoomStateMessage extends qn
                     }
                 }
             }
-        } catch (rh e) {
-            throw e.a(this);
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new rh(
-                    e.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            this.unknownFields = unknownFieldsBuilder.b();
-            O();
+            this.unknownFields = unknownFieldsBuilder.build();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    protected qw a_() {
+    protected FieldAccessorTable internalGetFieldAccessorTable() {
         return ProtoDescriptors.ACTION_ACCESSOR_TABLE
-                .a(RoomStateMessage.class, RoomStateMessageBuilder.class);
+                .ensureFieldAccessorsInitialized(RoomStateMessage.class, RoomStateMessageBuilder.class);
     }
 
-    public static rx PARSER =
-            new RoomStateMessageParser();
+    public static MessageParser<RoomStateMessage> PARSER =
+            new MessageParser<RoomStateMessage>(RoomStateMessage::new);
 
     @Override
-    public rx j() {
+    public Parser getParserForType() {
         return PARSER;
     }
 
@@ -173,7 +181,7 @@ public final class RoomStateMessage extends qn
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -182,64 +190,64 @@ public final class RoomStateMessage extends qn
     }
 
     @Override
-    public void a(mb output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.a(1, position);
+            output.writeInt32(1, position);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.b(2, betAmount);
+            output.writeInt64(2, betAmount);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.a(3, nextPosition);
+            output.writeInt32(3, nextPosition);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            output.a(4, raiseDisabled);
+            output.writeBool(4, raiseDisabled);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            output.b(5, detail);
+            output.writeMessage(5, detail);
         }
-        h().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += mb
-                    .f(1, position);
+            size += CodedOutputStream
+                    .computeInt32Size(1, position);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += mb
-                    .f(2, betAmount);
+            size += CodedOutputStream
+                    .computeInt64Size(2, betAmount);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += mb
-                    .f(3, nextPosition);
+            size += CodedOutputStream
+                    .computeInt32Size(3, nextPosition);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            size += mb
-                    .b(4, raiseDisabled);
+            size += CodedOutputStream
+                    .computeBoolSize(4, raiseDisabled);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            size += mb
-                    .e(5, detail);
+            size += CodedOutputStream
+                    .computeMessageSize(5, detail);
         }
-        size += h().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
 
     public static RoomStateMessage parseFrom(
             byte[] data)
-            throws rh {
-        return (RoomStateMessage) PARSER.b(data);
+            throws ParseException {
+        return (RoomStateMessage) PARSER.parseFrom(data);
     }
 
     public static RoomStateMessageBuilder newBuilder() {
@@ -259,42 +267,27 @@ public final class RoomStateMessage extends qn
     }
 
     protected RoomStateMessageBuilder createBuilderWithParent(
-            qr parent) {
+            BuilderParent parent) {
         return new RoomStateMessageBuilder(parent);
     }
 
     @Override
-    public ru A() {
+    public RoomStateMessageBuilder newBuilderForType() {
         return this.createBuilder();
     }
 
     @Override
-    public rt B() {
+    public RoomStateMessage getDefaultInstanceForType() {
         return this.defaultInstance();
     }
 
     @Override
-    public rr C() {
-        return this.defaultInstance();
-    }
-
-    @Override
-    protected rs b(qr parent) {
+    protected RoomStateMessageBuilder newBuilderForType(BuilderParent parent) {
         return this.createBuilderWithParent(parent);
     }
 
     @Override
-    public rs y() {
-        return this.createBuilder();
-    }
-
-    @Override
-    public ru z() {
-        return this.toBuilderInstance();
-    }
-
-    @Override
-    public rs x() {
+    public RoomStateMessageBuilder toBuilder() {
         return this.toBuilderInstance();
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface RoomStateMessageOrBuilder extends rw {
+import com.google.protobuf.MessageOrBuilder;
+
+public interface RoomStateMessageOrBuilder extends MessageOrBuilder {
 }

@@ -143,7 +143,7 @@ public class ScreenManager {
 
 		GameScreen gameScreen = (GameScreen)screen;
 		// Takes at most one queued event per call.
-		GameEvent event = GameData.getInstance().getTableConfig().pollEvent();
+		ServerResponse event = GameData.getInstance().getTableConfig().pollEvent();
 
 		if (event != null)
 		{
@@ -174,7 +174,7 @@ public class ScreenManager {
 						|| gameScreen instanceof LoginScreen2)
 						{
 							// An error on a login or register screen drops the connection.
-							ServerConnection.INSTANCE.disconnectIntentionally();
+							SmartfoxClient.INSTANCE.disconnectIntentionally();
 						}
 
 						if (gameScreen instanceof LoginScreen)
@@ -256,7 +256,7 @@ public class ScreenManager {
 
 					GameData.getInstance().showDialog(stage);
 
-					ServerConnection.INSTANCE.login(false);
+					SmartfoxClient.INSTANCE.login(false);
 				}
 			}
 			break;
@@ -278,7 +278,7 @@ public class ScreenManager {
 
 				GameData.getInstance().showDialog(stage);
 
-				ServerConnection.INSTANCE.loginWithGoogle();
+				SmartfoxClient.INSTANCE.loginWithGoogle();
 			}
 			break;
 		}

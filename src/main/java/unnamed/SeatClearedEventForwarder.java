@@ -12,7 +12,7 @@ class SeatClearedEventForwarder implements EventHandler {
     }
 
     @Override
-    public void handle(GameEvent ev) {
+    public void handle(ServerResponse ev) {
         owner.onSeatCleared(ev);
     }
 }

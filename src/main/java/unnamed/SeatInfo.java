@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
 public final class SeatInfo extends
@@ -11,7 +19,7 @@ public final class SeatInfo extends
 	  }
 	  
 
-  private SeatInfo(qp builder) {
+  private SeatInfo(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -27,7 +35,7 @@ public final class SeatInfo extends
 	    
 	    boolean bool = false;
 
-	    sz localBuilder = UnknownFieldSet.newBuilder();
+	    UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
 	    try
 	    {
 	      while (!bool)
@@ -74,8 +82,8 @@ public final class SeatInfo extends
 	    }
 	    finally
 	    {
-	      this.unknownFields = localBuilder.b();
-	      O();
+	      this.unknownFields = localBuilder.build();
+	      makeExtensionsImmutable();
 	    }
 	  }
   
@@ -91,7 +99,7 @@ public final class SeatInfo extends
    defaultInstance = new SeatInfo(true);
    defaultInstance.initFields();
  }
-  public static Parser PARSER = new SeatInfoParser();  
+  public static MessageParser<SeatInfo> PARSER = new MessageParser<SeatInfo>(SeatInfo::new);  
   
   public Parser getParserForType()
   {
@@ -170,9 +178,9 @@ public final class SeatInfo extends
    }
    
 
-   public static SeatInfo parseFrom(byte[] data) throws InvalidProtocolBufferException
+   public static SeatInfo parseFrom(byte[] data) throws ParseException
    {
-       return (SeatInfo) PARSER.b(data);
+       return (SeatInfo) PARSER.parseFrom(data);
    }
    
    public static SeatInfoBuilder newBuilder()

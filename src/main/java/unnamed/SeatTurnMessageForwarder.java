@@ -11,7 +11,7 @@ class SeatTurnMessageForwarder implements EventHandler {
     }
 
     @Override
-    public void handle(GameEvent event) {
+    public void handle(ServerResponse event) {
         this.host.onSeatTurnMessage(event);
     }
 }

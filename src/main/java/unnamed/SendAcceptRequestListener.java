@@ -31,7 +31,7 @@ class SendAcceptRequestListener extends ClickListener {
         // The byte cast keeps the low 8 bits, so an index above 127 wraps negative.
         data.putByte("i", (byte)this.index);
         data.putInt("$", (int)this.entry.getValue());
-        ServerConnection.INSTANCE.sendExtensionRequest("3k", data, this.host.room);
+        SmartfoxClient.INSTANCE.sendExtensionRequest("3k", data, this.host.room);
         this.panel.remove();
         this.entry.remove();
     }

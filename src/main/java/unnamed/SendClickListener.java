@@ -22,7 +22,7 @@ class SendClickListener extends ClickListener {
 			SFSObject data = new SFSObject();
 			data.putUtfString("n", dialog.userId);
 			data.putUtfString("c", dialog.textArea.getText());
-			ServerConnection.INSTANCE.sendExtensionRequest("md", data, null);
+			SmartfoxClient.INSTANCE.sendExtensionRequest("md", data, null);
 		}
 		dialog.hide();
 	}

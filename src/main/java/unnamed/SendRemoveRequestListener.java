@@ -26,7 +26,7 @@ class SendRemoveRequestListener extends ClickListener {
         SFSObject data = new SFSObject();
         // The slider value is truncated to int by the cast.
         data.putInt("$", (int)this.entry.getValue());
-        ServerConnection.INSTANCE.sendExtensionRequest("3b", data, this.host.room);
+        SmartfoxClient.INSTANCE.sendExtensionRequest("3b", data, this.host.room);
         // Removal happens after the request is sent.
         this.panel.remove();
         this.entry.remove();

@@ -8,7 +8,7 @@ class ServerEventHandler implements EventHandler {
     }
 
     @Override
-    public void handle(GameEvent event) {
+    public void handle(ServerResponse event) {
         // The event must be a RoomList, or the cast throws.
         screen.onUpdateTables((RoomList) event);
     }

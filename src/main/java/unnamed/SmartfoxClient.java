@@ -38,15 +38,15 @@ public class SmartfoxClient implements Disposable, IEventListener {
         this.smartFox.addEventListener("extensionResponse", this);
 
         ConfigData configData = new ConfigData();
-        if (GameData.getInstance().getScreen() == null || GameData.getInstance().getScreen().getNetworkInfo() == null) {
+        if (GameData.getInstance().getScreen() == null || GameData.getInstance().getScreen().getHeader() == null) {
             ServerResponse response = new ServerResponse(3);
             response.setError(new ErrorInfo(Integer.MIN_VALUE, "Không thể kết nối tới server"));
-            GameData.getInstance().getTableConfig().handleResponse(response);
+            GameData.getInstance().getTableConfig().push(response);
             return;
         }
-        Gdx.app.log("SmartfoxClient", "ip: " + GameData.getInstance().getScreen().getNetworkInfo().getIpv4() + " assetIp: " + GameData.getInstance().getScreen().getNetworkInfo().getIpv6() + " port: " + GameData.getInstance().getScreen().getNetworkInfo().getRank());
-        configData.setHost(GameData.getInstance().getScreen().getNetworkInfo().getIpv4());
-        configData.setPort(GameData.getInstance().getScreen().getNetworkInfo().getRank());
+        Gdx.app.log("SmartfoxClient", "ip: " + GameData.getInstance().getScreen().getHeader().getIpv4() + " assetIp: " + GameData.getInstance().getScreen().getHeader().getIpv6() + " port: " + GameData.getInstance().getScreen().getHeader().getRank());
+        configData.setHost(GameData.getInstance().getScreen().getHeader().getIpv4());
+        configData.setPort(GameData.getInstance().getScreen().getHeader().getRank());
         configData.setZone(AppConfig.TAG_VERSION);
         configData.setUseBBox(false);
         this.smartFox.connect(configData);
@@ -67,7 +67,7 @@ public class SmartfoxClient implements Disposable, IEventListener {
         }
         ServerResponse response = new ServerResponse(4);
         response.setError(new ErrorInfo(Integer.MIN_VALUE, "Không thể đăng nhập"));
-        GameData.getInstance().getTableConfig().handleResponse(response);
+        GameData.getInstance().getTableConfig().push(response);
     }
 
     public void loginWithGoogle() {
@@ -75,11 +75,11 @@ public class SmartfoxClient implements Disposable, IEventListener {
         if (roomData.getTitle() == null) {
             ServerResponse response = new ServerResponse(3);
             response.setError(new ErrorInfo(-2147479552, "Bạn cần đăng nhập tài khoản google play để có thể chơi ngay."));
-            GameData.getInstance().getTableConfig().handleResponse(response);
+            GameData.getInstance().getTableConfig().push(response);
         } else if (roomData.getTitle().length() <= 0) {
             ServerResponse response = new ServerResponse(3);
             response.setError(new ErrorInfo(Integer.MIN_VALUE, "Không thể đăng nhập"));
-            GameData.getInstance().getTableConfig().handleResponse(response);
+            GameData.getInstance().getTableConfig().push(response);
         } else {
             this.loginStep = 2;
             if (isConnected()) {
@@ -114,7 +114,7 @@ public class SmartfoxClient implements Disposable, IEventListener {
         }
         ServerResponse response = new ServerResponse(1);
         response.setError(new ErrorInfo(Integer.MIN_VALUE, "Không thể đăng nhập"));
-        GameData.getInstance().getTableConfig().handleResponse(response);
+        GameData.getInstance().getTableConfig().push(response);
     }
 
     public boolean isConnected() {
@@ -236,7 +236,7 @@ public class SmartfoxClient implements Disposable, IEventListener {
             }
             ServerResponse response = new ServerResponse(status);
             response.setError(new ErrorInfo(Integer.MIN_VALUE, "Không thể kết nối tới server"));
-            GameData.getInstance().getTableConfig().handleResponse(response);
+            GameData.getInstance().getTableConfig().push(response);
         }
     }
 
@@ -250,12 +250,12 @@ public class SmartfoxClient implements Disposable, IEventListener {
             if (!this.reconnectFlag && (currentScreen instanceof LoginScreen)) {
                 ServerResponse response = new ServerResponse(3);
                 response.setError(new ErrorInfo(Integer.MIN_VALUE, "Không thể kết nối tới server"));
-                GameData.getInstance().getTableConfig().handleResponse(response);
+                GameData.getInstance().getTableConfig().push(response);
             }
         } else if (!this.reconnectFlag) {
             ServerResponse response = new ServerResponse(3);
             response.setError(new ErrorInfo(-2147483647, "Mất kết nối"));
-            GameData.getInstance().getTableConfig().handleResponse(response);
+            GameData.getInstance().getTableConfig().push(response);
         }
     }
 
@@ -269,14 +269,14 @@ public class SmartfoxClient implements Disposable, IEventListener {
         if (this.loginStep == 4) {
             ServerResponse response = new ServerResponse(4);
             response.setError(new ErrorInfo(Integer.MIN_VALUE, "Không thể đăng nhập"));
-            GameData.getInstance().getTableConfig().handleResponse(response);
+            GameData.getInstance().getTableConfig().push(response);
         }
     }
 
     private void onSocketError(BaseEvent baseEvent) {
         ServerResponse response = new ServerResponse(3);
         response.setError(new ErrorInfo(Integer.MIN_VALUE, "Không thể kết nối tới server"));
-        GameData.getInstance().getTableConfig().handleResponse(response);
+        GameData.getInstance().getTableConfig().push(response);
     }
 
     @Override

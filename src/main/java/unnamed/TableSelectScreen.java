@@ -399,7 +399,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
         // Shows the wait dialog before sending the "ug" request, which has an empty payload.
         GameData.getInstance().showDialog(stage);
         SFSObject sfs = new SFSObject();
-        ServerConnection.INSTANCE.sendExtensionRequest("ug", sfs, null);
+        SmartfoxClient.INSTANCE.sendExtensionRequest("ug", sfs, null);
     }
 
     /**
@@ -618,7 +618,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
                 // Shows the wait dialog before the "jr" request, which sends the bet as "r" and
                 // the tab as byte "t".
                 GameData.getInstance().showDialog(stage);
-                ServerConnection.INSTANCE.sendExtensionRequest("jr", sfs, null);
+                SmartfoxClient.INSTANCE.sendExtensionRequest("jr", sfs, null);
             }
         }
     }
@@ -718,7 +718,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
         sfs.putInt("r", sss.getOwner().getBet());
         // A full invite joins with tab byte 1; otherwise it uses 3.
         sfs.putByte("t", sss.isFull() ? (byte) 1 : (byte) 3);
-        ServerConnection.INSTANCE.sendExtensionRequest("jr", sfs, null);
+        SmartfoxClient.INSTANCE.sendExtensionRequest("jr", sfs, null);
     }
 
     /**
@@ -727,7 +727,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
     final void rejectInvite(RoomInfo2 sss) {
         pendingInvites.remove(sss);
         SFSObject sfs = new SFSObject();
-        ServerConnection.INSTANCE.sendExtensionRequest("rgi", sfs, null);
+        SmartfoxClient.INSTANCE.sendExtensionRequest("rgi", sfs, null);
         pendingInvites.clear();
         GameData.getInstance().getRoomConfig().clearInvites();
     }

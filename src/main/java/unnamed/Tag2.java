@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
 /**
@@ -13,7 +22,7 @@ public final class Tag2 extends GeneratedMessage implements TagOrBuilder {
         return new Tag2Builder(parent);
     }
 
-    private Tag2(GeneratedBuilder builder) {
+    private Tag2(GeneratedMessage.Builder builder) {
         super(builder);
         unknownFields = builder.getUnknownFields();
     }
@@ -50,7 +59,7 @@ public final class Tag2 extends GeneratedMessage implements TagOrBuilder {
      */
     private Tag2(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
-        final UnknownFieldSetBuilder unknownFields = UnknownFieldSet.newBuilder();
+        final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
         boolean done = false;
         while (!done) {
@@ -92,7 +101,7 @@ public final class Tag2 extends GeneratedMessage implements TagOrBuilder {
         return LobbyProto.errorFieldAccessorTable.ensureFieldAccessorsInitialized(Tag2.class, Tag2Builder.class);
     }
 
-    public static Parser<Tag2> parser = new Tag2Parser();
+    public static MessageParser<Tag2> parser = new MessageParser<Tag2>(Tag2::new);
 
     @Override
     public Parser<Tag2> getParserForType() {
@@ -199,7 +208,7 @@ public final class Tag2 extends GeneratedMessage implements TagOrBuilder {
         return size;
     }
 
-    public static Tag2 parseFrom(byte[] byteString) throws InvalidProtocolBufferException {
+    public static Tag2 parseFrom(byte[] byteString) throws ParseException {
         return parser.parseFrom(byteString);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageOrBuilder;
+
 /**
  * Implemented by Tag2; adds no members beyond MessageOrBuilder.
  */

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
 public final class TimerMessage extends
@@ -12,7 +20,7 @@ public final class TimerMessage extends
 	  }
 	  
 
-  private TimerMessage(qp builder) {
+  private TimerMessage(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -30,7 +38,7 @@ public final class TimerMessage extends
 	    
 	    boolean bool = false;
 
-	    sz localBuilder = UnknownFieldSet.newBuilder();
+	    UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
 	    try
 	    {
 	      while (!bool)
@@ -52,11 +60,11 @@ public final class TimerMessage extends
 		      	          break;
 		              case 8:
 		            	  this.bitField0_ |= 0x1;
-		            	  this.position = paramCodedInputStream.g();
+		            	  this.position = paramCodedInputStream.readInt32();
 		            	  break;
 		              case 16:
 		            	  this.bitField0_ |= 0x2;
-		            	  this.seconds = paramCodedInputStream.g();
+		            	  this.seconds = paramCodedInputStream.readInt32();
 		            	  break;
 		            }
 	          
@@ -72,8 +80,8 @@ public final class TimerMessage extends
 	    }
 	    finally
 	    {
-	      this.unknownFields = localBuilder.b();
-	      O();
+	      this.unknownFields = localBuilder.build();
+	      makeExtensionsImmutable();
 	    }
 	  }
   
@@ -89,7 +97,7 @@ public final class TimerMessage extends
    defaultInstance = new TimerMessage(true);
    defaultInstance.initFields();
  }
-  public static Parser PARSER = new TimerMessageParser();  
+  public static MessageParser<TimerMessage> PARSER = new MessageParser<TimerMessage>(TimerMessage::new);  
   
   public Parser getParserForType()
   {
@@ -164,12 +172,12 @@ public final class TimerMessage extends
        
        if ((this.bitField0_ & 1) == 1) 
        {
-           output.a(1, this.position);          
+           output.writeInt32(1, this.position);          
        }
        
        if ((this.bitField0_ & 2) == 2) 
        {
-           output.a(2, this.seconds);          
+           output.writeInt32(2, this.seconds);          
        }
        
        getUnknownFields().writeTo(output);
@@ -186,13 +194,13 @@ public final class TimerMessage extends
        
        if ((this.bitField0_ & 1) == 1) 
        {
-           size += CodedOutputStream.f(1, this.position);
+           size += CodedOutputStream.computeInt32Size(1, this.position);
               
        } 
        
        if ((this.bitField0_ & 2) == 2) 
        {
-           size += CodedOutputStream.f(2, this.seconds);
+           size += CodedOutputStream.computeInt32Size(2, this.seconds);
               
        }
  

@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
 public final class UserInfo2 extends GeneratedMessage implements UserInfoOrBuilder {
@@ -85,8 +94,8 @@ public final class UserInfo2 extends GeneratedMessage implements UserInfoOrBuild
                 (UserInfo2.class, UserInfo2Builder.class);
     }
 
-    public static Parser<UserInfo2> PARSER =
-            new UserInfo2Parser();
+    public static MessageParser<UserInfo2> PARSER =
+            new MessageParser<UserInfo2>(UserInfo2::new);
 
     @Override
     public Parser<UserInfo2> getParserForType() {

@@ -66,7 +66,7 @@ public class UserPicture
     }
   }
 
-  public String getStatus() {
+  public String getStatusText() {
     return status;
   }
 

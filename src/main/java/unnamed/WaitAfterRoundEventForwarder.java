@@ -12,7 +12,7 @@ class WaitAfterRoundEventForwarder implements EventHandler {
     }
 
     @Override
-    public void handle(GameEvent ev) {
+    public void handle(ServerResponse ev) {
         owner.onWaitAfterRound(ev);
     }
 }

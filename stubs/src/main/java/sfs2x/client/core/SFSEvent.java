@@ -6,20 +6,9 @@ package sfs2x.client.core;
 
 import java.util.Map;
 
-public class SFSEvent {
-    private final String type;
-    private final Map<String, Object> arguments;
+public class SFSEvent extends BaseEvent {
 
     public SFSEvent(String type, Map<String, Object> arguments) {
-        this.type = type;
-        this.arguments = arguments;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public Map<String, Object> getArguments() {
-        return arguments;
+        super(type, arguments);
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class AnnouncePositionBuilder extends ProtoBuilder<AnnouncePosition, AnnouncePositionBuilder> {
+    AnnouncePositionBuilder() {
+        super(AnnouncePosition.PARSER);
+    }
+
+    AnnouncePositionBuilder(Object parent) {
+        this();
+    }
+
+    static AnnouncePositionBuilder newBuilder() {
+        return new AnnouncePositionBuilder();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class BuyCoinsResponseBuilder extends ProtoBuilder<BuyCoinsResponse, BuyCoinsResponseBuilder> {
+    BuyCoinsResponseBuilder() {
+        super(BuyCoinsResponse.PARSER);
+    }
+
+    BuyCoinsResponseBuilder(Object parent) {
+        this();
+    }
+
+    static BuyCoinsResponseBuilder create() {
+        return new BuyCoinsResponseBuilder();
+    }
+}

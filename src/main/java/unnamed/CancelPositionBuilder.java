@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CancelPositionBuilder extends ProtoBuilder<CancelPosition, CancelPositionBuilder> {
+    CancelPositionBuilder() {
+        super(CancelPosition.PARSER);
+    }
+
+    CancelPositionBuilder(Object parent) {
+        this();
+    }
+
+    static CancelPositionBuilder newBuilder() {
+        return new CancelPositionBuilder();
+    }
+}

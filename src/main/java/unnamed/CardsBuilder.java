@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CardsBuilder extends ProtoBuilder<Cards, CardsBuilder> {
+    CardsBuilder() {
+        super(Cards.PARSER);
+    }
+
+    CardsBuilder(Object parent) {
+        this();
+    }
+
+    static CardsBuilder newBuilder() {
+        return new CardsBuilder();
+    }
+}

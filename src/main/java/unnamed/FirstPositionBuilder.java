@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FirstPositionBuilder extends ProtoBuilder<FirstPosition, FirstPositionBuilder> {
+    FirstPositionBuilder() {
+        super(FirstPosition.PARSER);
+    }
+
+    FirstPositionBuilder(Object parent) {
+        this();
+    }
+
+    static FirstPositionBuilder newBuilder() {
+        return new FirstPositionBuilder();
+    }
+}

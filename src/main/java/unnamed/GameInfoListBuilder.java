@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class GameInfoListBuilder extends ProtoBuilder<GameInfoList, GameInfoListBuilder> {
+    GameInfoListBuilder() {
+        super(GameInfoList.PARSER);
+    }
+
+    /** The parent is not kept: a change to this builder is reported to no one. */
+    GameInfoListBuilder(Object parent) {
+        this();
+    }
+
+    static GameInfoListBuilder create() {
+        return new GameInfoListBuilder();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class HandsBuilder extends ProtoBuilder<Hands, HandsBuilder> {
+    HandsBuilder() {
+        super(Hands.PARSER);
+    }
+
+    HandsBuilder(Object parent) {
+        this();
+    }
+
+    static HandsBuilder newBuilder() {
+        return new HandsBuilder();
+    }
+}
