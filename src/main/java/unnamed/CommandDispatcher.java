@@ -322,16 +322,21 @@ public class CommandDispatcher {
     }
 
     /**
-     * Two GameData flags are set from hasCoinBonus and hasGoldBonus before the response is pushed.
-     * A consumer of the response therefore sees them already updated. The response is pushed with
+     * Two GameData flags are set from hasCoinBonus and hasGoldBonus, and the profile's name,
+     * picture, gold and xu are copied into RoomData, before the response is pushed. A consumer of
+     * the response therefore sees them already updated. The response is pushed with
      * code 6 and a left screen transition.
      */
     final void handleLeftPacket(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final UserProfile response = new UserProfile(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().setPassword(response.hasCoinBonus());
+        GameData.getInstance().setAutoPlay(response.hasCoinBonus());
         GameData.getInstance().setWaiting(response.hasGoldBonus());
+        GameData.getInstance().getRoomData().setNickname(response.getDisplayName());
+        GameData.getInstance().getRoomData().setPictureUrl(response.getPictureUrl());
+        GameData.getInstance().getRoomData().setStartTime(response.getGold());
+        GameData.getInstance().getRoomData().setEndTime(response.getCoins());
         response.setCode(6);
         response.setStatus(ScreenTransition.Left);
         GameData.getInstance().getTableConfig().push(response);
@@ -345,6 +350,7 @@ public class CommandDispatcher {
         SFSObject sfsObject = (SFSObject) event.getArguments().get("params");
         final ServerResponse response = new ByteSlotsResponse(sfsObject);
         AppUtils.logDebug(response);
+        GameData.getInstance().setTable((ByteSlotsResponse) response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -365,7 +371,7 @@ public class CommandDispatcher {
         // An empty or missing payload still posts this notification, with a null object, so
         // observers of this name must accept null.
         if (data != null && data.length > 0) {
-            final LobbyUserList response = new LobbyUserList(data);
+            final ItemList3 response = new ItemList3(data);
             AppUtils.logDebug(response);
             GameData.getInstance().getTutorial().postNotification("NotificationDidGetLobbyUserList", response);
         } else {
@@ -375,10 +381,10 @@ public class CommandDispatcher {
 
     final void handleTopupPacket(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
-        final RoomConfigResponse response = new RoomConfigResponse(data);
+        final RoomInfo2 response = new RoomInfo2(data);
         AppUtils.logDebug(response);
         response.setCode(1);
-        GameData.getInstance().getRoomConfig().push(response);
+        GameData.getInstance().getTableConfig().push(response);
     }
 
     /**
@@ -394,7 +400,7 @@ public class CommandDispatcher {
 
     final void handleRawPacket(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
-        final RawPacket response = new RawPacket(data);
+        final FriendRequest response = new FriendRequest(data);
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
@@ -413,6 +419,7 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final RoomInfo response = new RoomInfo(data);
         AppUtils.logDebug(response);
+        GameData.getInstance().setRoomInfo(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -438,6 +445,7 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final BoundsList response = new BoundsList(data);
         AppUtils.logDebug(response);
+        GameData.getInstance().getRoomData().setSettings(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -446,14 +454,16 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final AlbumList response = new AlbumList(data);
         AppUtils.logDebug(response);
+        GameData.getInstance().getRoomData().setTable(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
     final void handleBetPacket(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
-        final ProfileSummary response = new ProfileSummary(data);
+        final Profile2 response = new Profile2(data);
         AppUtils.logDebug(response);
+        GameData.getInstance().setLobbyData(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -462,6 +472,7 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final LinkList response = new LinkList(data);
         AppUtils.logDebug(response);
+        GameData.getInstance().setChat(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -470,6 +481,7 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final SeatedPlayer response = new SeatedPlayer(data);
         AppUtils.logDebug(response);
+        GameData.getInstance().setCardManager(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -478,6 +490,8 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ItemListResponse response = new ItemListResponse(data);
         AppUtils.logDebug(response);
+        GameData.getInstance().getRoomData().setOwner(response);
+        GameData.getInstance().getTutorial().postNotification("NotificationDidGetBuddyList", response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -507,6 +521,8 @@ public class CommandDispatcher {
         if (data != null && data.length > 0) {
             final Inbox response = new Inbox(data);
             AppUtils.logDebug(response);
+            GameData.getInstance().setSessionData(response);
+            GameData.getInstance().getTutorial().postNotification("NotificationUpdateLeaderBoardGoldCoin", response);
             response.setCode(1);
             GameData.getInstance().getTableConfig().push(response);
         }
@@ -516,6 +532,8 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final UserList response = new UserList(data);
         AppUtils.logDebug(response);
+        GameData.getInstance().setDealer(response);
+        GameData.getInstance().getTutorial().postNotification("NotificationUpdateLeaderBoardGame", response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -766,11 +784,11 @@ public class CommandDispatcher {
 
     /**
      * handleRestartPacket, parseGameRestartPhom and the numbered restart variants all decode into
-     * JoinTableEvent with code 1. A consumer cannot tell them apart by type.
+     * TableSnapshot with code 1. A consumer cannot tell them apart by type.
      */
     final void handleRestartPacket(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
-        final JoinTableEvent response = new JoinTableEvent(data);
+        final TableSnapshot response = new TableSnapshot(data);
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
@@ -864,7 +882,7 @@ public class CommandDispatcher {
     final void parseGameRestartPhom(SFSEvent event) {
         Gdx.app.log(TAG, "parseGameRestartPhom");
         byte[] data = ServerResponse.extractParamBytes(event);
-        final JoinTableEvent response = new JoinTableEvent(data);
+        final TableSnapshot response = new TableSnapshot(data);
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
@@ -940,7 +958,7 @@ public class CommandDispatcher {
 
     final void handleRestartPacketTwo(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
-        final JoinTableEvent response = new JoinTableEvent(data);
+        final TableSnapshot response = new TableSnapshot(data);
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
@@ -1041,7 +1059,7 @@ public class CommandDispatcher {
 
     final void handleRestartPacketThree(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
-        final JoinTableEvent response = new JoinTableEvent(data);
+        final TableSnapshot response = new TableSnapshot(data);
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
@@ -1121,7 +1139,7 @@ public class CommandDispatcher {
 
     final void handleRestartPacketFour(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
-        final JoinTableEvent response = new JoinTableEvent(data);
+        final TableSnapshot response = new TableSnapshot(data);
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
@@ -1148,6 +1166,7 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PostList response = new PostList(data);
         AppUtils.logDebug(response);
+        GameData.getInstance().getRoomData().setUserInfo(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -1193,6 +1212,7 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final GroupList response = new GroupList(data);
         AppUtils.logDebug(response);
+        GameData.getInstance().setPlayerData(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -1234,10 +1254,10 @@ public class CommandDispatcher {
 
     final void handleLuckyRollSelect(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
-        final LuckyRollCardResponse response = new LuckyRollCardResponse(data);
+        final Account2 response = new Account2(data);
         AppUtils.logDebug(response);
         response.setCode(1);
-        // Select, get and cancel all build the same LuckyRollCardResponse type. The command string
+        // Select, get and cancel all build the same Account2 type. The command string
         // stored as its text is the only field that tells the three apart downstream, so keep it
         // equal to the key registered for this command.
         response.setText("lrs");
@@ -1246,7 +1266,7 @@ public class CommandDispatcher {
 
     final void handleLuckyRollGet(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
-        final LuckyRollCardResponse response = new LuckyRollCardResponse(data);
+        final Account2 response = new Account2(data);
         AppUtils.logDebug(response);
         response.setCode(1);
         response.setText("lrg");
@@ -1255,7 +1275,7 @@ public class CommandDispatcher {
 
     final void handleLuckyRollCancel(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
-        final LuckyRollCardResponse response = new LuckyRollCardResponse(data);
+        final Account2 response = new Account2(data);
         AppUtils.logDebug(response);
         response.setCode(1);
         response.setText("lrc");
@@ -1274,13 +1294,14 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PairList response = new PairList(data);
         AppUtils.logDebug(response);
+        GameData.getInstance().setStageEffect(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
     final void handleLuckyRollSelectCard(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
-        final ItemBundle response = new ItemBundle(data);
+        final ItemList2 response = new ItemList2(data);
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);

@@ -12,4 +12,8 @@ public final class HandsBuilder extends ProtoBuilder<Hands, HandsBuilder> {
     static HandsBuilder newBuilder() {
         return new HandsBuilder();
     }
+
+    public HandsBuilder addHands(Card2 value) {
+        return set(1, value);
+    }
 }

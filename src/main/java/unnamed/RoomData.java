@@ -139,13 +139,13 @@ public class RoomData {
 		this.endTime = endTime;
 	}
 
-	private OwnerResponse owner;
+	private ItemListResponse owner;
 
-	public OwnerResponse getOwner() {
+	public ItemListResponse getOwner() {
 		return owner;
 	}
 
-	public void setOwner(OwnerResponse owner) {
+	public void setOwner(ItemListResponse owner) {
 		this.owner = owner;
 	}
 

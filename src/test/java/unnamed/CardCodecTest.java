@@ -10,7 +10,7 @@ public class CardCodecTest {
     @Test
     public void serverStringDecodesToCardsAndEncodesBack() {
         List<Card> cards = CardCodec.INSTANCE.decode("0cdpqP");
-        assertEquals(Hands.of("As Ks Ac Kc Ad Kh"), cards);
+        assertEquals(CardText.of("As Ks Ac Kc Ad Kh"), cards);
 
         int[] ids = new int[cards.size()];
         for (int i = 0; i < ids.length; i++) {

@@ -17,19 +17,19 @@ public class PhomRulesTest {
 
     @Test
     public void bestMeldsTakeTheRunAndTheSet() {
-        List<Meld> melds = bestMelds(Hands.of("7h 4s Kd 6s 7c 9c 5s 7d"));
+        List<Meld> melds = bestMelds(CardText.of("7h 4s Kd 6s 7c 9c 5s 7d"));
         List<String> found = new ArrayList<String>();
         for (Meld meld : melds) {
             found.add(meld.cards.toString());
         }
         assertEquals(2, found.size());
-        assertTrue(found.toString(), found.contains(Hands.of("4s 5s 6s").toString()));
-        assertTrue(found.toString(), found.contains(Hands.of("7c 7d 7h").toString()));
+        assertTrue(found.toString(), found.contains(CardText.of("4s 5s 6s").toString()));
+        assertTrue(found.toString(), found.contains(CardText.of("7c 7d 7h").toString()));
     }
 
     @Test
     public void aCardCanBeTakenOnlyWhenItCompletesAMeld() {
-        List hand = Hands.of("4s 5s 9d Kc Kh");
+        List hand = CardText.of("4s 5s 9d Kc Kh");
         assertTrue(MeldFinder.canDiscard(hand, Card.of(6, 0)));
         assertTrue(MeldFinder.canDiscard(hand, Card.of(13, 2)));
         assertFalse(MeldFinder.canDiscard(hand, Card.of(2, 1)));
@@ -38,10 +38,10 @@ public class PhomRulesTest {
 
     @Test
     public void arrangingPutsTheMeldsFirst() {
-        List hand = Hands.of("Kd 7h 4s 2c 6s 7c 5s 7d");
+        List hand = CardText.of("Kd 7h 4s 2c 6s 7c 5s 7d");
         List order = MeldFinder.orderCards(hand, bestMelds(hand), ArrangeMode.Chaining);
         assertEquals(8, order.size());
-        assertTrue(order.subList(0, 6).containsAll(Hands.of("4s 5s 6s 7c 7d 7h")));
-        assertTrue(order.subList(6, 8).containsAll(Hands.of("2c Kd")));
+        assertTrue(order.subList(0, 6).containsAll(CardText.of("4s 5s 6s 7c 7d 7h")));
+        assertTrue(order.subList(6, 8).containsAll(CardText.of("2c Kd")));
     }
 }

@@ -11,12 +11,12 @@ import org.junit.Test;
 
 public class TienLenRulesTest {
     private static HandType type(String cards) {
-        return HandChecker.detectType(Hands.of(cards));
+        return HandChecker.detectType(CardText.of(cards));
     }
 
     /** As TienLenScreen asks: the whole hand against the last play on the table. */
     private static List beating(String hand, String played) {
-        return HandChecker.findBeatingGroups(Hands.of(hand), Hands.of(played));
+        return HandChecker.findBeatingGroups(CardText.of(hand), CardText.of(played));
     }
 
     @Test
@@ -40,9 +40,9 @@ public class TienLenRulesTest {
     public void higherGroupOfTheSameTypeBeatsAndSuitsCount() {
         List groups = beating("5s 5c 9s 9d Kh", "7c 7h");
         assertEquals(1, groups.size());
-        assertEquals(Hands.of("9s 9d"), groups.get(0));
+        assertEquals(CardText.of("9s 9d"), groups.get(0));
 
-        assertEquals(Hands.of("8h"), beating("8s 8h", "8d").get(0));
+        assertEquals(CardText.of("8h"), beating("8s 8h", "8d").get(0));
         assertEquals(1, beating("8s 8h", "8d").size());
     }
 
@@ -50,8 +50,8 @@ public class TienLenRulesTest {
     public void singleTwoIsCutByAHigherTwoOrThreeConsecutivePairs() {
         List groups = beating("3s 3c 4s 4d 5c 5h 2h", "2s");
         assertEquals(2, groups.size());
-        assertTrue(groups.contains(Hands.of("2h")));
-        assertTrue(groups.contains(Hands.of("3s 3c 4s 4d 5c 5h")));
+        assertTrue(groups.contains(CardText.of("2h")));
+        assertTrue(groups.contains(CardText.of("3s 3c 4s 4d 5c 5h")));
     }
 
     @Test
@@ -64,30 +64,30 @@ public class TienLenRulesTest {
 
     @Test
     public void selectionIsCompletedToTheSmallestLowestGroup() {
-        List played = Hands.of("4s 5s 6s");
-        List groups = HandChecker.findBeatingGroups(Hands.of("5h 6h 7h 8d 9c"), played);
-        assertEquals(Hands.of("5h 6h 7h"), HandChecker.findBestGroup(groups, played, Hands.of("7h")));
-        assertEquals(Hands.of("7h 8d 9c"), HandChecker.findBestGroup(groups, played, Hands.of("9c")));
-        assertNull(HandChecker.findBestGroup(groups, played, Hands.of("Kc")));
+        List played = CardText.of("4s 5s 6s");
+        List groups = HandChecker.findBeatingGroups(CardText.of("5h 6h 7h 8d 9c"), played);
+        assertEquals(CardText.of("5h 6h 7h"), HandChecker.findBestGroup(groups, played, CardText.of("7h")));
+        assertEquals(CardText.of("7h 8d 9c"), HandChecker.findBestGroup(groups, played, CardText.of("9c")));
+        assertNull(HandChecker.findBestGroup(groups, played, CardText.of("Kc")));
     }
 
     @Test
     public void recognisesSpecialHands() {
-        assertEquals(SpecialHandType.TuQuyHeo, HandChecker.detectSpecialType(Hands.of("2s 2c 2d 2h")));
-        assertEquals(SpecialHandType.TuQuy3, HandChecker.detectSpecialType(Hands.of("3s 3c 3d 3h")));
+        assertEquals(SpecialHandType.TuQuyHeo, HandChecker.detectSpecialType(CardText.of("2s 2c 2d 2h")));
+        assertEquals(SpecialHandType.TuQuy3, HandChecker.detectSpecialType(CardText.of("3s 3c 3d 3h")));
         assertEquals(SpecialHandType.BaDoiThong_Co3Bich,
-                HandChecker.detectSpecialType(Hands.of("3s 3c 4s 4d 5c 5h")));
-        assertEquals(SpecialHandType.Unknown, HandChecker.detectSpecialType(Hands.of("3c 3d 4s 4d 5c 5h")));
+                HandChecker.detectSpecialType(CardText.of("3s 3c 4s 4d 5c 5h")));
+        assertEquals(SpecialHandType.Unknown, HandChecker.detectSpecialType(CardText.of("3c 3d 4s 4d 5c 5h")));
         assertEquals(SpecialHandType.NamDoiThong,
-                HandChecker.detectSpecialType(Hands.of("5s 5c 6s 6d 7c 7h 8s 8h 9d 9h")));
+                HandChecker.detectSpecialType(CardText.of("5s 5c 6s 6d 7c 7h 8s 8h 9d 9h")));
         assertEquals(SpecialHandType.SauDoi,
-                HandChecker.detectSpecialType(Hands.of("3s 3c 6s 6d 8c 8h Js Jh Kd Kh As Ac")));
-        assertFalse(HandChecker.detectSpecialType(Hands.of("3s 3c 6s 6d 8c 8h Js Jh Kd Kh As 2c"))
+                HandChecker.detectSpecialType(CardText.of("3s 3c 6s 6d 8c 8h Js Jh Kd Kh As Ac")));
+        assertFalse(HandChecker.detectSpecialType(CardText.of("3s 3c 6s 6d 8c 8h Js Jh Kd Kh As 2c"))
                 == SpecialHandType.SauDoi);
     }
 
     @Test
     public void freeTurnHasNothingToBeat() {
-        assertNull(HandChecker.findBeatingGroups(Hands.of("3s"), new ArrayList()));
+        assertNull(HandChecker.findBeatingGroups(CardText.of("3s"), new ArrayList()));
     }
 }

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Builds card lists from text such as "3s 10d Ah": rank A, 2..10, J, Q, K; suit s, c, d, h. */
-final class Hands {
-    private Hands() {
+final class CardText {
+    private CardText() {
     }
 
     static List<Card> of(String text) {
