@@ -19,7 +19,7 @@ class AcceptBetListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         SFSObject obj = new SFSObject();
         // Sent as one byte, so chip values outside -128..127 wrap.
         obj.putByte("i", (byte)this.dialog.betData.getChips());

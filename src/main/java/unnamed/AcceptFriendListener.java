@@ -15,7 +15,7 @@ class AcceptFriendListener extends ClickListener {
 
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
-		GameApp.getInstance().getSoundManager().playSound("sound/button_click.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		dialog.sendResponse(true);
 		dialog.hide();
 	}

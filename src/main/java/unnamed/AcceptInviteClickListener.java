@@ -20,7 +20,7 @@ class AcceptInviteClickListener extends ClickListener {
      */
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().playSound("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         popup.hide();
         screen.acceptInvite(room);
     }

@@ -24,6 +24,15 @@ public final class AlbumListMessage extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static AlbumListMessageBuilder newBuilder() {
+        return new AlbumListMessageBuilder();
+    }
+
+    @Override
+    public AlbumListMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public PhotoMessage getPhoto(int index) {
         return message(1, index, PhotoMessage.PARSER);
     }

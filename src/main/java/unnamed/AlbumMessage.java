@@ -24,6 +24,15 @@ public final class AlbumMessage extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static AlbumMessageBuilder newBuilder() {
+        return new AlbumMessageBuilder();
+    }
+
+    @Override
+    public AlbumMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public String getTitle() {
         return string(1);
     }

@@ -12,7 +12,7 @@ public class AmountBadge extends BaseWidget {
         super();
         // The icon is 22 by 22 at the origin. The label starts at x 27, and its middle sits at y
         // 11, half the icon height.
-        Image icon = new Image(GameData.getInstance().getEffectManager().getFrame("xu_mass", 3));
+        Image icon = new Image(GameData.getInstance().getEffectManager().getRegion("xu_mass", 3));
         icon.setSize(22f, 22f);
         this.addActor(icon);
         this.label = new Label(AppUtils.formatNumber(amt), new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.GREEN));

@@ -3,6 +3,7 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 
 /**
  * Copies the slider value into the read-only bet field, truncated to a whole number, so 1500.7
@@ -10,9 +11,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
  */
 class AmountSliderListener extends ChangeListener {
     final CreateTableDialog dialog;
-    final AmountSlider amountSlider;
+    final Slider amountSlider;
 
-    AmountSliderListener(CreateTableDialog dialog, AmountSlider amountSlider) {
+    AmountSliderListener(CreateTableDialog dialog, Slider amountSlider) {
         this.dialog = dialog;
         this.amountSlider = amountSlider;
     }

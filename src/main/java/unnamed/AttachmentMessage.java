@@ -24,6 +24,15 @@ public final class AttachmentMessage extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static AttachmentMessageBuilder newBuilder() {
+        return new AttachmentMessageBuilder();
+    }
+
+    @Override
+    public AttachmentMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public String getCaption() {
         return string(1);
     }

@@ -16,7 +16,7 @@ class AvatarClickListener extends ClickListener {
    @Override
    public void clicked(InputEvent event, float x, float y) {
       GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
-      MessageDialog.createNotice("\u0110ang m\u1edf Album.\nXin b\u1ea1n \u0111\u1ee3i trong gi\u00e2y l\u00e1t!").show(dialog.getStage());
-      ScreenManager.getInstance().getGame().getPlatform().openAlbum();
+      DialogFactory.create("\u0110ang m\u1edf Album.\nXin b\u1ea1n \u0111\u1ee3i trong gi\u00e2y l\u00e1t!").show(dialog.getStage());
+      ScreenManager.getInstance().getGame().getPlatformBridge().openAlbum();
    }
 }

@@ -18,14 +18,14 @@ public class AvatarWidget extends BaseWidget {
         super(width, height);
 
         // A null region falls back to "avatar".
-        TextureRegion region = defaultRegion != null ? defaultRegion : GameData.getInstance().getEffectManager().findRegion("avatar");
+        TextureRegion region = defaultRegion != null ? defaultRegion : GameData.getInstance().getEffectManager().getRegion("avatar");
 
         avatar = new AvatarImage(region);
         avatar.setPosition(0, 0);
         addActor(avatar);
         avatar.setSize(width, height);
 
-        border = new Image(GameData.getInstance().getEffectManager().findRegion("avatar-border"));
+        border = new Image(GameData.getInstance().getEffectManager().getRegion("avatar-border"));
         border.setPosition(0, 0);
         border.setSize(width, height);
         border.setTouchable(Touchable.disabled);
@@ -41,12 +41,12 @@ public class AvatarWidget extends BaseWidget {
     {
         super(width, height);
 
-        avatar = new AvatarImage(GameData.getInstance().getEffectManager().findRegion("avatar"));
+        avatar = new AvatarImage(GameData.getInstance().getEffectManager().getRegion("avatar"));
         avatar.setPosition(0, 0);
         addActor(avatar);
         avatar.setSize(width, height);
 
-        border = new Image(GameData.getInstance().getEffectManager().findRegion("avatar-border"));
+        border = new Image(GameData.getInstance().getEffectManager().getRegion("avatar-border"));
         border.setPosition(0, 0);
         border.setSize(width, height);
         border.setTouchable(Touchable.disabled);

@@ -18,9 +18,9 @@ class BacayClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         Gdx.app.log(screen.TAG, "game ba cay");
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         screen.selectGame(3);
-        ScreenManager.getInstance().getGame().getPlatform().logEvent("Open Game 3 cay");
+        ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Game 3 cay");
 
     }
 

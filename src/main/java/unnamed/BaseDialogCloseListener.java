@@ -14,6 +14,6 @@ class BaseDialogCloseListener extends ClickListener {
 	public void clicked(InputEvent event, float x, float y) {
 		GameData.getInstance().getSoundManager().playSound("sound/close_click.mp3");
 		// The sound plays before hiding, so it is heard even while the dialog fades out.
-		dialog.hide();
+		dialog.requestClose();
 	}
 }

@@ -7,7 +7,8 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
- * Hides the dialog on a touch outside its frame, unless the stage reports input as locked.
+ * Closes the dialog on a touch outside its frame, unless the stage reports input as locked or
+ * the dialog's close callback refuses.
  */
 class BaseDialogOutsideTouchListener extends InputListener {
 	final BaseDialog2 dialog;
@@ -27,7 +28,7 @@ class BaseDialogOutsideTouchListener extends InputListener {
 
         // Nếu không bị khóa input và chạm bên ngoài dialog thì đóng dialog
         if (!(new Rectangle(dialog.frameTable.getX(), dialog.frameTable.getY(), dialog.frameTable.getWidth(), dialog.frameTable.getHeight()).contains(new Vector2(x, y))) && !inputLocked) {
-				dialog.hide();  // Ẩn dialog khi chạm ra ngoài
+				dialog.requestClose();  // Ẩn dialog khi chạm ra ngoài
 		}
 
         // Trả về true để xử lý sự kiện chạm

@@ -7,11 +7,11 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  * Tapping the backdrop closes the raise slider and sends nothing to the server.
  */
 class BetCancelListener extends ClickListener {
-   final BasePanel backdrop;
-   final BetSlider slider;
+   final BaseWidget backdrop;
+   final BetSliderPanel slider;
    final LiengTableScreen screen;
 
-   BetCancelListener(LiengTableScreen screen, BasePanel backdrop, BetSlider slider) {
+   BetCancelListener(LiengTableScreen screen, BaseWidget backdrop, BetSliderPanel slider) {
       this.screen = screen;
       this.backdrop = backdrop;
       this.slider = slider;

@@ -9,11 +9,11 @@ import com.smartfoxserver.v2.entities.data.SFSObject;
  * its backdrop.
  */
 class BetConfirmListener extends ClickListener {
-   final BetSlider slider;
-   final BasePanel backdrop;
+   final BetSliderPanel slider;
+   final BaseWidget backdrop;
    final LiengTableScreen screen;
 
-   BetConfirmListener(LiengTableScreen screen, BetSlider slider, BasePanel backdrop) {
+   BetConfirmListener(LiengTableScreen screen, BetSliderPanel slider, BaseWidget backdrop) {
       this.screen = screen;
       this.slider = slider;
       this.backdrop = backdrop;

@@ -49,34 +49,34 @@ public class BettingTableScreen extends TableScreen {
     private Map waitBadges = new HashMap();
 
     public BettingTableScreen() {
-        setMaxPlayers(12);
+        setType(12);
     }
 
     @Override
     protected void buildLayout() {
         super.buildLayout();
         float width = AppConfig.major;
-        betButton = new TextButton2("Cược", GameData.getInstance().getAssets().getTexture("blue_repeat_button"));
+        betButton = new TextButton2("Cược", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
         betButton.setSize(120f, 44f);
         betButton.setPosition(width / 2f + 41f + 50f, 20f);
-        room.addActor(betButton);
+        stage.addActor(betButton);
         betButton.setVisible(false);
         betButton.addListener(new TableActionClickListener(this));
-        continueButton2 = new TextButton2("Tiếp tục", GameData.getInstance().getAssets().getTexture("blue_repeat_button"));
+        continueButton2 = new TextButton2("Tiếp tục", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
         continueButton2.setSize(120f, 44f);
         continueButton2.setPosition(width / 2f + 41f + 50f, 20f);
-        room.addActor(continueButton2);
+        stage.addActor(continueButton2);
         continueButton2.setVisible(false);
         continueButton2.addListener(new ContinueClickListener(this));
-        flipButton = new TextButton2("Lật bài", GameData.getInstance().getAssets().getTexture("blue_repeat_button"));
+        flipButton = new TextButton2("Lật bài", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
         flipButton.setSize(120f, 44f);
         flipButton.setPosition(width / 2f + 41f + 50f, 20f);
-        room.addActor(flipButton);
+        stage.addActor(flipButton);
         flipButton.setVisible(false);
         flipButton.addListener(new FlipClickListener(this));
         dealPanel = new NoticeOverlay();
         dealPanel.setPosition(0f, 0f);
-        room.addActor(dealPanel);
+        stage.addActor(dealPanel);
         dealPanel.setVisible(false);
         // Stays -1 until a state, seat-change or turn message names a banker.
         activeSeat = -1;
@@ -160,17 +160,17 @@ public class BettingTableScreen extends TableScreen {
         long maximum = Math.max(minimum, Math.min(minBet * 20, cap)) / step * step;
         if (maximum >= minimum) {
             BaseWidget panel = new BaseWidget(AppConfig.major, AppConfig.minor);
-            room.addActor(panel);
+            stage.addActor(panel);
             BetSliderPanel slider = new BetSliderPanel(minimum, maximum, step);
             slider.setPosition(betButton.getX(), betButton.getY());
-            room.addToStage(slider);
+            stage.addActor(slider);
             slider.addAgreeListener(new SendRemoveRequestListener(this, slider, panel));
             panel.addListener(new CancelRemoveListener(this, panel, slider));
             betSlider = slider;
         } else {
             // Type 1 rooms count in "xu", all others in "vàng".
             String unit = roomType == 1 ? "xu" : "vàng";
-            MessageDialog.create("Bạn không đủ " + unit + " để đặt cược thêm").show(room);
+            DialogFactory.create("Bạn không đủ " + unit + " để đặt cược thêm").show(stage);
         }
     }
 
@@ -218,7 +218,7 @@ public class BettingTableScreen extends TableScreen {
             if (seatPlayer != null) {
                 String name = seatPlayer.getSeat().isBot()
                         ? seatPlayer.getSeat().getName() : seatPlayer.getSeat().getNickname();
-                MessageDialog.create("Chuyển chương cho " + name).show(room);
+                DialogFactory.create("Chuyển chương cho " + name).show(stage);
                 highlightSeat(activeSeat);
             }
         }
@@ -306,7 +306,7 @@ public class BettingTableScreen extends TableScreen {
         super.resetRound(response);
         // Status 3 marks dealing; onDealMessage checks it when showing default bets.
         gameStatus = 3;
-        GameData.getInstance().getSoundManager().play("sound/sound_deal_3.wav");
+        GameData.getInstance().getSoundManager().playSound("sound/sound_deal_3.wav");
         ArrayList gamePlayers = GameData.getInstance().getPlayers();
         for (Player entry : (ArrayList<Player>) gamePlayers) {
             ArrayList pages = entry.getPages();
@@ -361,7 +361,7 @@ public class BettingTableScreen extends TableScreen {
     protected void onCountdownStart(ServerResponse response) {
         turnController.clearBoard();
         countdownView.setVisible(false);
-        GameData.getInstance().getSoundManager().play("sound/game_finished.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/game_finished.mp3");
         // Status 4 marks the finished round.
         gameStatus = 4;
         showContinueAction();
@@ -454,7 +454,7 @@ public class BettingTableScreen extends TableScreen {
         if (turnPlayer != null) {
             String name = turnPlayer.getSeat().isBot()
                     ? turnPlayer.getSeat().getName() : turnPlayer.getSeat().getNickname();
-            MessageDialog.create("Chuyển chương cho " + name).show(room);
+            DialogFactory.create("Chuyển chương cho " + name).show(stage);
             highlightSeat(activeSeat);
         }
     }
@@ -466,7 +466,7 @@ public class BettingTableScreen extends TableScreen {
         if (turnPlayer != null) {
             String name = turnPlayer.getSeat().isBot()
                     ? turnPlayer.getSeat().getName() : turnPlayer.getSeat().getNickname();
-            MessageDialog.create("Chuyển chương cho " + name).show(room);
+            DialogFactory.create("Chuyển chương cho " + name).show(stage);
             highlightSeat(activeSeat);
         }
     }
@@ -510,7 +510,7 @@ public class BettingTableScreen extends TableScreen {
             } else {
                 dialog.setPosition(seat.getX(), seat.getY() - dialog.getPrefHeight() - 3f);
             }
-            room.addToStage(dialog);
+            stage.addActor(dialog);
             messageActors.add(dialog);
         } else if (me.getSeat().getId() == round.getActive()) {
             showWaitBadge(round.getChips(), round.getRaises());
@@ -696,7 +696,7 @@ public class BettingTableScreen extends TableScreen {
             sb.append("Điểm");
         }
         Label label = new Label(sb.toString(),
-                new Label.LabelStyle(GameData.getInstance().getAssets().getFont(), Color.WHITE));
+                new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
         // Alignment 1 is libGDX's centre alignment.
         label.setAlignment(1);
         return label;
@@ -754,21 +754,21 @@ public class BettingTableScreen extends TableScreen {
         long maximum = Math.min(seatRemaining, myRemaining) / step * step;
         if (maximum >= minimum) {
             BaseWidget panel = new BaseWidget(AppConfig.major, AppConfig.minor);
-            room.addActor(panel);
+            stage.addActor(panel);
             BetSliderPanel slider = new BetSliderPanel(minimum, maximum, step);
             slider.setPosition(betButton.getX(), betButton.getY());
-            room.addToStage(slider);
+            stage.addActor(slider);
             slider.addAgreeListener(new SendAcceptRequestListener(this, seatIndex, slider, panel));
             panel.addListener(new CancelAcceptListener(this, panel, slider));
             betSlider = slider;
         } else if (myRemaining < minimum) {
             String unit = roomType == 1 ? "xu" : "vàng";
-            MessageDialog.create("Bạn không đủ " + unit + " để cược biên").show(room);
+            DialogFactory.create("Bạn không đủ " + unit + " để cược biên").show(stage);
         } else if (seatRemaining < minimum) {
             String name = gameState.getSeat().isBot()
                     ? gameState.getSeat().getName() : gameState.getSeat().getNickname();
             String unit = roomType == 1 ? "xu" : "vàng";
-            MessageDialog.create(name + " không đủ " + unit + " để cược biên").show(room);
+            DialogFactory.create(name + " không đủ " + unit + " để cược biên").show(stage);
         }
     }
 
@@ -778,13 +778,13 @@ public class BettingTableScreen extends TableScreen {
             return;
         }
         // The sound plays on every call, including when an existing button is only repositioned.
-        GameData.getInstance().getSoundManager().play("sound/gui_bai.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/gui_bai.mp3");
         boolean exists = seatBetButtons.containsKey(seatIndex);
         Button button;
         if (exists) {
             button = (Button) seatBetButtons.get(seatIndex);
         } else {
-            button = ButtonFactory.createButton(GameData.getInstance().getAssets().getTexture("cuoc_bien"));
+            button = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("cuoc_bien"));
             overlay.addActor(button);
             seatBetButtons.put(seatIndex, button);
             button.addListener(new SelectIndexClickListener(this, seatIndex));
@@ -856,7 +856,7 @@ public class BettingTableScreen extends TableScreen {
             } else {
                 badge.setPosition(seat.getX(), seat.getY() - badge.getHeight() * 2f - 10f);
             }
-            Image image = new Image(GameData.getInstance().getAssets().getIconFrame("xu_mass", 3));
+            Image image = new Image(GameData.getInstance().getEffectManager().getRegion("xu_mass", 3));
             image.setSize(badge.getHeight(), badge.getHeight());
             image.setPosition(seat.getX() + 82f / 2f - image.getWidth() / 2f, seat.getY() + 107f / 2f - image.getHeight() / 2f);
             overlay.addActor(image);
@@ -924,11 +924,11 @@ public class BettingTableScreen extends TableScreen {
             badge.put("amount", "" + amount);
             waitBadges.put(seatIndex, badge);
             Label label = new Label("Chờ xem đã nhé",
-                    new Label.LabelStyle(GameData.getInstance().getAssets().getBoldFont(), Color.WHITE));
+                    new Label.LabelStyle(GameData.getInstance().getEffectManager().getBoldFont(), Color.WHITE));
             label.setAlignment(1);
             panel.setTransform(true);
             Image image = new Image(new NinePatchDrawable(
-                    new NinePatch(GameData.getInstance().getAssets().getTexture("cho_xem_da_nhe"), 15, 15, 15, 15)));
+                    new NinePatch(GameData.getInstance().getEffectManager().getRegion("cho_xem_da_nhe"), 15, 15, 15, 15)));
             image.setSize(label.getWidth() + 20f, label.getHeight() + 10f);
             image.setPosition(0f, 0f);
             label.setPosition(10f, 5f);
@@ -974,7 +974,7 @@ public class BettingTableScreen extends TableScreen {
         if (seat == null || amount <= 0) {
             return;
         }
-        GameData.getInstance().getSoundManager().play("sound/gui_bai.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/gui_bai.mp3");
         CoinAmountWidget widget;
         if (!betDisplays.containsKey(seatIndex)) {
             widget = new CoinAmountWidget(amount);
@@ -1001,7 +1001,7 @@ public class BettingTableScreen extends TableScreen {
             widget.setPosition(seat.getX(), seat.getY() - widget.getHeight() - 5f);
         }
         if (animate) {
-            Image image = new Image(GameData.getInstance().getAssets().getIconFrame("xu_mass", 2));
+            Image image = new Image(GameData.getInstance().getEffectManager().getRegion("xu_mass", 2));
             image.setSize(widget.getHeight(), widget.getHeight());
             image.setPosition(seat.getX() + 82f / 2f - image.getWidth() / 2f, seat.getY() + 107f / 2f - image.getHeight() / 2f);
             overlay.addActor(image);

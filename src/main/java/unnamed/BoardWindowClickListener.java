@@ -12,7 +12,7 @@ class BoardWindowClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().playSound("sound/pop.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/pop.mp3");
         // Shows on whatever screen is current, not this screen's stage; the cast fails unless that
         // screen is a GameScreen.
         JoinTableWindow.create(screen.tabType).show(((GameScreen) ScreenManager.getInstance().getCurrentScreen()).getStage());

@@ -20,6 +20,15 @@ public final class BoundsMessage extends FieldMessage {
         return PARSER;
     }
 
+    public static BoundsMessageBuilder newBuilder() {
+        return new BoundsMessageBuilder();
+    }
+
+    @Override
+    public BoundsMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public int getTop() {
         return int32(1);
     }

@@ -28,6 +28,15 @@ public final class BuddyListMessage extends FieldMessage {
         }
     }
 
+    public static BuddyListMessageBuilder newBuilder() {
+        return new BuddyListMessageBuilder();
+    }
+
+    @Override
+    public BuddyListMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public BuddyMessage getBuddy(int index) {
         return message(1, index, BuddyMessage.PARSER);
     }

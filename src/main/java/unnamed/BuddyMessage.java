@@ -24,6 +24,15 @@ public final class BuddyMessage extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static BuddyMessageBuilder newBuilder() {
+        return new BuddyMessageBuilder();
+    }
+
+    @Override
+    public BuddyMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public String getName() {
         return string(1);
     }

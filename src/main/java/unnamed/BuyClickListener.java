@@ -17,7 +17,7 @@ class BuyClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         dialog.confirmPurchase(pack);
     }
 }

@@ -15,21 +15,21 @@ import java.util.List;
  * Coin purchase dialog: history cards on top, package buttons below, and either a history button
  * or a close button in the footer.
  */
-public class BuyXuDialog extends DialogWindow {
+public class BuyXuDialog extends BaseDialog2 {
 
     public BuyXuDialog(String title, Window.WindowStyle style, float width, float height) {
         super(title, style, width, height);
     }
 
     @Override
-    protected void buildContent(String title) {
-        super.buildContent(title);
+    protected void initLayout(String title) {
+        super.initLayout(title);
         // Sent every time the content is built, before any lobby data is read, so the server is
         // told on each open even when nothing is listed.
-        ScreenManager.getInstance().getGame().getNetwork().send("Open Nap coin");
+        ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Nap coin");
         // Only the footer choice depends on this flag. addPurchaseHistory and addPackageList
         // repeat their own feed checks.
-        boolean hasHistory = GameApp.getInstance().getLobbyData() != null && GameApp.getInstance().getLobbyData().getFeed() != null;
+        boolean hasHistory = GameData.getInstance().getLobbyData() != null && GameData.getInstance().getLobbyData().getFeed() != null;
         if (hasHistory) {
             addPurchaseHistory();
         }
@@ -46,17 +46,17 @@ public class BuyXuDialog extends DialogWindow {
         // holds only a 120x40 close button.
         if (hasHistory) {
             addButton("Lịch sử", new OpenHistoryListener(this)).padRight(15);
-            buttonTable.right();
+            footerTable.right();
         } else {
-            ActionButton closeButton = new ActionButton("Đóng", GameApp.getInstance().getEffectManager().getTexture("blue_repeat_button"));
+            TextButton2 closeButton = new TextButton2("Đóng", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
             closeButton.setSize(120, 40);
-            buttonTable.add(closeButton).padBottom(10).width(120).height(40);
+            footerTable.add(closeButton).padBottom(10).width(120).height(40);
             closeButton.addListener(new CloseDialogListener2(this));
         }
     }
 
     private void addPurchaseHistory() {
-        Profile2 profile2 = GameApp.getInstance().getLobbyData();
+        Profile2 profile2 = GameData.getInstance().getLobbyData();
         if (profile2 == null || !profile2.hasFeed()) {
             return;
         }
@@ -71,21 +71,21 @@ public class BuyXuDialog extends DialogWindow {
                 // The cell size given to contentTable below decides the final layout. For example,
                 // dialogHeight 400, titleHeight 40 and footerHeight 50 give (400-40-50-20)/2 = 145
                 // px per list.
-                scrollPane.setSize(dialogWidth - 10, (dialogHeight - titleHeight - 20) / 2);
-                scrollPane.setPosition(0, (dialogHeight - titleHeight) / 2);
+                scrollPane.setSize(dialogWidth - 10, (dialogHeight - headerHeight - 20) / 2);
+                scrollPane.setPosition(0, (dialogHeight - headerHeight) / 2);
                 // One card per poll item, all in a single horizontal row because historyList never
                 // calls row().
                 for (SectionItem item : poll.getItems()) {
-                    BasePanel card = createPackageCard(item);
+                    BaseWidget card = createPackageCard(item);
                     historyList.add(card).padLeft(10).padRight(10);
                 }
-                contentTable.add(scrollPane).width(dialogWidth - 10).height((dialogHeight - titleHeight - footerHeight - 20) / 2);
+                contentTable.add(scrollPane).width(dialogWidth - 10).height((dialogHeight - headerHeight - footerHeight - 20) / 2);
             }
         }
     }
 
     private void addPackageList() {
-        Profile2 profile2 = GameApp.getInstance().getLobbyData();
+        Profile2 profile2 = GameData.getInstance().getLobbyData();
         if (profile2 == null || !profile2.hasFeed()) {
             return;
         }
@@ -97,7 +97,7 @@ public class BuyXuDialog extends DialogWindow {
             Table historyList = new Table();
             ScrollPane scrollPane = new ScrollPane(historyList);
             scrollPane.setFillParent(false);
-            scrollPane.setSize(dialogWidth - 10, (dialogHeight - titleHeight - 20) / 2);
+            scrollPane.setSize(dialogWidth - 10, (dialogHeight - headerHeight - 20) / 2);
             scrollPane.setPosition(0, 0);
             // All buttons share one row. Each takes 149x108 plus 10 px padding on every side, so
             // the list scrolls sideways once they overflow.
@@ -107,7 +107,7 @@ public class BuyXuDialog extends DialogWindow {
                 historyList.add(button).width(149).height(108).pad(10);
             }
             contentTable.row();
-            contentTable.add(scrollPane).width(dialogWidth - 10).height((dialogHeight - titleHeight - footerHeight - 20) / 2);
+            contentTable.add(scrollPane).width(dialogWidth - 10).height((dialogHeight - headerHeight - footerHeight - 20) / 2);
         }
     }
 
@@ -115,12 +115,12 @@ public class BuyXuDialog extends DialogWindow {
      * The card is 152x109 with its origin centred, so the press animation scales around the
      * middle.
      */
-    private BasePanel createPackageCard(SectionItem item) {
-        BasePanel card = new BasePanel(152, 109);
+    private BaseWidget createPackageCard(SectionItem item) {
+        BaseWidget card = new BaseWidget(152, 109);
         card.setTouchable(Touchable.enabled);
         card.setOrigin(card.getWidth() / 2, card.getHeight() / 2);
 
-        Image background = new Image(GameApp.getInstance().getEffectManager().getTexture("buy_xu_sms"));
+        Image background = new Image(GameData.getInstance().getEffectManager().getRegion("buy_xu_sms"));
 
         card.addActor(background);
 
@@ -137,7 +137,7 @@ public class BuyXuDialog extends DialogWindow {
             price = "15K/VNĐ";
         }
         Label priceValue = new Label(price, new Label.LabelStyle(
-                GameApp.getInstance().getEffectManager().getFont(20, "BOLDCOND"),
+                GameData.getInstance().getEffectManager().getFont(20, "BOLDCOND"),
                 new Color(0.92941177f, 0.9098039f, 0.62352943f, 1f)));
         priceValue.setAlignment(Align.center);
         // Centres the price horizontally on x = 55. The amount below is centred on x = 84.
@@ -145,7 +145,7 @@ public class BuyXuDialog extends DialogWindow {
         card.addActor(priceValue);
 
         Label amountValue = new Label(TextFormatter.formatShortCount(item.getWeight()), new Label.LabelStyle(
-                GameApp.getInstance().getEffectManager().getTitleFont(),
+                GameData.getInstance().getEffectManager().getTitleFont(),
                 Color.YELLOW));
         amountValue.setAlignment(Align.center);
         amountValue.setPosition(84 - (amountValue.getWidth() / 2), 4);
@@ -160,7 +160,7 @@ public class BuyXuDialog extends DialogWindow {
      * ConfirmBuyListener passes the package label as the second argument.
      */
     void sendCommand(String selectedPoll, String accountName) {
-        ScreenManager.getInstance().getGame().getNetwork().send(selectedPoll, accountName);
+        ScreenManager.getInstance().getGame().getPlatformBridge().sendMessage(selectedPoll, accountName);
     }
 
     /**
@@ -168,9 +168,9 @@ public class BuyXuDialog extends DialogWindow {
      * The message shows the weight, while the command later sends the label.
      */
     final void confirmPurchase(SectionItem selectedPackage) {
-        Dialog2 confirmDialog = Dialogs.create("THÔNG BÁO", String.format("Bạn có muốn nạp %s xu vào tài khoản %s không ?",
+        Dialog2 confirmDialog = DialogFactory.create("THÔNG BÁO", String.format("Bạn có muốn nạp %s xu vào tài khoản %s không ?",
                 TextFormatter.formatNumber(selectedPackage.getWeight()),
-                GameApp.getInstance().getRoomData().getAccountName()));
+                GameData.getInstance().getRoomData().getAccountName()));
         confirmDialog.addButton("Đồng ý", new ConfirmBuyListener(this, selectedPackage, confirmDialog));
         confirmDialog.addButton("Không", new CancelBuyListener(this, confirmDialog));
         confirmDialog.show(getStage());
@@ -180,7 +180,7 @@ public class BuyXuDialog extends DialogWindow {
      * Leaves a 40 px margin on the left and right, and 30 px at the top and bottom.
      */
     public static BuyXuDialog create() {
-        Window.WindowStyle windowStyle = UiFactory.createWindowStyle();
-        return new BuyXuDialog("MUA XU", windowStyle, ScreenSize.width - 80, ScreenSize.height - 60);
+        Window.WindowStyle windowStyle = ButtonFactory.createWindowStyle();
+        return new BuyXuDialog("MUA XU", windowStyle, AppConfig.major - 80, AppConfig.minor - 60);
     }
 }

@@ -18,7 +18,7 @@ class CancelDialogListener extends ClickListener {
 	
 	@Override
 	public void clicked(InputEvent event, float stageX, float stageY) {
-		GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		confirmDialog.hide();
 	}
 }

@@ -14,7 +14,7 @@ class CancelLogoutListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         // Hides only the confirmation; the menu dialog underneath stays open.
         confirm.hide();
     }

@@ -9,11 +9,11 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class CancelRemoveListener extends ClickListener {
     final TableWidget host;
 
-    final BasePanel panel;
+    final BaseWidget panel;
 
-    final BetSlider entry;
+    final BetSliderPanel entry;
 
-    CancelRemoveListener(TableWidget host, BasePanel panel, BetSlider entry) {
+    CancelRemoveListener(TableWidget host, BaseWidget panel, BetSliderPanel entry) {
         this.host = host;
         this.panel = panel;
         this.entry = entry;

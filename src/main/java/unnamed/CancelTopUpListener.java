@@ -12,7 +12,7 @@ class CancelTopUpListener extends ClickListener{
 		dialog=dlg;
 	}
 	public void clicked(InputEvent event, float x, float y){
-		GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		// Only the prompt closes; the create-table dialog stays open because PlayClickListener
 		// returned before hiding it.
 		dialog.hide();

@@ -114,11 +114,11 @@ public class CardActor extends BaseWidget {
     }
 
     private void setupImages(String texName) {
-        this.frontImage = new Image(GameData.getInstance().getEffectManager().getCardRegion(texName));
+        this.frontImage = new Image(GameData.getInstance().getEffectManager().findBobaiRegion(texName));
         this.frontImage.setSize(this.getPrefWidth(), this.getPrefHeight());
         this.addActor(this.frontImage);
         this.frontImage.setTouchable(Touchable.disabled);
-        this.dimImage = new Image(GameData.getInstance().getEffectManager().getCardRegion("card_dim_overlay"));
+        this.dimImage = new Image(GameData.getInstance().getEffectManager().findBobaiRegion("card_dim_overlay"));
         this.dimImage.setSize(this.getPrefWidth(), this.getPrefHeight());
         this.addActor(this.dimImage);
         this.dimImage.setTouchable(Touchable.disabled);
@@ -132,7 +132,7 @@ public class CardActor extends BaseWidget {
         DraggableTouchListener inputListener = new DraggableTouchListener(this);
         this.addListener(inputListener);
 
-        AnimatedDrawable frameDrawable = new AnimatedDrawable("card_frame", GameData.getInstance().getEffectManager().getAtlas(), 1, 4, 0.2F);
+        AnimatedDrawable frameDrawable = new AnimatedDrawable("card_frame", GameData.getInstance().getEffectManager().getCommonAtlas(), 1, 4, 0.2F);
         this.frameImage = new Image(frameDrawable);
         this.frameImage.setVisible(false);
         this.frameImage.setTouchable(Touchable.disabled);
@@ -155,12 +155,12 @@ public class CardActor extends BaseWidget {
 
     public void showFace() {
         String side = this.card.getKey();
-        this.frontImage.setDrawable(new TextureRegionDrawable(GameData.getInstance().getEffectManager().getCardRegion(side)));
+        this.frontImage.setDrawable(new TextureRegionDrawable(GameData.getInstance().getEffectManager().findBobaiRegion(side)));
         this.faceUp = true;
     }
 
     public void showBack() {
-        this.frontImage.setDrawable(new TextureRegionDrawable(GameData.getInstance().getEffectManager().getCardRegion("card_down")));
+        this.frontImage.setDrawable(new TextureRegionDrawable(GameData.getInstance().getEffectManager().findBobaiRegion("card_down")));
         this.faceUp = false;
     }
 
@@ -192,7 +192,7 @@ public class CardActor extends BaseWidget {
             this.tagImage = null;
         }
 
-        this.tagImage = new Image(GameData.getInstance().getEffectManager().getIndexedRegion("tag_phom", id));
+        this.tagImage = new Image(GameData.getInstance().getEffectManager().getRegion("tag_phom", id));
         this.tagImage.setPosition(this.getPrefWidth() / 2.0F - this.tagImage.getWidth() / 2.0F, this.getPrefHeight() - this.tagImage.getHeight() - 8.0F);
         this.addActor(this.tagImage);
     }

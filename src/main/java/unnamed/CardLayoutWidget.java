@@ -26,7 +26,7 @@ public class CardLayoutWidget extends PlayerSlotView {
      */
     public Vector2 getCardPosition(int index) {
     	// chiều rộng màn hình
-        float fullWidth = ScreenSize.major;
+        float fullWidth = AppConfig.major;
         // tọa độ (0,0)
         Vector2 pos = new Vector2();
         // lấy ghế theo chỉ số ghế
@@ -62,8 +62,8 @@ public class CardLayoutWidget extends PlayerSlotView {
         	return;
         }
         // chiều dài, chiều rộng
-        float fullWidth = ScreenSize.major;
-        float fullHeight = ScreenSize.minor;
+        float fullWidth = AppConfig.major;
+        float fullHeight = AppConfig.minor;
         // gỡ các thẻ bài cũ khỏi màn hình
         for (CardView page : (ArrayList<CardView>)player.getPages()){
         	// Views are removed from the stage before the list is cleared; otherwise they would
@@ -128,8 +128,8 @@ public class CardLayoutWidget extends PlayerSlotView {
             // tạo mảng mới tạm thời
             List<CardView> cardViews = new ArrayList<CardView>();
             // tạo chiều dài, rộng màn
-            float fullWidth = ScreenSize.major;
-            float fullHeight = ScreenSize.minor;
+            float fullWidth = AppConfig.major;
+            float fullHeight = AppConfig.minor;
             // duyệt mảng
             for (Card c : (List<Card>)cards) {
             	// tạo thẻ bài

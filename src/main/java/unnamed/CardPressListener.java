@@ -7,9 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 class CardPressListener extends InputListener {
     final TableSelectScreen screen;
-    final BasePanel card;
+    final BaseWidget card;
 
-    CardPressListener(TableSelectScreen screen, BasePanel card) {
+    CardPressListener(TableSelectScreen screen, BaseWidget card) {
         this.screen = screen;
         this.card = card;
     }

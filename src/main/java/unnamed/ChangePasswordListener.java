@@ -18,7 +18,7 @@ class ChangePasswordListener extends ClickListener {
 
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
-		GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		String oldPassword = dialog.oldPassword.getText();
 		String newPassword = dialog.newPassword.getText();
 		String confirmPassword = dialog.confirmPassword.getText();
@@ -37,13 +37,13 @@ class ChangePasswordListener extends ClickListener {
 						roomData.setAvatarUrl(newPassword);
 						SmartfoxClient.INSTANCE.sendExtensionRequest("pp", parameters, null);
 					} else {
-						MessageBox.create("LỖI", "Xác nhận mật khẩu không đúng. Vui lòng thử lại !").show(screen.getStage());
+						DialogFactory.create("LỖI", "Xác nhận mật khẩu không đúng. Vui lòng thử lại !").show(screen.getStage());
 					}
 				} else {
-					MessageBox.create("LỖI", "Mật khẩu phải dài hơn 6 ký tự !").show(screen.getStage());
+					DialogFactory.create("LỖI", "Mật khẩu phải dài hơn 6 ký tự !").show(screen.getStage());
 				}
 			} else {
-				MessageBox.create("LỖI", "Mật khẩu không đúng !").show(screen.getStage());
+				DialogFactory.create("LỖI", "Mật khẩu không đúng !").show(screen.getStage());
 			}
 		} catch (NumberFormatException e) {
 			e.printStackTrace();

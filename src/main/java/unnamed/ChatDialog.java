@@ -48,7 +48,7 @@ public class ChatDialog extends Dialog {
      * built.
      */
     public static ChatDialog create(SFSRoom room) {
-        Window.WindowStyle windowStyle = ButtonFactory.createDialogStyle();
+        Window.WindowStyle windowStyle = ButtonFactory.createWindowStyle();
         ChatDialog dialog = new ChatDialog("", windowStyle);
         dialog.setRoom(room);
         dialog.buildContent();

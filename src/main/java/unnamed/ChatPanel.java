@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sfs2x.client.entities.SFSRoom;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 
 /**
  * Chat screen. A message history sits at the top, a header holds the tabs, input and send button,
@@ -26,7 +27,7 @@ public class ChatPanel extends BaseWidget {
 
     BaseWidget chatPanel;
     BaseWidget emoticonPanel;
-    TextInputField inputField;
+    TextField inputField;
 
     private Table table;
     private ScrollPane scrollPane;
@@ -55,18 +56,18 @@ public class ChatPanel extends BaseWidget {
         float minor = AppConfig.minor;
 
         Image background = new Image(
-                new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getTexture("chat-bg"), 10, 10, 10, 10)));
+                new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getRegion("chat-bg"), 10, 10, 10, 10)));
         // The background covers the lower half plus the 68 px header.
         background.setSize(major, minor / 2 + 68);
         this.addActor(background);
 
         Image header = new Image(new NinePatchDrawable(
-                new NinePatch(GameData.getInstance().getEffectManager().getTexture("chat-header"), 10, 10, 10, 10)));
+                new NinePatch(GameData.getInstance().getEffectManager().getRegion("chat-header"), 10, 10, 10, 10)));
         header.setSize(major, 68);
         header.setPosition(0, background.getHeight() - 68);
         this.addActor(header);
 
-        Image separator = new Image(GameData.getInstance().getEffectManager().getTexture("chat_bottom_line"));
+        Image separator = new Image(GameData.getInstance().getEffectManager().getRegion("chat_bottom_line"));
         separator.setPosition(major / 2f - separator.getWidth() / 2f, 10);
         this.addActor(separator);
 
@@ -79,7 +80,7 @@ public class ChatPanel extends BaseWidget {
         chatPanel.setVisible(true);
         emoticonPanel.setVisible(false);
 
-        Button sendButton = new TextButton2("Gửi", GameData.getInstance().getEffectManager().getTexture("blue_repeat_button"));
+        Button sendButton = new TextButton2("Gửi", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
         sendButton.setSize(96, 46);
         sendButton.setPosition(major - sendButton.getWidth() - 10, header.getY() + header.getHeight() / 2f - sendButton.getHeight() / 2f);
         this.addActor(sendButton);
@@ -87,13 +88,13 @@ public class ChatPanel extends BaseWidget {
         sendButton.addListener(new SendMessageListener(this));
 
         Button emoticonTabButton = ButtonFactory.createToggleButton("",
-                GameData.getInstance().getEffectManager().getTexture("emotion_unselected"), GameData.getInstance().getEffectManager().getTexture("emotion_selected"));
+                GameData.getInstance().getEffectManager().getRegion("emotion_unselected"), GameData.getInstance().getEffectManager().getRegion("emotion_selected"));
         emoticonTabButton.setPosition(10, header.getY() + header.getHeight() / 2f - emoticonTabButton.getHeight() / 2f);
         this.addActor(emoticonTabButton);
         emoticonTabButton.setChecked(false);
 
         Button chatTabButton = ButtonFactory.createToggleButton("",
-                GameData.getInstance().getEffectManager().getTexture("chat_tab_unselected"), GameData.getInstance().getEffectManager().getTexture("chat_tab_selected"));
+                GameData.getInstance().getEffectManager().getRegion("chat_tab_unselected"), GameData.getInstance().getEffectManager().getRegion("chat_tab_selected"));
         chatTabButton.setPosition(20 + emoticonTabButton.getWidth(), header.getY() + header.getHeight() / 2f - chatTabButton.getHeight() / 2f);
         this.addActor(chatTabButton);
         chatTabButton.setChecked(true);
@@ -105,7 +106,7 @@ public class ChatPanel extends BaseWidget {
         this.emoticonPanel.setVisible(false);
 
         inputField = ButtonFactory.createInputField("",
-                new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getTexture("chat_textbox"), 15, 15, 15, 15)));
+                new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getRegion("chat_textbox"), 15, 15, 15, 15)));
         // Each gap is 10 px. The tabs sit at x=10 and 20+e, the input starts at 30+e+c and ends at
         // major-20-s, and send starts at major-10-s.
         inputField.setSize(major - 50 - sendButton.getWidth() - emoticonTabButton.getWidth() - chatTabButton.getWidth(), 46);
@@ -156,7 +157,7 @@ public class ChatPanel extends BaseWidget {
             for (int j = 0; j < 3; j++) {
                 String quickMessage = messages.get(i * 3 + j);
                 Button quickChatButton = new TextButton2(quickMessage,
-                        GameData.getInstance().getEffectManager().getTexture("preinstalled_chat"));
+                        GameData.getInstance().getEffectManager().getRegion("preinstalled_chat"));
                 table.add(quickChatButton).width(major / 3f - 40).padTop(15).padBottom(15).padLeft(5).padRight(5);
                 quickChatButton.addListener(new QuickChatListener(this, quickMessage));
             }
@@ -184,7 +185,7 @@ public class ChatPanel extends BaseWidget {
         for (int i = 0; i < 2; i++) {
             for (int j = 0; j < 9; j++) {
                 int index = i * 9 + j + 1;
-                Button emoticonButton = ButtonFactory.createEmoticonButton(GameData.getInstance().getEffectManager().getEmoticon("emo", index));
+                Button emoticonButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("emo", index));
                 table.add(emoticonButton).expandX().padTop(15).padBottom(15);
                 emoticonButton.addListener(new EmoticonListener(this, index));
             }
@@ -201,7 +202,7 @@ public class ChatPanel extends BaseWidget {
         this.table.top().left();
         this.scrollPane = new ScrollPane(table);
         ScrollPane.ScrollPaneStyle style = new ScrollPane.ScrollPaneStyle();
-        style.background = new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getTexture("overlay"), 10, 10, 10, 10));
+        style.background = new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getRegion("overlay"), 10, 10, 10, 10));
         this.scrollPane.setStyle(style);
         // Fills the space above the lower half and header. With minor 480 the list is 172 px tall
         // at y=308.
@@ -225,11 +226,11 @@ public class ChatPanel extends BaseWidget {
     }
 
     /**
-     * Hides the dialog first, then closes the root screen.
+     * Hides the dialog first, then closes the on-screen keyboard.
      */
     public void closeDialog() {
         this.dialog.hide();
-        ScreenManager.getInstance().getGame().getRootScreen().close();
+        ScreenManager.getInstance().getGame().getPlatformBridge().hideKeyboard();
     }
 
     public void addMessage(String author, String message) {
@@ -244,7 +245,7 @@ public class ChatPanel extends BaseWidget {
             try {
                 // For "@emo_royal7" the key is "7", the same format EmoticonListener sends.
                 String key = message.substring("@emo_royal".length(), message.length());
-                row.add(new Image(GameData.getInstance().getEffectManager().getEmoticon("emo", Integer.parseInt(key)))).padLeft(5);
+                row.add(new Image(GameData.getInstance().getEffectManager().getRegion("emo", Integer.parseInt(key)))).padLeft(5);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }

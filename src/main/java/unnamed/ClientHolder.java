@@ -16,4 +16,8 @@ public class ClientHolder {
     public bbi getClient() {
         return client;
     }
+
+    public bda newRequest() {
+        return new bda(client);
+    }
 }

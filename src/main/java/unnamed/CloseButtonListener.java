@@ -17,7 +17,7 @@ class CloseButtonListener extends ClickListener {
      */
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().playSound("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         owner.reportButton.setVisible(false);
         owner.cancelReportButton.setVisible(false);
         SmartfoxClient.INSTANCE.sendExtensionRequest("2c", new SFSObject(), owner.room);

@@ -15,7 +15,7 @@ class CloseDialogListener2 extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         dialog.hide();
     }
 }

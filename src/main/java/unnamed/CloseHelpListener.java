@@ -13,7 +13,7 @@ class CloseHelpListener extends ClickListener{
 	 * Plays the click sound, then closes the help window.
 	 */
 	public void clicked(InputEvent event, float x, float y){
-		GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		window.hide();
 	}
 }

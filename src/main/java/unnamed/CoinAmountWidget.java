@@ -13,7 +13,7 @@ public class CoinAmountWidget extends BaseWidget {
     private long amount;
 
     public CoinAmountWidget(long amount) {
-        Image coinIcon = new Image(GameData.getInstance().getEffectManager().getIndexedRegion("xu_mass", 2));
+        Image coinIcon = new Image(GameData.getInstance().getEffectManager().getRegion("xu_mass", 2));
         coinIcon.setSize(22, 22);
         addActor(coinIcon);
 

@@ -40,7 +40,7 @@ public class CoinPricePanel extends Table {
         // Children ignore touches so hits land on the row. A Table starts as childrenOnly, so the
         // row reacts only after addGoldListener enables it.
         goldIcon.setTouchable(Touchable.disabled);
-        goldLabel = new Label(AppUtils.formatShortCount(gold), new Label.LabelStyle(GameData.getInstance().getEffectManager().getRegularFont(), Color.YELLOW));
+        goldLabel = new Label(AppUtils.formatShortCount(gold), new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.YELLOW));
         goldRow.add(goldLabel).expand().fillX().padLeft(5).padRight(5);
         goldLabel.setTouchable(Touchable.disabled);
         buyGoldIcon = new Image(GameData.getInstance().getEffectManager().findCommonRegion("buy_gold"));
@@ -52,7 +52,7 @@ public class CoinPricePanel extends Table {
         xuIcon = new Image(GameData.getInstance().getEffectManager().findCommonRegion("xu_silver"));
         xuRow.add(xuIcon).left().width(34).height(34);
         xuIcon.setTouchable(Touchable.disabled);
-        xuLabel = new Label(AppUtils.formatShortCount(xu), new Label.LabelStyle(GameData.getInstance().getEffectManager().getRegularFont(), new Color(0xf1f1f1ff)));
+        xuLabel = new Label(AppUtils.formatShortCount(xu), new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), new Color(0xf1f1f1ff)));
         xuRow.add(xuLabel).expand().fillX().padLeft(5).padRight(5);
         xuLabel.setTouchable(Touchable.disabled);
         buyXuIcon = new Image(GameData.getInstance().getEffectManager().findCommonRegion("buy_xu"));

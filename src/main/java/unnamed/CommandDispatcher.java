@@ -590,7 +590,7 @@ public class CommandDispatcher {
             // block.
             GameData.getInstance().getRoomData().setDescription(GameData.getInstance().getRoomData().getAvatarUrl());
             GameData.getInstance().getRoomData().setAvatarUrl(null);
-            AppSettings.instance.setLastLoginPassword(GameData.getInstance().getRoomData().getDescription());
+            Settings2.instance.setLastLoginPassword(GameData.getInstance().getRoomData().getDescription());
         }
     }
 
@@ -645,7 +645,7 @@ public class CommandDispatcher {
         RoomData roomData = GameData.getInstance().getRoomData();
         if (roomData != null) {
             roomData.getBets().add(response);
-            Collections.sort(roomData.getBets(), new NewTopupHistoryComparator(this));
+            Collections.sort(roomData.getBets(), new TopupHistoryComparator(this));
             if (response.isActive()) {
                 // A chat event is raised only for active entries, built from the entry's weight
                 // and kind.
@@ -665,7 +665,7 @@ public class CommandDispatcher {
         RoomData roomData = GameData.getInstance().getRoomData();
         if (roomData != null) {
             roomData.getCards().add(response);
-            Collections.sort(roomData.getCards(), new NewCoinHistoryComparator(this));
+            Collections.sort(roomData.getCards(), new CoinHistoryComparator(this));
             if (response.isSaved()) {
                 ScreenManager.getInstance().getGame().getPlatformBridge().postChatEvent(new ChatEvent(response.getLevel(), ChatEventFactory.forRank(response.getRank())));
             }
@@ -1182,7 +1182,7 @@ public class CommandDispatcher {
         AppUtils.logDebug(response);
         if (response != null && GameData.getInstance().getRoomData().getUserInfo() != null) {
             GameData.getInstance().getRoomData().getUserInfo().getEntries().addAll(response.getEntries());
-            GameData.getInstance().getRoomData().getUserInfo().refresh();
+            GameData.getInstance().getRoomData().getUserInfo().sortByDate();
         } else {
             if (response != null) {
                 GameData.getInstance().getRoomData().setUserInfo(response);

@@ -18,20 +18,20 @@ class ConfigResponseListener extends BaseResultHandler {
     public HttpResponse handleResponse(HttpResponse response) {
 
         // The table config is reset on every response, before the status is checked.
-        GameApp.getInstance().getTableConfig().clear();
+        GameData.getInstance().getTableConfig().clear();
 
         // Deal with the response
         int statusCode = response.getStatusCode();
         if (statusCode == 200) {
             // Clearing the in-game flag lets LoginScreen.checkUpdate run once for this new config.
-            GameApp.getInstance().setInGame(false);
+            GameData.getInstance().setInGame(false);
             byte[] jsonUtils = response.getBody();
             RemoteConfig card = new RemoteConfig(jsonUtils);
             AppUtils.logDebug(card);
 
-            GameApp.getInstance().setScreen(card);
+            GameData.getInstance().setScreen(card);
 
-            ScreenManager.getInstance().getGame().getPlatform().onConfigLoaded();
+            ScreenManager.getInstance().getGame().getPlatformBridge().onConfigLoaded();
 
             // The screen change is posted after the card is stored, so the new LoginScreen reads
             // it.

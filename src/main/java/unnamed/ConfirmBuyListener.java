@@ -16,11 +16,11 @@ class ConfirmBuyListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         // Reads the poll title again at click time, so the lobby feed and its poll must still be
         // present. The account name follows it after a space.
-        String selectedPoll = String.format("%s %s", GameApp.getInstance().getLobbyData().getFeed().getPoll().getTitle(),
-                GameApp.getInstance().getRoomData().getAccountName());
+        String selectedPoll = String.format("%s %s", GameData.getInstance().getLobbyData().getFeed().getPoll().getTitle(),
+                GameData.getInstance().getRoomData().getAccountName());
         dialog.sendCommand(selectedPoll, pack.getLabel());
         // Only the confirmation closes. The purchase dialog stays open for further buys.
         confirmDialog.hide();

@@ -23,7 +23,7 @@ class ConfirmConvertListener extends ClickListener {
         // not-enough-gold prompt opens on top.
         if (GameData.getInstance().getRoomData().getGold() >= this.requiredGold) {
             this.dialog.hide();
-            GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+            GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
             GameData.getInstance().showDialog(this.parent.getStage());
             SFSObject params = new SFSObject();
             // Sends the full value, so cardValue 20 becomes 20000, the same units as the matched

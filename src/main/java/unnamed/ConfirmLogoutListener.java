@@ -14,7 +14,7 @@ class ConfirmLogoutListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         confirm.hide();
         SmartfoxClient.INSTANCE.disconnectIntentionally();
         GameData.getInstance().setRound(2);

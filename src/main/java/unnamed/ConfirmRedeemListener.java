@@ -18,7 +18,7 @@ class ConfirmRedeemListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         this.dialog.hide();
         this.parent.dialog.hide();
         RewardDialog.create(this.parent.item).show(this.parent.dialog.getStage());

@@ -13,7 +13,7 @@ class ConfirmTopUpListener extends ClickListener{
 	}
 	public void clicked(InputEvent event, float x, float y){
 		// show coin topup dialog
-		GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         dialog.hide();
         // Only currency types 3 and 1 open a top-up dialog; any other value just closes the
         // prompt.

@@ -21,7 +21,7 @@ class ConfirmTransferListener extends ClickListener {
 	
 	@Override
 	public void clicked(InputEvent event, float stageX, float stageY) {
-		GameData.getInstance().getSoundManager().play("sound/button_click.mp3");				
+		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");				
 		String msg = String.format("%s %s", GameData.getInstance().getLobbyData().getAlbum().getTitle(), GameData.getInstance().getRoomData().getAccountName());
 		dialog.sendGoldTransfer(msg, card.getCaption());
 		confirmDialog.hide();

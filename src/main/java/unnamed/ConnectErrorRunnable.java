@@ -9,10 +9,10 @@ class ConnectErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        final GdxDialog dialog = DialogFactory.create("LỖI", "Không thể kết nối tới server");
+        final Dialog2 dialog = DialogFactory.create("LỖI", "Không thể kết nối tới server");
         // Retry is the only button and the callback refuses dismissal, so the user must retry.
         dialog.addButton("Thử lại", new RetryClickListener(this, dialog));
-        dialog.setCallback(new ConnectErrorCallback(this));
+        dialog.setCloseCallback(new ConnectErrorCallback(this));
         dialog.show(screen.stage);
     }
 }

@@ -14,6 +14,6 @@ class CountdownOverSoundListener extends ActorEventHandler {
 
     @Override
     public void onEvent(CompletionEvent event, Actor actor) {
-        GameApp.getInstance().getSoundManager().play("sound/countdown_over.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/countdown_over.mp3");
     }
 }

@@ -11,15 +11,17 @@ import com.badlogic.gdx.utils.Align;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 
 /**
  * Create-table form: a bet amount chosen by slider, a player count and an optional password. The
  * bet range depends on the room's amounts and on currencyType.
  */
-public class CreateTableDialog extends BaseDialog {
+public class CreateTableDialog extends BaseDialog2 {
 
-    TextInputField passwordField;
-    TextInputField betField;
+    TextField passwordField;
+    TextField betField;
 
     private List playerCountButtons;
     TextButton  selectedCountButton;
@@ -46,7 +48,7 @@ public class CreateTableDialog extends BaseDialog {
             Label label = new Label(currencyType == 1 ? "Xu" : "Vàng", new Label.LabelStyle(GameData.getInstance().getEffectManager().getMediumFont(), Color.WHITE));
             label.setSize(130, 40);
             label.setAlignment(Align.left);
-            content.add(label).width(130).height(40).top().right();
+            contentTable.add(label).width(130).height(40).top().right();
         }
 
         {
@@ -60,7 +62,7 @@ public class CreateTableDialog extends BaseDialog {
             betField.setReadOnly(true);
             amountTable.add(betField).width(280).height(40).left();
 
-            AmountSlider slider = AmountSlider.create(
+            Slider slider = ButtonFactory.createSlider(
                     minBet
                     , maxBet
                     , stepAmount
@@ -69,7 +71,7 @@ public class CreateTableDialog extends BaseDialog {
             amountTable.row();
             amountTable.add(slider).width(280).height(32).padTop(10).padBottom(10).left();
 
-            content.add(amountTable).width(280).height(40 + 32 + 20).padLeft(10).left();
+            contentTable.add(amountTable).width(280).height(40 + 32 + 20).padLeft(10).left();
 
             slider.addListener(new AmountSliderListener(this,slider));
         }
@@ -77,8 +79,8 @@ public class CreateTableDialog extends BaseDialog {
         {
             Label label = new Label("Số người", new Label.LabelStyle(GameData.getInstance().getEffectManager().getMediumFont(), Color.WHITE));
             label.setPosition(0, 40 / 2 - label.getHeight() / 2);
-            content.row();
-            content.add(label).width(130).height(40).right();
+            contentTable.row();
+            contentTable.add(label).width(130).height(40).right();
         }
 
         {
@@ -90,10 +92,10 @@ public class CreateTableDialog extends BaseDialog {
 
             playerCountButtons =  new ArrayList();
             for(int i=2; i<=maxPlayerCount; i++) {
-                Button button = ButtonFactory.createCheckButton(
+                Button button = ButtonFactory.createToggleButton(
                         i + "",
-                        GameData.getInstance().getEffectManager().getTexture("songuoi-checkbox"),
-                        GameData.getInstance().getEffectManager().getTexture("songuoi-checked"));
+                        GameData.getInstance().getEffectManager().getRegion("songuoi-checkbox"),
+                        GameData.getInstance().getEffectManager().getRegion("songuoi-checked"));
                 TextButton checkButton = (TextButton)button;
                 checkButton.setChecked(false);
                 playerCountButtons.add(checkButton);
@@ -109,15 +111,15 @@ public class CreateTableDialog extends BaseDialog {
             selectedCountButton.setChecked(true);
             selectedCountButton.getLabel().getStyle().fontColor = new Color(0xA90002FF);
 
-            content.add(table).padTop(5).left();
+            contentTable.add(table).padTop(5).left();
         }
 
-        content.row().padTop(20);
+        contentTable.row().padTop(20);
         {
             Label label = new Label("Mật khẩu", new Label.LabelStyle(GameData.getInstance().getEffectManager().getMediumFont(), Color.WHITE));
             label.setSize(130, 40);
             label.setAlignment(Align.left);
-            content.add(label).width(130).height(40).right();
+            contentTable.add(label).width(130).height(40).right();
         }
 
         {
@@ -125,14 +127,14 @@ public class CreateTableDialog extends BaseDialog {
             passwordField.setSize(280, 40);
             passwordField.setPasswordMode(true);
             passwordField.setMaskChar('*');
-            content.add(passwordField).width(280).height(40).padLeft(10).left();
+            contentTable.add(passwordField).width(280).height(40).padLeft(10).left();
         }
 
-        content.row();
+        contentTable.row();
 
         {
-            Image img = new Image(GameData.getInstance().getEffectManager().getTexture("bottom_separator"));
-            content.add(img).width(width - 20).padTop(30).colspan(2);
+            Image img = new Image(GameData.getInstance().getEffectManager().getRegion("bottom_separator"));
+            contentTable.add(img).width(dialogWidth - 20).padTop(30).colspan(2);
         }
 
         addActionButton("Tạo bàn",new PlayClickListener(this));

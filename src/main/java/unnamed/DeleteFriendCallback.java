@@ -4,7 +4,7 @@ package unnamed;
  * Asks for confirmation before a friend is removed. It keeps the list captured at reload time so
  * the confirm step can edit it.
  */
-class DeleteFriendCallback implements FriendCallback {
+class DeleteFriendCallback implements FriendActionCallback {
     final FriendsPanel owner;
     final ItemListResponse friendList;
 
@@ -14,7 +14,7 @@ class DeleteFriendCallback implements FriendCallback {
     }
 
     @Override
-    public void onFriendAction(BuddyInfo buddy) {
+    public void onAction(BuddyInfo buddy) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         Dialog2 dialog = DialogFactory.create("THÔNG BÁO", "Bạn có muốn xoá không?");
         dialog.addButton("Đồng ý", new ConfirmDeleteListener(this, buddy, dialog));

@@ -14,7 +14,7 @@ class DialogShowClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().playSound("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         // The current dialog is hidden first. Then tabType 1 opens BuyXuDialog, and any other
         // value opens GoldTopUpDialog.
         dialog.hide();

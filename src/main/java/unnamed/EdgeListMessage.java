@@ -24,6 +24,15 @@ public final class EdgeListMessage extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static EdgeListMessageBuilder newBuilder() {
+        return new EdgeListMessageBuilder();
+    }
+
+    @Override
+    public EdgeListMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public EdgeMessage getEdge(int index) {
         return message(1, index, EdgeMessage.PARSER);
     }

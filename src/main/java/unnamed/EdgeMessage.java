@@ -24,6 +24,15 @@ public final class EdgeMessage extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static EdgeMessageBuilder newBuilder() {
+        return new EdgeMessageBuilder();
+    }
+
+    @Override
+    public EdgeMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public int getPosition() {
         return int32(1);
     }

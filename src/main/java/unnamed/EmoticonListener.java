@@ -15,7 +15,7 @@ class EmoticonListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         // When there is no room, the click still closes the chat without sending.
         if (chatPanel.room != null) {
             String message = "@emo_royal" + emoticonIndex;

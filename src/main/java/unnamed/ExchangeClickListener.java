@@ -21,7 +21,7 @@ class ExchangeClickListener extends ClickListener {
             String text = String.format("Bạn có đồng ý dùng %s vàng để mua %s xu không?",
                     AppUtils.formatNumber((long)button.pack.getEnd()), AppUtils.formatNumber((long)button.pack.getStart()));
 
-            Dialog2 dlg = DialogFactory.createDialog("THÔNG BÁO",text);
+            Dialog2 dlg = DialogFactory.create("THÔNG BÁO",text);
             // Both buttons receive the dialog so they can close it themselves.
             dlg.addButton("Đồng ý", new ConfirmExchangeListener(this,dlg));
             dlg.addButton("Không", new CancelExchangeListener(this,dlg));

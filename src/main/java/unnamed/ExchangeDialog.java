@@ -118,7 +118,7 @@ public class ExchangeDialog extends Dialog {
     @Override
     public Dialog show(Stage stage) {
         // Plays the screen-change sound every time the menu is shown.
-        GameData.getInstance().getSoundManager().play("sound/screen_change.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/screen_change.mp3");
         return super.show(stage);
     }
 }

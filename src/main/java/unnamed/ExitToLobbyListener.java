@@ -14,7 +14,7 @@ class ExitToLobbyListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         dialog.hide();
         // Disconnect first, then set the round to 2 and reset game data, before the login screen
         // replaces this one.

@@ -14,7 +14,7 @@ class FacebookListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         dialog.hide();
         String url = "fb://profile/100000000000000";
         // The fb: app link is used on every platform except desktop, which opens the web page

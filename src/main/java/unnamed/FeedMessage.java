@@ -24,6 +24,15 @@ public final class FeedMessage extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static FeedMessageBuilder newBuilder() {
+        return new FeedMessageBuilder();
+    }
+
+    @Override
+    public FeedMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public RangeMessage getAttachment(int index) {
         return message(1, index, RangeMessage.PARSER);
     }

@@ -13,7 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 /**
  * Free-text feedback in a scrollable area with one send button.
  */
-public class FeedbackDialog extends BaseDialog {
+public class FeedbackDialog extends BaseDialog2 {
 	TextArea contentArea;
 
 	private FeedbackDialog(Window.WindowStyle style, float width, float height) {
@@ -23,15 +23,15 @@ public class FeedbackDialog extends BaseDialog {
 	}
 
 	@Override
-	protected void buildContent(String title) {
-		super.buildContent(title);
+	protected void initLayout(String title) {
+		super.initLayout(title);
 	}
 
 	private void buildLayout() {
 		// Subtracts the pane's 10 + 10 padding and the separator's 5 + 5 padding.
-		float contentHeight = this.height - this.titleHeight - this.footerHeight - 20 - 10;
-		TextureRegionDrawable cursor = new TextureRegionDrawable(GameData.getInstance().getEffectManager().getTexture("cursor"));
-		NinePatchDrawable background = new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getTexture("text_background"), 15, 15, 15, 15));
+		float contentHeight = this.dialogHeight - this.headerHeight - this.footerHeight - 20 - 10;
+		TextureRegionDrawable cursor = new TextureRegionDrawable(GameData.getInstance().getEffectManager().getRegion("cursor"));
+		NinePatchDrawable background = new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getRegion("text_background"), 15, 15, 15, 15));
 		TextField.TextFieldStyle style = new TextField.TextFieldStyle(GameData.getInstance().getEffectManager().getDefaultFont(), new Color(1.0F, 1.0F, 1.0F, 1.0F), cursor, null, background);
 		style.focusedBackground = background;
 		style.disabledBackground = background;
@@ -40,19 +40,19 @@ public class FeedbackDialog extends BaseDialog {
 		style.focusedFontColor = null;
 		style.disabledFontColor = null;
 		contentArea = new TextArea("", style);
-		contentArea.setWidth(width - 20);
+		contentArea.setWidth(dialogWidth - 20);
 		// 10 is libGDX Align.topLeft (top 2 plus left 8).
 		contentArea.setAlignment(10);
 		// The pane scrolls once the text grows taller than contentHeight.
 		ScrollPane pane = new ScrollPane(contentArea);
 		pane.setFillParent(false);
-		pane.setSize(width - 20, contentHeight);
+		pane.setSize(dialogWidth - 20, contentHeight);
 		pane.setPosition(0, 0);
-		content.row();
-		content.add(pane).width(width - 20).height(contentHeight).padTop(10).padBottom(10);
-		content.row();
-		Image image = new Image(GameData.getInstance().getEffectManager().getTexture("bottom_separator"));
-		content.add(image).width(width - 20).height(1).padTop(5).padBottom(5);
+		contentTable.row();
+		contentTable.add(pane).width(dialogWidth - 20).height(contentHeight).padTop(10).padBottom(10);
+		contentTable.row();
+		Image image = new Image(GameData.getInstance().getEffectManager().getRegion("bottom_separator"));
+		contentTable.add(image).width(dialogWidth - 20).height(1).padTop(5).padBottom(5);
 
 		addButton("Gửi", new FeedbackListener(this));
 	}

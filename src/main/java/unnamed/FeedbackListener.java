@@ -18,7 +18,7 @@ class FeedbackListener extends ClickListener {
 
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
-		GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		if(dialog.contentArea.getText() != null && dialog.contentArea.getText().length() > 0) {
 			SFSObject parameters = new SFSObject();
 			parameters.putUtfString("m", dialog.contentArea.getText());

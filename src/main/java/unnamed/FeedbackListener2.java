@@ -12,7 +12,7 @@ class FeedbackListener2 extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         dialog.hide();
         // The current screen must be a GameScreen, or the cast throws. The feedback dialog opens
         // on its stage.

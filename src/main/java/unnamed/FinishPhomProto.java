@@ -6,8 +6,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
- * The Phom round-finish message, read by FinishPhomPacket (ContactProfileProto field 6,
- * GroupInfoProto field 5). Its fields come with FinishPhomPacket.
+ * The Phom round result: one score per seat. FinishPhomPacket reads it, as the payload of
+ * command 1k and as the result field of the other Phom messages (GroupInfoProto field 5,
+ * ContactProfileProto field 6).
  */
 public final class FinishPhomProto extends FieldMessage {
     public static final MessageParser<FinishPhomProto> PARSER = new MessageParser<FinishPhomProto>(FinishPhomProto::new);
@@ -21,7 +22,28 @@ public final class FinishPhomProto extends FieldMessage {
         return PARSER;
     }
 
+    public static FinishPhomProto parseFrom(byte[] data) throws ParseException {
+        return PARSER.parseFrom(data);
+    }
+
     public static FinishPhomProto getDefaultInstance() {
         return empty(PARSER);
+    }
+
+    public static FinishPhomProtoBuilder newBuilder() {
+        return new FinishPhomProtoBuilder();
+    }
+
+    @Override
+    public FinishPhomProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
+    public ScoreProto getScores(int index) {
+        return message(1, index, ScoreProto.PARSER);
+    }
+
+    public int getScoresCount() {
+        return count(1);
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 
 class ForgotPasswordSubmitListener extends ClickListener {
 	final ForgotPasswordDialog dialog;
-	final TextInputField accountField;
+	final TextField accountField;
 
-	ForgotPasswordSubmitListener(ForgotPasswordDialog dialog, TextInputField accountField) {
+	ForgotPasswordSubmitListener(ForgotPasswordDialog dialog, TextField accountField) {
 		this.dialog = dialog;
 		this.accountField = accountField;
 	}
@@ -25,7 +26,7 @@ class ForgotPasswordSubmitListener extends ClickListener {
 
 			if (footer != null) {
 				String message = footer.getHint() + " " + account;
-				ScreenManager.getInstance().getGame().getChat().sendMessage(message, footer.getText3());
+				ScreenManager.getInstance().getGame().getPlatformBridge().sendMessage(message, footer.getText3());
 			}
 		}
 	}

@@ -12,9 +12,9 @@ class FreeCoinButtonListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/pop.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/pop.mp3");
         // Shows the free coins window, then logs an analytics event under the fixed name below.
         home.showFreeCoinsWindow();
-        ScreenManager.getInstance().getGame().getTracker().trackEvent("Open Xu mien phi");
+        ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Xu mien phi");
     }
 }

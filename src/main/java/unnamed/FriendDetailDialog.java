@@ -12,7 +12,7 @@ import com.badlogic.gdx.utils.Align;
  * Row panel for one friend: avatar, name, online icon, an optional game label and a right-to-left
  * run of action buttons that starts hidden.
  */
-public class FriendDetailDialog extends BasePanel {
+public class FriendDetailDialog extends BaseWidget {
 
 	FriendInfo friend;
 	private Button denyButton;
@@ -40,7 +40,7 @@ public class FriendDetailDialog extends BasePanel {
 		float height = getPrefHeight();
 
 		Image background = new Image(new NinePatch(
-				GameApp.getInstance().getEffectManager().getTexture("thongbao_cell_normal"), 10, 10, 10, 10));
+				GameData.getInstance().getEffectManager().getRegion("thongbao_cell_normal"), 10, 10, 10, 10));
 		background.setSize(width, height);
 		addActor(background);
 
@@ -52,7 +52,7 @@ public class FriendDetailDialog extends BasePanel {
 		// VIP friends show the full name, others the short name.
 		String htmlText = friend.isVip() ? friend.getFullName() : friend.getName();
 		Label descriptionLabel = new Label(htmlText,
-				new Label.LabelStyle(GameApp.getInstance().getEffectManager().getDefaultFont(), Color.WHITE));
+				new Label.LabelStyle(GameData.getInstance().getEffectManager().getDefaultFont(), Color.WHITE));
 		descriptionLabel.setSize(2f * width / 3f, height);
 		descriptionLabel.setWrap(true);
 		descriptionLabel.setAlignment(Align.left);
@@ -60,8 +60,8 @@ public class FriendDetailDialog extends BasePanel {
 		addActor(descriptionLabel);
 		descriptionLabel.setTouchable(Touchable.disabled);
 
-		statusIcon = new Image(GameApp.getInstance().getEffectManager()
-				.getTexture(friend.isOnline() ? "banbe_online" : "banbe_offline"));
+		statusIcon = new Image(GameData.getInstance().getEffectManager()
+				.getRegion(friend.isOnline() ? "banbe_online" : "banbe_offline"));
 		statusIcon.setSize(15f, 15f);
 		statusIcon.setPosition(width - statusIcon.getWidth() - 15f, height / 2f - statusIcon.getHeight() / 2f);
 		addActor(statusIcon);
@@ -70,7 +70,7 @@ public class FriendDetailDialog extends BasePanel {
 		// while the buttons show.
 		if (friend.isPlaying()) {
 			statusLabel = new Label(TextFormatter.getGameName(friend.getGameCode()), new Label.LabelStyle(
-					GameApp.getInstance().getEffectManager().getBoldFont(), Color.WHITE));
+					GameData.getInstance().getEffectManager().getBoldFont(), Color.WHITE));
 			statusLabel.setPosition(statusIcon.getX() - statusLabel.getWidth() - 10f,
 					height / 2f - statusLabel.getHeight() / 2f);
 			addActor(statusLabel);
@@ -79,27 +79,27 @@ public class FriendDetailDialog extends BasePanel {
 
 		// Buttons run right to left from the status icon, each 50 square with a 5 gap. height/2 -
 		// 25 centres them vertically.
-		denyButton = UiFactory.createIconButton(GameApp.getInstance().getEffectManager().getTexture("denie_friend"));
+		denyButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("denie_friend"));
 		denyButton.setSize(50f, 50f);
 		denyButton.setPosition(statusIcon.getX() - denyButton.getWidth() - 5f, height / 2f - 25f);
 		addActor(denyButton);
 
-		blockButton = UiFactory.createIconButton(GameApp.getInstance().getEffectManager().getTexture("choicungban"));
+		blockButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("choicungban"));
 		blockButton.setSize(50f, 50f);
 		blockButton.setPosition(denyButton.getX() - blockButton.getWidth() - 5f, height / 2f - 25f);
 		addActor(blockButton);
 
 		// In auto-play the message and transfer buttons are never created, so they stay null and
 		// their setters do nothing.
-		if (!GameApp.getInstance().isAutoPlay()) {
-			messageButton = UiFactory.createIconButton(GameApp.getInstance().getEffectManager().getTexture("tinnhan"));
+		if (!GameData.getInstance().isAutoPlay()) {
+			messageButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("tinnhan"));
 			messageButton.setSize(50f, 50f);
 			messageButton
 					.setPosition(blockButton.getX() - messageButton.getWidth() - 5f, height / 2f - 25f);
 			addActor(messageButton);
 
-			transferButton = UiFactory.createIconButton(
-					GameApp.getInstance().getEffectManager().getTexture("chuyenxu"));
+			transferButton = ButtonFactory.createButton(
+					GameData.getInstance().getEffectManager().getRegion("chuyenxu"));
 			transferButton.setSize(50f, 50f);
 			transferButton.setPosition(messageButton.getX() - transferButton.getWidth() - 5f,
 					height / 2f - 25f);

@@ -10,7 +10,7 @@ import com.smartfoxserver.v2.entities.data.SFSObject;
 /**
  * Popup asking whether to accept one friend request, with accept and decline buttons.
  */
-public class FriendRequestDialog extends DialogWindow {
+public class FriendRequestDialog extends BaseDialog2 {
 
 	private FriendRequest request;
 	private FriendInvite invite;
@@ -24,27 +24,27 @@ public class FriendRequestDialog extends DialogWindow {
 	}
 
 	@Override
-	protected void setTitle(String title) {
-		super.setTitle(title);
+	protected void initLayout(String title) {
+		super.initLayout(title);
 	}
 
 	private void buildLayout() {
 		AvatarWidget avatar = new AvatarWidget(90f, 90f, request.getAvatarUrl());
-		content.add(avatar).width(100f).height(100f).padLeft(35f).padTop(20f);
+		contentTable.add(avatar).width(100f).height(100f).padLeft(35f).padTop(20f);
 
 		// The request's own message replaces the default prompt built from the sender's name.
 		String message = request.hasMessage() ? request.getMessage()
 				: request.getName() + " muốn kết bạn với bạn.\nBạn có đồng ý không?";
 		Label messageLabel = new Label(message, new Label.LabelStyle(
-				GameApp.getInstance().getEffectManager().getDefaultFont(), Color.WHITE));
+				GameData.getInstance().getEffectManager().getDefaultFont(), Color.WHITE));
 		messageLabel.setAlignment(Align.left);
 		// This is the width left after the 100 avatar cell, both 35 side paddings and a 5 gap. At
 		// width 480 it is 305.
 		messageLabel.setWidth(dialogWidth - 100f - 35f - 35f - 5f);
-		content.add(messageLabel).expandX().padRight(35f).padTop(20f);
-		content.row();
+		contentTable.add(messageLabel).expandX().padRight(35f).padTop(20f);
+		contentTable.row();
 		// An empty expanding cell pushes the buttons to the bottom.
-		content.add().expand();
+		contentTable.add().expand();
 		getButtonCell().colspan(2).bottom().padBottom(10f);
 		addAcceptButton(new AcceptFriendListener(this));
 		addDeclineButton(new DeclineFriendListener(this));
@@ -59,8 +59,8 @@ public class FriendRequestDialog extends DialogWindow {
 		data.putInt("i", request.getRequestId());
 		data.putUtfString("a", accepted ? "A" : "D");
 		SmartfoxClient.INSTANCE.sendExtensionRequest("bc", data, null);
-		if (GameApp.getInstance().getRoomData().getRequests() != null && invite != null) {
-			GameApp.getInstance().getRoomData().getRequests().getItems().remove(invite);
+		if (GameData.getInstance().getRoomData().getRequests() != null && invite != null) {
+			GameData.getInstance().getRoomData().getRequests().getItems().remove(invite);
 		}
 	}
 
@@ -73,7 +73,7 @@ public class FriendRequestDialog extends DialogWindow {
 	}
 
 	public static FriendRequestDialog create(FriendRequest request, FriendInvite invite) {
-		WindowStyle style = UiFactory.createWindowStyle();
+		WindowStyle style = ButtonFactory.createWindowStyle();
 		return new FriendRequestDialog("KẾT BẠN", request, invite, style, 480f, 280f);
 	}
 }

@@ -9,9 +9,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  */
 class FriendSelectListener extends ClickListener {
     final FriendsPanel owner;
-    final FriendItem item;
+    final FriendDetailDialog item;
 
-    FriendSelectListener(FriendsPanel owner, FriendItem item) {
+    FriendSelectListener(FriendsPanel owner, FriendDetailDialog item) {
         this.owner = owner;
         this.item = item;
     }

@@ -14,7 +14,7 @@ class FriendsButtonListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         // Hides the calling dialog first. The friends panel is 80 smaller than AppConfig.major by
         // AppConfig.minor and is opened before it is shown.
         dialog.hide();

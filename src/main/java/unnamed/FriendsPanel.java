@@ -15,8 +15,8 @@ import java.util.ArrayList;
 /**
  * Panel showing friends, invitations, messages and gifts.
  */
-public class FriendsPanel extends BaseWindow implements NotificationListener {
-    FriendItem selectedFriend;
+public class FriendsPanel extends BaseDialog2 implements NotificationListener {
+    FriendDetailDialog selectedFriend;
     private TextButton2 messagesBadge;
     private TextButton2 invitesBadge;
     private Button friendsTab;
@@ -30,11 +30,11 @@ public class FriendsPanel extends BaseWindow implements NotificationListener {
     private ScrollPane friendsScroll;
     private ScrollPane invitesScroll;
     private ScrollPane messagesScroll;
-    private GiftView giftView;
+    private GiftDialog giftView;
 
     /**
-     * Construction only forwards to BaseWindow; the panel content is built when the base class
-     * calls layout(title).
+     * Construction only forwards to BaseDialog2; the panel content is built when the base class
+     * calls initLayout(title).
      */
     public FriendsPanel(String title, WindowStyle style, float width, float height) {
         super(title, style, width, height);
@@ -46,11 +46,11 @@ public class FriendsPanel extends BaseWindow implements NotificationListener {
      * minus the 42-pixel header.
      */
     @Override
-    protected void layout(String title) {
-        super.layout(title);
+    protected void initLayout(String title) {
+        super.initLayout(title);
         float inner = 10;
-        float width = windowWidth - inner;
-        float height = windowHeight - titleHeight - inner;
+        float width = dialogWidth - inner;
+        float height = dialogHeight - headerHeight - inner;
         // Clears any selection left from an earlier layout so FriendSelectListener does not
         // deselect a row that is no longer shown.
         selectedFriend = null;
@@ -185,7 +185,7 @@ public class FriendsPanel extends BaseWindow implements NotificationListener {
     }
 
     private void buildGiftView(float width, float height) {
-        giftView = new GiftView(width, height);
+        giftView = new GiftDialog(width, height);
     }
 
     /**
@@ -241,10 +241,10 @@ public class FriendsPanel extends BaseWindow implements NotificationListener {
             return;
         }
         float inner = 10;
-        float width = windowWidth - inner;
+        float width = dialogWidth - inner;
         for (int i = 0; i < response.getItems().size(); i++) {
             BuddyInfo friend = (BuddyInfo) response.getItems().get(i);
-            FriendItem item = new FriendItem(friend, width, 96);
+            FriendDetailDialog item = new FriendDetailDialog(friend, width, 96);
             friendsTable.add(item).width(width).height(96);
             // Starts a new row between items but not after the last one.
             if (i < response.getItems().size() - 1) {
@@ -272,7 +272,7 @@ public class FriendsPanel extends BaseWindow implements NotificationListener {
             return;
         }
         float inner = 10;
-        float width = windowWidth - inner;
+        float width = dialogWidth - inner;
         for (int i = 0; i < albums.getPhotos().size(); i++) {
             Photo invite = (Photo) albums.getPhotos().get(i);
             InviteItem item = new InviteItem(invite, width, 96);
@@ -312,7 +312,7 @@ public class FriendsPanel extends BaseWindow implements NotificationListener {
             return;
         }
         float inner = 10;
-        float width = windowWidth - inner;
+        float width = dialogWidth - inner;
         for (int i = 0; i < messages.getEntries().size(); i++) {
             Post message = (Post) messages.getEntries().get(i);
             MessageCellWidget item = new MessageCellWidget(message, width, 96);
@@ -330,7 +330,7 @@ public class FriendsPanel extends BaseWindow implements NotificationListener {
      * otherwise. Only non-shared posts get a reply action.
      */
     void showMessage(Post message) {
-        WindowStyle style = ButtonFactory.getWindowStyle();
+        WindowStyle style = ButtonFactory.createWindowStyle();
         MessageDetailDialog dialog = new MessageDetailDialog(
                 message.isShared() ? message.getName() : message.isPinned() ? message.getSummary() : message.getCategory(),
                 message.getHandle(),

@@ -10,6 +10,8 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
@@ -63,9 +65,9 @@ public class GameAssets implements AssetErrorListener, Disposable {
 
     public void loadLoadingAssets() {
         assetManager.load("loading.txt", TextureAtlas.class);
-        // The semibold font comes from FreeType through loadFont, not the AssetManager, so it is
+        // The semibold font comes from FreeType through getFont, not the AssetManager, so it is
         // ready even before finishLoading returns.
-        semiboldFont = this.loadFont(22, "SEMIBOLD");
+        semiboldFont = this.getFont(22, "SEMIBOLD");
         // Blocks until the loading atlas is ready, because the loading screen needs it before
         // anything else is queued.
         assetManager.finishLoading();
@@ -138,7 +140,7 @@ public class GameAssets implements AssetErrorListener, Disposable {
             region.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         }
 
-        regularFont = this.loadFont(20, "REGULAR");
+        regularFont = this.getFont(20, "REGULAR");
         titleFont = assetManager.get("fonts/font_title_28.fnt");
 
         for (TextureRegion region : titleFont.getRegions()) {
@@ -186,7 +188,7 @@ public class GameAssets implements AssetErrorListener, Disposable {
         }
 
         fontCache.clear();
-        // Setting the cache to null lets a later loadFont start a fresh cache.
+        // Setting the cache to null lets a later getFont start a fresh cache.
         fontCache = null;
     }
 
@@ -231,11 +233,41 @@ public class GameAssets implements AssetErrorListener, Disposable {
         return bobaiAtlas.findRegion(name);
     }
 
-    public BitmapFont getRegularFont() {
+    /** A region of any index, searched in the common, background, bobai and loading atlases. */
+    public TextureRegion getRegion(String name) {
+        return getRegion(name, -1);
+    }
+
+    /**
+     * The region with this atlas index, searched in the common, background, bobai and loading
+     * atlases in that order; index -1 takes a region of any index. Atlases not loaded yet are
+     * skipped, so before finishAndBind only the loading atlas is searched.
+     */
+    public TextureRegion getRegion(String name, int index) {
+        TextureAtlas[] atlases = {commonAtlas, backgroundAtlas, bobaiAtlas, loadingAtlas};
+        for (TextureAtlas atlas : atlases) {
+            if (atlas == null) {
+                continue;
+            }
+            TextureRegion region = index < 0 ? atlas.findRegion(name) : atlas.findRegion(name, index);
+            if (region != null) {
+                return region;
+            }
+        }
+        Gdx.app.error(TAG, "No region '" + name + "' with index " + index);
+        return null;
+    }
+
+    public Drawable getTabDrawable(String name, int index) {
+        return new TextureRegionDrawable(getRegion(name, index));
+    }
+
+    public BitmapFont getFont() {
         return regularFont;
     }
 
-    public BitmapFont getSemiboldFont() {
+    /** The 22-pt semibold font; it is ready after loadLoadingAssets, before the other fonts. */
+    public BitmapFont getDefaultFont() {
         return semiboldFont;
     }
 
@@ -249,12 +281,40 @@ public class GameAssets implements AssetErrorListener, Disposable {
 
     public BitmapFont getScoreInactiveFont(){return scoreInactiveFont;}
 
+    public BitmapFont getSmallFont() {
+        return getFont(16, "REGULAR");
+    }
+
+    public BitmapFont getBodyFont() {
+        return getFont(18, "REGULAR");
+    }
+
+    public BitmapFont getRowFont() {
+        return getFont(20, "BOLDCOND");
+    }
+
+    public BitmapFont getMediumFont() {
+        return getFont(22, "BOLDCOND");
+    }
+
+    public BitmapFont getCountFont() {
+        return getFont(30, "BOLDCOND");
+    }
+
+    public BitmapFont getBoldFont() {
+        return getFont(20, "BOLD");
+    }
+
+    public BitmapFont getLargeFont() {
+        return getFont(32, "BOLD");
+    }
+
     /**
      * Fonts are cached by "size-type", e.g. 20 and "REGULAR" give key "20-REGULAR" and file
      * fonts/MYRIADPRO-REGULAR.OTF. Callers share the same instance, so one caller disposing it
      * affects every other.
      */
-    public BitmapFont loadFont(int size, String type) {
+    public BitmapFont getFont(int size, String type) {
         if (fontCache == null) {
             fontCache = new Hashtable<String, BitmapFont>();
         }

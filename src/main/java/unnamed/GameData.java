@@ -288,9 +288,9 @@ public class GameData {
 		return tutorial;
 	}
 
-	private PopupManager popupManager = new PopupManager();
+	private ClientHolder popupManager = new ClientHolder();
 
-	public PopupManager getPopupManager() {
+	public ClientHolder getPopupManager() {
 		return popupManager;
 	}
 
@@ -300,9 +300,9 @@ public class GameData {
 		return soundManager;
 	}
 
-	private EffectManager effectManager = new EffectManager();
+	private GameAssets effectManager = new GameAssets();
 
-	public EffectManager getEffectManager() {
+	public GameAssets getEffectManager() {
 		return effectManager;
 	}
 

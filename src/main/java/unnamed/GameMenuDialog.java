@@ -37,7 +37,7 @@ public class GameMenuDialog extends Dialog {
       this.setResizable(false);
       this.setMovable(false);
 
-      TextureRegionDrawable bgDrawable = new TextureRegionDrawable(GameData.getInstance().getEffectManager().getTexture("menu"));
+      TextureRegionDrawable bgDrawable = new TextureRegionDrawable(GameData.getInstance().getEffectManager().getRegion("menu"));
       background = new Table();
       background.setBackground(bgDrawable);
       background.setFillParent(false);
@@ -69,7 +69,7 @@ public class GameMenuDialog extends Dialog {
    private BaseWidget createMenuItem(String iconName, String label) {
       BaseWidget item = new BaseWidget(160f, 32f);
 
-      Image icon = new Image(GameData.getInstance().getEffectManager().getTexture(iconName));
+      Image icon = new Image(GameData.getInstance().getEffectManager().getRegion(iconName));
       // Centre the icon vertically in the 32-high item. The label starts at x 40, to the right of
       // the icon.
       icon.setPosition(5f, item.getHeight() / 2f - icon.getHeight() / 2f);
@@ -127,7 +127,7 @@ public class GameMenuDialog extends Dialog {
    }
 
    void confirmExit() {
-      Dialog2 confirm = AlertDialogFactory.create("THÔNG BÁO", "Bạn có muốn thoát không?");
+      Dialog2 confirm = DialogFactory.create("THÔNG BÁO", "Bạn có muốn thoát không?");
       confirm.addButton("Đồng ý", new ConfirmLogoutListener(this, confirm));
       confirm.addButton("Không", new CancelLogoutListener(this, confirm));
       // The confirmation opens on the same stage while this menu stays shown beneath it.
@@ -137,7 +137,7 @@ public class GameMenuDialog extends Dialog {
    @Override
    public Dialog show(Stage stage) {
       // Every show plays the screen change sound before the dialog appears.
-      GameData.getInstance().getSoundManager().play("sound/screen_change.mp3");
+      GameData.getInstance().getSoundManager().playSound("sound/screen_change.mp3");
       return super.show(stage);
    }
 }

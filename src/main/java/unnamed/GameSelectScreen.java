@@ -38,7 +38,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     LuckyRollDialog luckyRollDialog;
 
     public GameSelectScreen() {
-        setScreenId(6);
+        setType(6);
         initLayout();
     }
 
@@ -50,7 +50,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         float kScreenWidth = AppConfig.major;
         float kScreenHeight = AppConfig.minor;
         BackgroundActor backgroundImage = new BackgroundActor(GameData.getInstance()
-                .getEffectManager().getImage("selectgame_background"));
+                .getEffectManager().findBackgroundRegion("selectgame_background"));
         stage.addActor(backgroundImage);
         // The insets are left, right, top and bottom, so the corners keep their size when the
         // patch is stretched to full width by 88.
@@ -229,7 +229,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         if (!GameData.getInstance().isWaiting()) {
             GiftCodeDialog.create().show(stage);
         } else {
-            MessageDialog.create("Chức năng sẽ ra mắt trong phiên bản tới").show(stage);
+            DialogFactory.create("Chức năng sẽ ra mắt trong phiên bản tới").show(stage);
         }
     }
 
@@ -413,7 +413,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     }
 
     final void showProfileWindow() {
-        WindowStyle windowStyle = ButtonFactory.getWindowStyle();
+        WindowStyle windowStyle = ButtonFactory.createWindowStyle();
         new UserProfileWindow("THÔNG TIN CÁ NHÂN", windowStyle, 620, 402).show(stage);
     }
 
@@ -435,18 +435,18 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
                     baseUrl, user.getMessage(),
                     user.getType(), user.getTitle()
             );
-            ScreenManager.getInstance().getGame().getPlatform().shareLink(
+            ScreenManager.getInstance().getGame().getPlatformBridge().shareLink(
                     promotion.getLink().getName(), shareUrl);
         }
     }
 
     final void showFreeCoinsWindow() {
-        WindowStyle windowStyle = ButtonFactory.getWindowStyle();
+        WindowStyle windowStyle = ButtonFactory.createWindowStyle();
         // The rewards dialog is always shown. A login type other than 2 adds a message dialog on
         // top of it.
         new SocialRewardsDialog("XU MIỄN PHÍ", windowStyle, 580, 360).show(stage);
         if (Settings2.instance.getLoginType() != 2) {
-            MessageDialog.create("Bạn phải đăng nhập vào game bằng tài khoản facebook để thực hiện chức năng này.").show(stage);
+            DialogFactory.create("Bạn phải đăng nhập vào game bằng tài khoản facebook để thực hiện chức năng này.").show(stage);
         }
     }
 
@@ -460,11 +460,11 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         if (GameData.getInstance().getChat() == null ||
                 GameData.getInstance().getChat().getLinks() == null ||
                 GameData.getInstance().getChat().getLinks().size() <= 0) {
-            DialogFactory.createMessage(
+            DialogFactory.create(
                     "THÔNG BÁO", "Hiện chưa có thông báo mới nào.\nXin vui lòng quay lại sau !")
                     .show(stage);
         } else {
-            WindowStyle windowStyle = ButtonFactory.getWindowStyle();
+            WindowStyle windowStyle = ButtonFactory.createWindowStyle();
             new TabbedSelectDialog("THÔNG BÁO", windowStyle, AppConfig.major - 60,
                     AppConfig.minor - 60).show(stage);
         }
@@ -475,7 +475,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     }
 
     final void showFriendsWindow() {
-        WindowStyle windowStyle = ButtonFactory.getWindowStyle();
+        WindowStyle windowStyle = ButtonFactory.createWindowStyle();
         new FriendsPanel(
                 "BẠN BÈ", windowStyle, AppConfig.major - 80,
                 (AppConfig.minor - 80)).show(stage);
@@ -504,8 +504,8 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     }
 
     @Override
-    protected void initialize() {
-        super.initialize();
+    protected void registerHandlers() {
+        super.registerHandlers();
         // The handler is keyed by the Tag class name.
         handlers.put(Tag.class.getName(), new HomeResultForwarder(this));
     }
@@ -532,7 +532,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
                 RewardDialog.create(packet).show(getStage());
             } else if (packet.getCommand().equalsIgnoreCase("lrg")) {
                 if (packet.getCount() == 2) {
-                    Dialog2 dialog = DialogFactory.createDialog("THÔNG BÁO", String.format(
+                    Dialog2 dialog = DialogFactory.create("THÔNG BÁO", String.format(
                             "Seri và mã thẻ %s trị giá %s VNĐ đã được chúng tôi\ngửi vào hòm thư và lịch sử nhận thưởng.",
                             packet.getOwner().toString(),
                             AppUtils.formatNumber((long) packet.getTotal())));
@@ -571,7 +571,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
             ImageLoader.INSTANCE.loadImageFlagged(user.getPictureUrl(), true,
                     new RegionForwarder(this));
         }
-        ScreenManager.getInstance().getGame().getPlatform().onUserUpdated();
+        ScreenManager.getInstance().getGame().getPlatformBridge().onUserUpdated();
     }
 
     private void handleItemsUpdated(LinkList packet) {
@@ -579,7 +579,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         // plays a sound and opens the notifications.
         if (packet != null && packet.getLinks() != null && packet.getLinks().size() > 0) {
             updateBadge(packet.getLinks().size());
-            GameData.getInstance().getSoundManager().play("sound/pop.mp3");
+            GameData.getInstance().getSoundManager().playSound("sound/pop.mp3");
             showNotifications();
         }
     }
@@ -627,7 +627,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     }
 
     final void confirmExit() {
-        Dialog2 dialog = DialogFactory.createDialog("THÔNG BÁO",
+        Dialog2 dialog = DialogFactory.create("THÔNG BÁO",
         "Bạn có muốn thoát không?");
         dialog.addButton("Đồng ý",
         new ExitToLobbyListener(this, dialog));

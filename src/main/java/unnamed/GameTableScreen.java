@@ -37,7 +37,7 @@ public class GameTableScreen extends TableScreen {
 	
 	public GameTableScreen() {
 		super();
-		setGameType(11);
+		setType(11);
 	}
 	
 	@Override
@@ -48,7 +48,7 @@ public class GameTableScreen extends TableScreen {
 		
 		clearButton = new TextButton2("Bỏ chọn",
 				GameData.getInstance().getEffectManager()
-						.getDrawable("blue_repeat_button"));
+						.getRegion("blue_repeat_button"));
 		clearButton.setSize(120, 44);
 		// The button row is anchored to the right edge. With major 800, clearButton sits at x =
 		// 800 - 120 - 40 = 640, y = 129, and playButton 10 px to its left at x = 510.
@@ -60,7 +60,7 @@ public class GameTableScreen extends TableScreen {
 		
 		playButton = new TextButton2("Đánh",
 				GameData.getInstance().getEffectManager()
-						.getDrawable("blue_repeat_button"));
+						.getRegion("blue_repeat_button"));
 		playButton.setSize(120, 44);
 		playButton.setPosition(clearButton.getX() - playButton.getWidth() - 10,
 				clearButton.getY());
@@ -70,7 +70,7 @@ public class GameTableScreen extends TableScreen {
 
 		passButton = new TextButton2("Bỏ lượt",
 				GameData.getInstance().getEffectManager()
-						.getDrawable("blue_repeat_button"));
+						.getRegion("blue_repeat_button"));
 		passButton.setSize(120, 44);
 		passButton.setPosition(40, clearButton.getY());
 		stage.addActor(passButton);
@@ -79,7 +79,7 @@ public class GameTableScreen extends TableScreen {
 
 		reportButton = new TextButton2("Báo sâm",
 				GameData.getInstance().getEffectManager()
-						.getDrawable("blue_repeat_button"));
+						.getRegion("blue_repeat_button"));
 		reportButton.setSize(120, 44);
 		// Placed exactly over clearButton (and cancelReportButton over passButton), so which group
 		// is visible decides what takes the click.
@@ -90,7 +90,7 @@ public class GameTableScreen extends TableScreen {
 
 		cancelReportButton = new TextButton2("Hủy sâm",
 				GameData.getInstance().getEffectManager()
-						.getDrawable("blue_repeat_button"));
+						.getRegion("blue_repeat_button"));
 		cancelReportButton.setSize(120, 44);
 		cancelReportButton.setPosition(passButton.getX(), passButton.getY());
 		stage.addActor(cancelReportButton);
@@ -237,7 +237,7 @@ public class GameTableScreen extends TableScreen {
 				SmartfoxClient.INSTANCE.sendExtensionRequest("2b", params, room);
 			}			
 		} else {	
-			MessageDialog.create("Bài không hợp "
+			DialogFactory.create("Bài không hợp "
 							+ "lệ hoặc nhỏ hơn bài đã đánh").show(stage);
 		}
 	}
@@ -401,7 +401,7 @@ public class GameTableScreen extends TableScreen {
 				
 				Image hintImage = new Image(new AnimatedDrawable(
 						"bao_sam", 						 
-						GameData.getInstance().getEffectManager().getAtlas(),
+						GameData.getInstance().getEffectManager().getCommonAtlas(),
 						1,
 						5));
 										
@@ -459,7 +459,7 @@ public class GameTableScreen extends TableScreen {
 			
 			Image hintImage = new Image(new AnimatedDrawable(
 					"bao_sam", 						 
-					GameData.getInstance().getEffectManager().getAtlas(),
+					GameData.getInstance().getEffectManager().getCommonAtlas(),
 					1,
 					5));
 									
@@ -508,7 +508,7 @@ public class GameTableScreen extends TableScreen {
 			
 			Image hintImage = new Image(new AnimatedDrawable(
 					"huy_sam", 						 
-					GameData.getInstance().getEffectManager().getAtlas(),
+					GameData.getInstance().getEffectManager().getCommonAtlas(),
 					1,
 					5));
 									
@@ -548,7 +548,7 @@ public class GameTableScreen extends TableScreen {
 	@Override
 	protected void resetRound(ServerResponse event) {
 		super.resetRound(event);
-		GameData.getInstance().getSoundManager().play("sound/sound_deal_10.wav");
+		GameData.getInstance().getSoundManager().playSound("sound/sound_deal_10.wav");
 			
 		gameMode = 3;
 		
@@ -640,7 +640,7 @@ public class GameTableScreen extends TableScreen {
 		
 	@Override
 	protected void onCardsPlayed(ServerResponse event) {
-		GameData.getInstance().getSoundManager().play("sound/throw_card.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/throw_card.mp3");
 		
 		messageBanner.setVisible(false);
 		
@@ -715,7 +715,7 @@ public class GameTableScreen extends TableScreen {
 			
 			hintImage = new Image(new AnimatedDrawable(
 					"bo_luot", 						 
-					GameData.getInstance().getEffectManager().getAtlas(),
+					GameData.getInstance().getEffectManager().getCommonAtlas(),
 					1,
 					5));
 			
@@ -771,7 +771,7 @@ public class GameTableScreen extends TableScreen {
 	@Override
 	protected void onCountdownStart(ServerResponse event) {
 		super.onCountdownStart(event);
-		GameData.getInstance().getSoundManager().play("sound/game_finished.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/game_finished.mp3");
 		
 		ItemList response = (ItemList) event;
 		turnController.onLayoutChanged();
@@ -845,7 +845,7 @@ public class GameTableScreen extends TableScreen {
 			}		
 			
 			Image resultImage = new Image(GameData.getInstance()
-					.getEffectManager().getDrawable(res));
+					.getEffectManager().getRegion(res));
 									
 			resultImage.setPosition(section.getX() + 41 - resultImage.getWidth() / 2, 
 					section.getY() + 53.5f - resultImage.getHeight() / 2);
@@ -862,7 +862,7 @@ public class GameTableScreen extends TableScreen {
 					player.getSection().getSeatId() == seatId && (
 					value == 12 || 
 					value == 10)) {		
-				GameData.getInstance().getSoundManager().play("sound/win.wav");				
+				GameData.getInstance().getSoundManager().playSound("sound/win.wav");				
 			}
 		}			
 	}
@@ -895,7 +895,7 @@ public class GameTableScreen extends TableScreen {
 			label.setTransform(true);
 			
 			Image labelBackground = new Image(new NinePatchDrawable(
-					new NinePatch(GameData.getInstance().getEffectManager().getDrawable(
+					new NinePatch(GameData.getInstance().getEffectManager().getRegion(
 							"cho_xem_da_nhe"), 15, 15, 15, 15)));
 			labelBackground.setSize(label.getPrefWidth(), label.getPrefHeight());
 			
@@ -989,7 +989,7 @@ public class GameTableScreen extends TableScreen {
 	 */
 	@Override	
 	public void onStateChanged(CardActor card, boolean flag) {
-		GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		
 		PlayerRecord player = playerTable.getLocalPlayer();
 		List selections = new ArrayList();

@@ -12,9 +12,9 @@ class GiftButtonListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/pop.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/pop.mp3");
         // Shows the coming-soon notice rather than a window, but still logs the open event.
         home.showComingSoon();
-        ScreenManager.getInstance().getGame().getTracker().trackEvent("Open Gift");
+        ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Gift");
     }
 }

@@ -6,7 +6,7 @@ import com.smartfoxserver.v2.entities.data.SFSObject;
  * Sends "jf" with the friend's name. Locked friends first go through a password dialog, and
  * GiftMessageCallback sends the request instead.
  */
-class GiftCallback implements FriendCallback {
+class GiftCallback implements FriendActionCallback {
     final FriendsPanel owner;
 
     GiftCallback(FriendsPanel owner) {
@@ -14,11 +14,11 @@ class GiftCallback implements FriendCallback {
     }
 
     @Override
-    public void onFriendAction(BuddyInfo buddy) {
+    public void onAction(BuddyInfo buddy) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         if (buddy.isLocked()) {
             // Ask for a password before sending the request
-            PasswordDialog.create(new GiftMessageCallback(this, buddy)).show(this.owner.getStage());
+            PasswordPromptWindow.create(new GiftMessageCallback(this, buddy)).show(this.owner.getStage());
         } else {
             SFSObject params = new SFSObject();
             params.putUtfString("n", buddy.getName());

@@ -16,7 +16,7 @@ class GiftClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/pop.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/pop.mp3");
         this.dialog.hide();
         GameScreen gameScreen = (GameScreen) ScreenManager.getInstance().getCurrentScreen();
         GiftListDialog.create().show(gameScreen.getStage());

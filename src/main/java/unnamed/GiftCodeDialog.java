@@ -6,34 +6,35 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.smartfoxserver.v2.entities.data.SFSObject;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 
 /**
  * One-row form with a label, a code field and a submit button.
  */
-public class GiftCodeDialog extends BaseWindow {
-	private TextInputField codeField;
+public class GiftCodeDialog extends BaseDialog2 {
+	private TextField codeField;
 
 	public GiftCodeDialog(String title, Window.WindowStyle style, float w, float h) {
 		super(title, style, w, h);
 	}
 
 	@Override
-	protected void buildContent(String title) {
-		super.buildContent(title);
+	protected void initLayout(String title) {
+		super.initLayout(title);
 		Table holder = new Table();
-		holder.setBackground(new TextureRegionDrawable(GameData.getInstance().getEffectManager().getTexture("nap_the_cao_holder")));
+		holder.setBackground(new TextureRegionDrawable(GameData.getInstance().getEffectManager().getRegion("nap_the_cao_holder")));
 		Label label = new Label("Mã giftcode:  ", new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(20, "REGULAR"), Color.WHITE));
 		// 16 is libGDX Align.right, which places the label text against the field.
 		label.setAlignment(16);
 		holder.add(label).width(130.0F).height(37.0F);
-		this.codeField = ButtonFactory.createTextField("");
+		this.codeField = ButtonFactory.createInputField("");
 		this.codeField.setSize(255.0F, 37.0F);
 		holder.add(this.codeField).width(255.0F).height(37.0F);
 		// The holder width of 385 is the 130 label plus the 255 field.
-		this.content.add(holder).width(385.0F).height(37.0F);
-		TextButton2 submitButton = new TextButton2("Nhập", GameData.getInstance().getEffectManager().getTexture("blue_repeat_button"));
+		this.contentTable.add(holder).width(385.0F).height(37.0F);
+		TextButton2 submitButton = new TextButton2("Nhập", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
 		submitButton.setSize(100.0F, 42.0F);
-		this.content.add(submitButton).width(100.0F).height(42.0F).padLeft(15.0F);
+		this.contentTable.add(submitButton).width(100.0F).height(42.0F).padLeft(15.0F);
 		submitButton.addListener(new GiftCodeListener(this));
 	}
 
@@ -50,7 +51,7 @@ public class GiftCodeDialog extends BaseWindow {
 			SmartfoxClient.INSTANCE.sendExtensionRequest("gc", parameters, null);
 			this.hide();
 		} else {
-			MessageBox.create("LỖI", "Vui lòng nhập đúng mã giftcode !").show(this.getStage());
+			DialogFactory.create("LỖI", "Vui lòng nhập đúng mã giftcode !").show(this.getStage());
 		}
 
 	}

@@ -9,11 +9,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextField.TextFieldFilter.DigitsOnlyFi
 import com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle;
 import com.badlogic.gdx.utils.Align;
 import com.smartfoxserver.v2.entities.data.SFSObject;
+import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 
 /**
  * Panel for gifting coins: recipient, amount with a slider, a message, and rules and send buttons.
  */
-public class GiftDialog extends BasePanel {
+public class GiftDialog extends BaseWidget {
 
 	private InputField recipientInput;
 	InputField amountInput;
@@ -34,20 +35,20 @@ public class GiftDialog extends BasePanel {
 		contentTable.setFillParent(false);
 		contentTable.top().padTop(10f);
 		Label recipientLabel = new Label("Tài khoản nhận",
-				new Label.LabelStyle(GameApp.getInstance().getEffectManager().getBoldFont(), Color.WHITE));
+				new Label.LabelStyle(GameData.getInstance().getEffectManager().getBoldFont(), Color.WHITE));
 		recipientLabel.setSize(170f, 40f);
 		recipientLabel.setAlignment(Align.left);
 		contentTable.add(recipientLabel).width(170f).height(40f);
-		recipientInput = UiFactory.createInputField("ID nhận");
+		recipientInput = ButtonFactory.createInputField("ID nhận");
 		recipientInput.setSize(350f, 40f);
 		contentTable.add(recipientInput).width(350f).height(40f).padLeft(10f);
 		contentTable.row().padTop(10f);
 		Label amountLabel = new Label("Số xu tặng",
-				new Label.LabelStyle(GameApp.getInstance().getEffectManager().getBoldFont(), Color.WHITE));
+				new Label.LabelStyle(GameData.getInstance().getEffectManager().getBoldFont(), Color.WHITE));
 		amountLabel.setSize(170f, 40f);
 		amountLabel.setAlignment(Align.topLeft);
 		contentTable.add(amountLabel).width(170f).height(40f).top();
-		long coins = GameApp.getInstance().getRoomData().getCoins();
+		long coins = GameData.getInstance().getRoomData().getCoins();
 		// The slider maximum is the player's coins clamped to 200,000..50,000,000. For example,
 		// coins 1,234,567 round to 1,200,000, coins 150,000 give 200,000, and coins 80,000,000
 		// give 50,000,000.
@@ -58,13 +59,13 @@ public class GiftDialog extends BasePanel {
 		sliderTable.setFillParent(false);
 		// The field starts at the slider minimum, and the digits filter plus numeric mode accept
 		// digits only.
-		amountInput = UiFactory.createInputField("");
+		amountInput = ButtonFactory.createInputField("");
 		amountInput.setText("200000");
 		amountInput.setSize(350f, 40f);
 		amountInput.setFilter(new DigitsOnlyFilter());
 		amountInput.setNumeric(true);
 		sliderTable.add(amountInput).width(350f).height(40f);
-		AmountSlider amountSlider = AmountSlider.create(200000f, maxGift, 100000f);
+		Slider amountSlider = ButtonFactory.createSlider(200000f, maxGift, 100000f);
 		amountSlider.setSize(350f, 32f);
 		sliderTable.row();
 		sliderTable.add(amountSlider).width(350f).height(32f).padTop(10f).padBottom(10f);
@@ -75,27 +76,27 @@ public class GiftDialog extends BasePanel {
 		amountSlider.addListener(new AmountChangeListener(this, amountSlider));
 		contentTable.row().padTop(10f);
 		Label contentLabel = new Label("Nội dung tặng",
-				new Label.LabelStyle(GameApp.getInstance().getEffectManager().getBoldFont(), Color.WHITE));
+				new Label.LabelStyle(GameData.getInstance().getEffectManager().getBoldFont(), Color.WHITE));
 		contentLabel.setSize(170f, 40f);
 		contentLabel.setAlignment(Align.left);
 		contentTable.add(contentLabel).width(170f).height(40f);
-		contentInput = UiFactory.createInputField("Tặng xu");
+		contentInput = ButtonFactory.createInputField("Tặng xu");
 		contentInput.setSize(350f, 40f);
 		contentTable.add(contentInput).width(350f).height(40f).padLeft(10f);
 		contentTable.setPosition(25f, 60f);
 		table.add(contentTable).width(getPrefWidth()).height(getPrefHeight() - 60f);
 		table.row();
-		table.add(new Image(GameApp.getInstance().getEffectManager().getTexture("bottom_separator"))).height(2f)
+		table.add(new Image(GameData.getInstance().getEffectManager().getRegion("bottom_separator"))).height(2f)
 				.padBottom(2f).padTop(2f);
 		Table footerTable = new Table();
 		footerTable.setFillParent(false);
-		Button rulesButton = new ActionButton("Quy định",
-				GameApp.getInstance().getEffectManager().getTexture("blue_repeat_button"));
+		Button rulesButton = new TextButton2("Quy định",
+				GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
 		rulesButton.setSize(130f, 44f);
 		footerTable.add(rulesButton).width(130f).height(44f).padRight(10f);
 		rulesButton.addListener(new ShowRulesClickListener(this));
-		Button giftButton = new ActionButton("Tặng xu",
-				GameApp.getInstance().getEffectManager().getTexture("blue_repeat_button"));
+		Button giftButton = new TextButton2("Tặng xu",
+				GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
 		giftButton.setSize(130f, 44f);
 		footerTable.add(giftButton).width(130f).height(44f).padLeft(10f);
 		giftButton.addListener(new SendGiftClickListener(this));
@@ -119,7 +120,7 @@ public class GiftDialog extends BasePanel {
 		// An empty recipient or amount shows a message box instead of sending. The cast expects
 		// the current screen to be a GameScreen.
 		if (recipient == null || recipient.length() <= 0 || amount == null || amount.length() <= 0) {
-			MessageBox.create("Hãy nhập đúng tài khoản nhận và số xu tặng").show((
+			DialogFactory.create("Hãy nhập đúng tài khoản nhận và số xu tặng").show((
 					(GameScreen) ScreenManager.getInstance().getCurrentScreen()).getStage());
 		} else {
 			// An empty message is sent as the default text "Tặng xu".
@@ -139,7 +140,7 @@ public class GiftDialog extends BasePanel {
 	 * Shows the rules dialog on the current screen's stage, which must be a GameScreen.
 	 */
 	final void showRules() {
-		WindowStyle windowStyle = UiFactory.createWindowStyle();
+		WindowStyle windowStyle = ButtonFactory.createWindowStyle();
 		new RulesDialog("QUY ĐỊNH TẶNG XU", windowStyle, 480f, 350f)
 				.show(((GameScreen) ScreenManager.getInstance().getCurrentScreen()).getStage());
 	}

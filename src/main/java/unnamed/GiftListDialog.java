@@ -34,27 +34,27 @@ public class GiftListDialog extends BaseDialog2 {
 		
 		Table topTable = new Table();
 		
-		Button giftCard1 = ButtonFactory.createButton("Thẻ 10K", titleColor, GameData.getInstance().getEffectManager().getTexture("ds_qua_the_cao"));
+		Button giftCard1 = ButtonFactory.createButton("Thẻ 10K", titleColor, GameData.getInstance().getEffectManager().getRegion("ds_qua_the_cao"));
 		// Removes every listener, including the button's own click handling, so the card is
 		// display-only.
 		giftCard1.clearListeners();
 		topTable.add(giftCard1).width(145).height(75).pad(5);
-		Button giftCard2 = ButtonFactory.createButton("Thẻ 20K", titleColor, GameData.getInstance().getEffectManager().getTexture("ds_qua_the_cao"));
+		Button giftCard2 = ButtonFactory.createButton("Thẻ 20K", titleColor, GameData.getInstance().getEffectManager().getRegion("ds_qua_the_cao"));
 		giftCard2.clearListeners();
 		topTable.add(giftCard2).width(145).height(75).pad(5);
-		Button giftCard3 = ButtonFactory.createButton("Thẻ 50K", titleColor, GameData.getInstance().getEffectManager().getTexture("ds_qua_the_cao"));
+		Button giftCard3 = ButtonFactory.createButton("Thẻ 50K", titleColor, GameData.getInstance().getEffectManager().getRegion("ds_qua_the_cao"));
 		giftCard3.clearListeners();
 		topTable.add(giftCard3).width(145).height(75).pad(5);
 		
 		topTable.row();
 		
-		Button giftCard4 = ButtonFactory.createButton("Thẻ 100K", titleColor, GameData.getInstance().getEffectManager().getTexture("ds_qua_the_cao"));
+		Button giftCard4 = ButtonFactory.createButton("Thẻ 100K", titleColor, GameData.getInstance().getEffectManager().getRegion("ds_qua_the_cao"));
 		giftCard4.clearListeners();
 		topTable.add(giftCard4).width(145).height(75).pad(5);
-		Button giftCard5 = ButtonFactory.createButton("Thẻ 200K", titleColor, GameData.getInstance().getEffectManager().getTexture("ds_qua_the_cao"));
+		Button giftCard5 = ButtonFactory.createButton("Thẻ 200K", titleColor, GameData.getInstance().getEffectManager().getRegion("ds_qua_the_cao"));
 		giftCard5.clearListeners();
 		topTable.add(giftCard5).width(145).height(75).pad(5);
-		Button giftCard6 = ButtonFactory.createButton("Thẻ 500K", titleColor, GameData.getInstance().getEffectManager().getTexture("ds_qua_the_cao"));
+		Button giftCard6 = ButtonFactory.createButton("Thẻ 500K", titleColor, GameData.getInstance().getEffectManager().getRegion("ds_qua_the_cao"));
 		giftCard6.clearListeners();
 		topTable.add(giftCard6).width(145).height(75).pad(5);
 		
@@ -62,7 +62,7 @@ public class GiftListDialog extends BaseDialog2 {
 		// wide.
 		giftListTable.add(topTable).padRight(5);
 		
-		Button giftiPhone = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getTexture("ds_qua_iphone_6s"));
+		Button giftiPhone = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("ds_qua_iphone_6s"));
 		giftiPhone.clearListeners();
 		Label giftiPhoneName = new Label("iPhone 6s", new Label.LabelStyle(GameData.getInstance().getEffectManager().getSmallFont(), titleColor));
 		// Centres the name in a 145-wide button. The 145 must match the cell width set below.

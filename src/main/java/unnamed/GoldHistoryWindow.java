@@ -19,7 +19,7 @@ import java.util.List;
  * Fixed 600x400 window listing gold top-ups from the room data, one row per entry with a positive
  * getHigh().
  */
-public class GoldHistoryWindow extends BaseWindow {
+public class GoldHistoryWindow extends BaseDialog2 {
 
     private Table table;
 
@@ -28,23 +28,23 @@ public class GoldHistoryWindow extends BaseWindow {
     }
 
     public static GoldHistoryWindow create(){
-        WindowStyle windowStyle = ButtonFactory.getWindowStyle();
+        WindowStyle windowStyle = ButtonFactory.createWindowStyle();
         GoldHistoryWindow goldHistoryWindow = new GoldHistoryWindow(windowStyle,600,400);
         return goldHistoryWindow;
     }
 
     @Override
-    protected void populate(String title) {
-        super.populate(title);
+    protected void initLayout(String title) {
+        super.initLayout(title);
 
-        contentTable.add(createHeader()).width(contentWidth-10).height(38);
+        contentTable.add(createHeader()).width(dialogWidth-10).height(38);
         contentTable.row();
 
         table = new Table();
         ScrollPane scrollPane = new ScrollPane(table);
         scrollPane.setFillParent(false);
         // The height leaves room under the title for the 38-high header row plus 2 pixels.
-        contentTable.add(scrollPane).width(contentWidth).height(contentHeight-titleHeight-40);
+        contentTable.add(scrollPane).width(dialogWidth).height(dialogHeight-headerHeight-40);
 
         // Keeps rows stacked from the top when they do not fill the scroll pane.
         table.top();
@@ -60,7 +60,7 @@ public class GoldHistoryWindow extends BaseWindow {
         if(history!=null){
             for (Stat h: history){
                 if(h.getHigh()>0){
-                    table.add(createRow(h)).width(contentWidth-6).height(45);
+                    table.add(createRow(h)).width(dialogWidth-6).height(45);
                     table.row();
                 }
             }
@@ -73,7 +73,7 @@ public class GoldHistoryWindow extends BaseWindow {
      * w/8, w/2 and 3w/4. For w = 400 the columns are 50, 150, 100 and 100 wide.
      */
     private BaseWidget createHeader(){
-    	BaseWidget header = new BaseWidget(contentWidth-10,38);
+    	BaseWidget header = new BaseWidget(dialogWidth-10,38);
     	float w = header.getWidth();
         float h = header.getHeight();
 
@@ -126,7 +126,7 @@ public class GoldHistoryWindow extends BaseWindow {
      * the row boundaries drift from the header's by up to 3 at the 3w/4 line.
      */
     private BaseWidget createRow(Stat stat){
-		BaseWidget satField = new BaseWidget(contentWidth-6,45);
+		BaseWidget satField = new BaseWidget(dialogWidth-6,45);
 		float w = satField.getWidth(), h = satField.getHeight();
 
 		NinePatch ninePatch = new NinePatch(GameData.getInstance().getEffectManager().getRegion("select_table_cell_bg_even"),10,10,10,10);

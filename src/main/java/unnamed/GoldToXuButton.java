@@ -30,13 +30,13 @@ public class GoldToXuButton extends BaseWidget {
         buyIcon.setTouchable(Touchable.disabled);
 
         String priceText = AppUtils.formatShortCount((long) pack.getEnd()) + " Vàng";
-        Label priceLabel = new Label(priceText, new Label.LabelStyle(GameData.getInstance().getEffectManager().loadFont(20, "BOLDCOND"), Color.YELLOW));
+        Label priceLabel = new Label(priceText, new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(20, "BOLDCOND"), Color.YELLOW));
         priceLabel.setAlignment(Align.center);
         // Centred from the label's own width and placed 5px above the bottom edge.
         priceLabel.setPosition(getWidth() / 2 - priceLabel.getWidth() / 2, 5);
         addActor(priceLabel);
 
-        Label buyLabel = new Label(AppUtils.formatShortCount((long) pack.getStart()), new Label.LabelStyle(GameData.getInstance().getEffectManager().getSemiboldFont(), Color.YELLOW));
+        Label buyLabel = new Label(AppUtils.formatShortCount((long) pack.getStart()), new Label.LabelStyle(GameData.getInstance().getEffectManager().getDefaultFont(), Color.YELLOW));
         buyLabel.setAlignment(Align.center);
         buyLabel.setSize(getWidth(), 26);
         // The label spans the full width and is 26 high at y = 77, so its top sits 5px below the

@@ -18,7 +18,7 @@ import java.util.List;
  * Gold top-up dialog whose card pane and transfer pane share one area. Tabs switch between them
  * only when card options exist.
  */
-public class  GoldTopUpDialog extends BaseDialog {
+public class  GoldTopUpDialog extends BaseDialog2 {
 	
 	private Button cardTab;
 	private Button visaTab;
@@ -36,7 +36,7 @@ public class  GoldTopUpDialog extends BaseDialog {
 	protected void initLayout(String title) {
 		super.initLayout(title);
 		// Records an open event each time the layout is built.
-		ScreenManager.getInstance().getGame().getTracker().track("Open Nap gold");
+		ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Nap gold");
 		// True only when lobby data exists and offers an album or media. It decides the tabs, the
 		// first visible pane and the footer.
 		boolean card = GameData.getInstance().getLobbyData()!=null && (GameData.getInstance().getLobbyData().hasAlbum() || GameData.getInstance().getLobbyData().hasMedia());
@@ -72,7 +72,7 @@ public class  GoldTopUpDialog extends BaseDialog {
 		
 		float w = dialogWidth-12;
 		// The extra 43 keeps room for the tab row height even when no tabs are built.
-		float h = dialogHeight-titleHeight-footerHeight-10-43;
+		float h = dialogHeight-headerHeight-footerHeight-10-43;
 		
 		// Both panes are children of this one widget at the same size, so only visibility decides
 		// which one is seen.
@@ -167,19 +167,19 @@ public class  GoldTopUpDialog extends BaseDialog {
 			scrollPane.setPosition(0, 0);						
 			
 			//viettel
-			Button viettel = ButtonFactory.createImageButton(
+			Button viettel = ButtonFactory.createButton(
 					GameData.getInstance().getEffectManager().getRegion("thecao_viettel"));
 			table.add(viettel).padRight(10);
 			viettel.addListener(new ViettelCardListener(this));
 			
 			//vina
-			Button vina = ButtonFactory.createImageButton(
+			Button vina = ButtonFactory.createButton(
 					GameData.getInstance().getEffectManager().getRegion("thecao_vina"));				
 			table.add(vina).padRight(10).padLeft(10);
 			vina.addListener(new VinaCardListener(this));
 			
 			//mobi
-			Button mobi = ButtonFactory.createImageButton(
+			Button mobi = ButtonFactory.createButton(
 					GameData.getInstance().getEffectManager().getRegion("thecao_mobi"));		
 			table.add(mobi).padLeft(10);
 			mobi.addListener(new MobiCardListener(this));
@@ -246,7 +246,7 @@ public class  GoldTopUpDialog extends BaseDialog {
 	 * accept button goes on to the transfer.
 	 */
 	final void confirmPurchase(Attachment card) {
-		Dialog2 dialog = DialogFactory.createConfirm("THÔNG BÁO", 
+		Dialog2 dialog = DialogFactory.create("THÔNG BÁO", 
 				String.format("Bạn có muốn nạp %s vàng vào tài khoản %s không ?", 
 						AppUtils.formatNumber(card.getPosition()), 
 						GameData.getInstance().getRoomData().getAccountName()));
@@ -256,10 +256,10 @@ public class  GoldTopUpDialog extends BaseDialog {
 	}
 	
 	/**
-	 * Passes both strings to the tracker only.
+	 * Passes both strings to the platform as an SMS top-up (body, short number).
 	 */
 	void sendGoldTransfer(String code, String album) {
-		ScreenManager.getInstance().getGame().getTracker().track(code, album);
+		ScreenManager.getInstance().getGame().getPlatformBridge().sendMessage(code, album);
 	}
 	
 	final void showViettelCard() {

@@ -24,6 +24,15 @@ public final class GroupListMessage extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static GroupListMessageBuilder newBuilder() {
+        return new GroupListMessageBuilder();
+    }
+
+    @Override
+    public GroupListMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public int getGroupCount() {
         return count(1);
     }

@@ -25,6 +25,15 @@ public final class GroupMessage extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static GroupMessageBuilder newBuilder() {
+        return new GroupMessageBuilder();
+    }
+
+    @Override
+    public GroupMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public int getCount() {
         return int32(1);
     }

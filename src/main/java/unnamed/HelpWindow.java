@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle;
 import com.badlogic.gdx.utils.Align;
 
-public class HelpWindow extends BaseDialog{
+public class HelpWindow extends BaseDialog2{
 	
 	public static HelpWindow create(){
 		WindowStyle style = ButtonFactory.createWindowStyle();
@@ -24,8 +24,8 @@ public class HelpWindow extends BaseDialog{
 		buildContent();
 	}
 	@Override
-	protected void setup(String title){
-		super.setup(title);
+	protected void initLayout(String title){
+		super.initLayout(title);
 	}
 	
 	private void buildContent(){
@@ -46,18 +46,18 @@ public class HelpWindow extends BaseDialog{
 		textField.setWrap(true);
 		textField.setAlignment(Align.topLeft);
 		// Wrapping needs this width, since the label otherwise has no width to wrap against.
-		textField.setWidth((float)width-60);
+		textField.setWidth((float)dialogWidth-60);
 		
 		ScrollPane scrollPane = new ScrollPane(textField);
 		scrollPane.setFillParent(false);
 		// Leaves room for the title bar, the button row and 20 px, e.g. height 670, titleHeight 50
 		// and buttonHeight 60 give 560.
-		scrollPane.setSize((float)width-60, (float)height-this.titleHeight-this.buttonHeight-20);
+		scrollPane.setSize((float)dialogWidth-60, (float)dialogHeight-this.headerHeight-this.footerHeight-20);
 		
-		contentTable.add(scrollPane).width((float)width-60).height((float)height-this.titleHeight-this.buttonHeight-20).padTop(5).padBottom(5);
+		contentTable.add(scrollPane).width((float)dialogWidth-60).height((float)dialogHeight-this.headerHeight-this.footerHeight-20).padTop(5).padBottom(5);
 		contentTable.row();
-		Image line = new Image(GameData.getInstance().getEffectManager().getTexture("bottom_separator"));
-		contentTable.add(line).width((float)width - 20).height(2);
+		Image line = new Image(GameData.getInstance().getEffectManager().getRegion("bottom_separator"));
+		contentTable.add(line).width((float)dialogWidth - 20).height(2);
 		addButton("Đóng", new CloseHelpListener(this));	
 	}
 	

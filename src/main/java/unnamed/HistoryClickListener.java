@@ -15,7 +15,7 @@ class HistoryClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/pop.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/pop.mp3");
         this.dialog.hide();
         RollHistoryDialog.create().show(this.dialog.getStage());
     }

@@ -12,7 +12,7 @@ class HomeMenuButtonListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/pop.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/pop.mp3");
         // Builds a fresh menu dialog on every click and shows it on the home stage.
         GameMenuDialog.create().show(home.stage);
     }

@@ -12,7 +12,7 @@ class HomeRefreshListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/pop.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/pop.mp3");
         // Plays the pop sound and opens the friends window on the home screen.
         home.showFriendsWindow();
     }

@@ -16,6 +16,6 @@ class HotlineClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // Dials the number captured when the label was built, not the current setting.
-        ScreenManager.getInstance().getGame().getPlatform().dial(this.phone);
+        ScreenManager.getInstance().getGame().getPlatformBridge().dial(this.phone);
     }
 }

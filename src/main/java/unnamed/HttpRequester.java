@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * The static INSTANCE below runs this constructor at class load, so GameApp must already have its
+ * The static INSTANCE below runs this constructor at class load, so GameData must already have its
  * popup manager and client in place by then.
  */
 public class HttpRequester {
@@ -25,7 +25,7 @@ public class HttpRequester {
     private final bbi client;
 
     public HttpRequester() {
-        this.client = GameApp.getInstance().getPopupManager().getClient();
+        this.client = GameData.getInstance().getPopupManager().getClient();
     }
 
     /**

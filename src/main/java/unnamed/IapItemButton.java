@@ -51,8 +51,8 @@ public class IapItemButton extends BaseWidget {
     }
 
     final void purchase() {
-        // item.getLabel() is the value handed to the purchase manager.
-        ScreenManager.getInstance().getGame().getPurchaseManager().purchase(item.getLabel());
+        // item.getLabel() is the product id handed to the platform.
+        ScreenManager.getInstance().getGame().getPlatformBridge().purchase(item.getLabel());
     }
 
 

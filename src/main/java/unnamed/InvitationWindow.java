@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle;
 import com.badlogic.gdx.utils.Align;
 
-public class InvitationWindow extends BaseDialog{
+public class InvitationWindow extends BaseDialog2{
 	private RoomInfo2 invitation;
 	public InvitationWindow(String title, RoomInfo2 invitation, WindowStyle style, float width, float height) {
 		super(title, style, width, height);
@@ -17,8 +17,8 @@ public class InvitationWindow extends BaseDialog{
 		buildContent();
 	}
 	@Override
-	protected void setup(String title){
-		super.setup(title);
+	protected void initLayout(String title){
+		super.initLayout(title);
 	}
 	private void buildContent(){
 		// build avatar
@@ -30,7 +30,7 @@ public class InvitationWindow extends BaseDialog{
 		if(this.invitation.isActive()){
 			tbl.row();
 			BaseWidget widgetBkgd = new BaseWidget(100, 20);
-			Image imgBkgd = new Image(GameData.getInstance().getEffectManager().getTexture("dollar_icon"));
+			Image imgBkgd = new Image(GameData.getInstance().getEffectManager().getRegion("dollar_icon"));
 			imgBkgd.setSize(20, 20);
 			widgetBkgd.addActor(imgBkgd);
 			Label lblValue1 = new Label(AppUtils.formatShortCount(invitation.getCreatedAt()), new LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.YELLOW));
@@ -43,7 +43,7 @@ public class InvitationWindow extends BaseDialog{
 		if(this.invitation.isFull()){
 			tbl.row();
 			BaseWidget widgetBkgd = new BaseWidget(100, 20);
-			Image imgBkgd = new Image(GameData.getInstance().getEffectManager().getTexture("xu_silver"));
+			Image imgBkgd = new Image(GameData.getInstance().getEffectManager().getRegion("xu_silver"));
 			imgBkgd.setSize(20, 20);
 			widgetBkgd.addActor(imgBkgd);
 			Label lblValue1 = new Label(AppUtils.formatShortCount(invitation.getExpiresAt()), new LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
@@ -69,7 +69,7 @@ public class InvitationWindow extends BaseDialog{
 		lblPlayers.setAlignment(Align.left);
 		// Subtracts the 100 px avatar column, its 35 px left pad, the right table's 35 px right
 		// pad and the 5 px label pad, e.g. width 500 gives 325.
-		float width2 = width - 100- 35 -35 -5;
+		float width2 = dialogWidth - 100- 35 -35 -5;
 		rightTbl.add(title).width(width2).padLeft(5).left();
 		rightTbl.row();
 		rightTbl.add(lblBet).padLeft(5).left();

@@ -21,7 +21,7 @@ class InviteClickListener2 extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         this.owner.sendInvite(this.user.getTitle());
         this.button.setTouchable(Touchable.disabled);
     }

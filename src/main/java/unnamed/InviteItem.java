@@ -12,7 +12,7 @@ import com.badlogic.gdx.utils.Align;
 /**
  * Row panel for one pending invite: avatar, text, and accept and deny buttons at the right edge.
  */
-public class InviteItem extends BasePanel {
+public class InviteItem extends BaseWidget {
 
 	private FriendInvite invite;
 	private Button denyButton;
@@ -36,7 +36,7 @@ public class InviteItem extends BasePanel {
 		float height = getPrefHeight();
 
 		Image background = new Image(new NinePatch(
-				GameApp.getInstance().getEffectManager().getTexture("thongbao_cell_normal"), 10, 10, 10, 10));
+				GameData.getInstance().getEffectManager().getRegion("thongbao_cell_normal"), 10, 10, 10, 10));
 		background.setSize(width, height);
 		addActor(background);
 
@@ -47,7 +47,7 @@ public class InviteItem extends BasePanel {
 
 		String htmlText = invite.isCaptioned() ? invite.getImage() : invite.getCaption();
 		Label descriptionLabel = new Label(htmlText,
-				new Label.LabelStyle(GameApp.getInstance().getEffectManager().getDefaultFont(), Color.WHITE));
+				new Label.LabelStyle(GameData.getInstance().getEffectManager().getDefaultFont(), Color.WHITE));
 		descriptionLabel.setSize(2f * width / 3f, height);
 		descriptionLabel.setWrap(true);
 		descriptionLabel.setAlignment(Align.left);
@@ -55,15 +55,15 @@ public class InviteItem extends BasePanel {
 		addActor(descriptionLabel);
 		descriptionLabel.setTouchable(Touchable.disabled);
 
-		denyButton = UiFactory.createIconButton(GameApp.getInstance().getEffectManager().getTexture("denie_friend"));
+		denyButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("denie_friend"));
 		denyButton.setSize(50f, 50f);
 		// Deny sits 15 from the right edge and accept 5 to its left. Both are 50 square and
 		// vertically centred.
 		denyButton.setPosition(width - denyButton.getWidth() - 15f, height / 2f - 25f);
 		addActor(denyButton);
 
-		acceptButton = UiFactory
-				.createIconButton(GameApp.getInstance().getEffectManager().getTexture("accept_friend"));
+		acceptButton = ButtonFactory
+				.createIconButton(GameData.getInstance().getEffectManager().getRegion("accept_friend"));
 		acceptButton.setSize(50f, 50f);
 		acceptButton.setPosition(denyButton.getX() - acceptButton.getWidth() - 5f, height / 2f - 25f);
 		addActor(acceptButton);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Window listing lobby users, each with an invite button. It listens for the lobby user list only
  * between buildLayout and hide.
  */
-public class InviteListWindow extends BaseWindow implements NotificationListener {
+public class InviteListWindow extends BaseDialog2 implements NotificationListener {
     private ScrollPane scrollPane;
     private Table listTable;
 
@@ -25,17 +25,17 @@ public class InviteListWindow extends BaseWindow implements NotificationListener
     }
 
     @Override
-    protected void buildLayout(String title) {
-        super.buildLayout(title);
+    protected void initLayout(String title) {
+        super.initLayout(title);
         // With the 540-wide window from create(), the header and scroll area are 530 wide.
-        float contentWidth = windowWidth - 10.0f;
-        content.add(createHeader()).width(contentWidth).height(38.0f).padTop(-2.0f);
+        float contentWidth = dialogWidth - 10.0f;
+        contentTable.add(createHeader()).width(contentWidth).height(38.0f).padTop(-2.0f);
         BaseWidget scrollContainer = new BaseWidget();
-        content.row();
-        content.add(scrollContainer).expand().top();
+        contentTable.row();
+        contentTable.add(scrollContainer).expand().top();
         // The scroll area takes the height left under the title and the 38-high header row, with 6
         // to spare.
-        scrollContainer.resize(contentWidth, windowHeight - this.titleHeight - 44.0f);
+        scrollContainer.resize(contentWidth, dialogHeight - this.headerHeight - 44.0f);
         this.listTable = new Table();
         this.listTable.top();
         this.scrollPane = new ScrollPane(this.listTable);
@@ -81,10 +81,10 @@ public class InviteListWindow extends BaseWindow implements NotificationListener
      * of 530.
      */
     private BaseWidget createHeader() {
-        BaseWidget headerContainer = new BaseWidget(windowWidth - 10.0f, 38.0f);
+        BaseWidget headerContainer = new BaseWidget(dialogWidth - 10.0f, 38.0f);
         float width = headerContainer.getWidth();
         float height = headerContainer.getHeight();
-        Image headerBackground = new Image(new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getTexture("user_info_tb_header"), 10, 10, 10, 10)));
+        Image headerBackground = new Image(new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getRegion("user_info_tb_header"), 10, 10, 10, 10)));
         headerBackground.setSize(width, height);
         headerContainer.addActor(headerBackground);
         Label nameLabel = new Label("Tên", new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(22, "BOLDCOND"), Color.WHITE));
@@ -105,10 +105,10 @@ public class InviteListWindow extends BaseWindow implements NotificationListener
         inviteLabel.setSize(width / 4.0f, height);
         inviteLabel.setPosition((width / 2.0f) + (width / 4.0f), 0.0f);
         headerContainer.addActor(inviteLabel);
-        Image separator1 = new Image(GameData.getInstance().getEffectManager().getTexture("header_separator"));
+        Image separator1 = new Image(GameData.getInstance().getEffectManager().getRegion("header_separator"));
         separator1.setPosition(width / 2.0f, (height / 2.0f) - (separator1.getHeight() / 2.0f));
         headerContainer.addActor(separator1);
-        Image separator2 = new Image(GameData.getInstance().getEffectManager().getTexture("header_separator"));
+        Image separator2 = new Image(GameData.getInstance().getEffectManager().getRegion("header_separator"));
         separator2.setPosition((width / 2.0f) + (width / 4.0f), (height / 2.0f) - (separator2.getHeight() / 2.0f));
         headerContainer.addActor(separator2);
         return headerContainer;
@@ -120,15 +120,15 @@ public class InviteListWindow extends BaseWindow implements NotificationListener
      */
     private void populateUserList(ItemList3 itemList) {
         for (RewardInfo user : (ArrayList<RewardInfo>) itemList.getItems()) {
-            BaseWidget row = createUserRow(user, this.windowWidth - 6.0f, 50.0f);
-            this.listTable.add(row).width(this.windowWidth - 6.0f).height(50.0f);
+            BaseWidget row = createUserRow(user, this.dialogWidth - 6.0f, 50.0f);
+            this.listTable.add(row).width(this.dialogWidth - 6.0f).height(50.0f);
             this.listTable.row();
         }
     }
 
     private BaseWidget createUserRow(RewardInfo user, float width, float height) {
         BaseWidget row = new BaseWidget(width, height);
-        Image cell = new Image(new NinePatch(GameData.getInstance().getEffectManager().getTexture("thongbao_cell_normal"), 10, 10, 10, 10));
+        Image cell = new Image(new NinePatch(GameData.getInstance().getEffectManager().getRegion("thongbao_cell_normal"), 10, 10, 10, 10));
         cell.setSize(width, height);
         row.addActor(cell);
         // A claimed entry shows its description, otherwise its title. The invite always sends the
@@ -152,18 +152,18 @@ public class InviteListWindow extends BaseWindow implements NotificationListener
         valueLabel.setSize(width / 4.0f, height);
         valueLabel.setPosition(width / 2.0f, (height / 2.0f) - (valueLabel.getHeight() / 2.0f));
         row.addActor(valueLabel);
-        TextButton2 inviteButton = new TextButton2("Mời", GameData.getInstance().getEffectManager().getTexture("blue_repeat_button"), GameData.getInstance().getEffectManager().getDefaultFont());
+        TextButton2 inviteButton = new TextButton2("Mời", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"), GameData.getInstance().getEffectManager().getDefaultFont());
         inviteButton.setSize(60.0f, 35.0f);
         // Centres the 60-wide button in the last quarter. For a width of 534 that is x = 267 +
         // 133.5 + (133.5 - 60) / 2 = 436.75.
         inviteButton.setPosition((width / 2.0f) + (width / 4.0f) + ((width / 4.0f) - inviteButton.getWidth()) / 2.0f, (height / 2.0f) - (inviteButton.getHeight() / 2.0f));
         row.addActor(inviteButton);
         inviteButton.addListener(new InviteClickListener2(this, user, inviteButton));
-        Image divider1 = new Image(GameData.getInstance().getEffectManager().getTexture("select_table_cell_separator"));
+        Image divider1 = new Image(GameData.getInstance().getEffectManager().getRegion("select_table_cell_separator"));
         divider1.setSize(3.0f, height - 6.0f);
         divider1.setPosition(width / 2.0f, (height / 2.0f) - (divider1.getHeight() / 2.0f));
         row.addActor(divider1);
-        Image divider2 = new Image(GameData.getInstance().getEffectManager().getTexture("select_table_cell_separator"));
+        Image divider2 = new Image(GameData.getInstance().getEffectManager().getRegion("select_table_cell_separator"));
         divider2.setSize(3.0f, height - 6.0f);
         divider2.setPosition((width / 2.0f) + (width / 4.0f), (height / 2.0f) - (divider2.getHeight() / 2.0f));
         row.addActor(divider2);

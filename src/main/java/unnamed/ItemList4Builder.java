@@ -13,4 +13,8 @@ public final class ItemList4Builder extends ProtoBuilder<ItemList4, ItemList4Bui
     static ItemList4Builder create() {
         return new ItemList4Builder();
     }
+
+    public ItemList4Builder addItem(BoundsMessage value) {
+        return set(1, value);
+    }
 }

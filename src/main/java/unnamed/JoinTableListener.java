@@ -13,7 +13,7 @@ class JoinTableListener extends ClickListener{
 		this.mode = mode;
 	}
 	public void clicked(InputEvent event, float x, float y) {
-		GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		String tableNumber = window.tableNumberField.getValue();
 		String pass= window.passwordField.getValue();
 		// verify data and send request to server

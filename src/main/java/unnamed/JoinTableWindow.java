@@ -2,11 +2,12 @@ package unnamed;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 
-public class JoinTableWindow extends BaseDialog{
+public class JoinTableWindow extends BaseDialog2{
 	
-	TextInputField tableNumberField;
-	TextInputField passwordField;
+	TextField tableNumberField;
+	TextField passwordField;
 	
 	private PlayerInfo seat;
 	private int mode;
@@ -39,19 +40,19 @@ public class JoinTableWindow extends BaseDialog{
 	protected void buildContent(int tabMode){
 		this.mode = tabMode;
 		tableNumberField = ButtonFactory.createInputField("Số bàn");
-		tableNumberField.setSize(width - 30, 48);
-		contentTable.add(tableNumberField).width(width-30).height(48).padTop(20);
+		tableNumberField.setSize(dialogWidth - 30, 48);
+		contentTable.add(tableNumberField).width(dialogWidth-30).height(48).padTop(20);
 		contentTable.row();
 		
 		passwordField = ButtonFactory.createInputField("Mật khẩu");
 		passwordField.setPassword(true);
 		passwordField.setMaskChar('*');
-		passwordField.setSize(width - 30, 48);
-		contentTable.add(passwordField).width(width - 30).height(48).padTop(15);
+		passwordField.setSize(dialogWidth - 30, 48);
+		contentTable.add(passwordField).width(dialogWidth - 30).height(48).padTop(15);
 		contentTable.row();
 		
-		Image line = new Image(GameData.getInstance().getEffectManager().getTexture("bottom_separator"));
-		contentTable.add(line).width(width - 20).height(2).padTop(10);
+		Image line = new Image(GameData.getInstance().getEffectManager().getRegion("bottom_separator"));
+		contentTable.add(line).width(dialogWidth - 20).height(2).padTop(10);
 		addButton("Đi đến", new JoinTableListener(this, tabMode));
 	}
 }

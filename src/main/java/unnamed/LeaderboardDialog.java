@@ -20,7 +20,7 @@ import java.util.List;
  * inbox.getPinned() with getCreated() amounts. Any other value, set to 1 by the Xu tab, lists
  * inbox.getThreads() with getUpdated() amounts.
  */
-public class LeaderboardDialog extends BaseWindow implements NotificationListener {
+public class LeaderboardDialog extends BaseDialog2 implements NotificationListener {
     private Table listTable;
     Label currencyLabel;
     int currencyType;
@@ -30,31 +30,31 @@ public class LeaderboardDialog extends BaseWindow implements NotificationListene
     }
 
     @Override
-    protected void buildContent(String title) {
-        super.buildContent(title);
+    protected void initLayout(String title) {
+        super.initLayout(title);
         // Must be set before buildHeader, whose currency label reads it. It also matches the gold
         // tab being checked below.
         currencyType = 3; //gold
-        float contentWidth = width -10;
+        float contentWidth = dialogWidth -10;
 
         BaseWidget headerWidget = buildHeader(contentWidth);
-        content.add(headerWidget).top();
+        contentTable.add(headerWidget).top();
 
         // What is left under the title bar and the 42 px column header, minus a 10 px margin. With
         // height 400 and headerHeight 60 this gives 400 - 60 - 42 - 10 = 288.
-        float contentHeight = height - headerHeight - headerWidget.getHeight() -10;
+        float contentHeight = dialogHeight - headerHeight - headerWidget.getHeight() -10;
 
         // The left tab panel takes 138 px and the scrolling list gets the rest.
         float tableWidth = contentWidth -138;
 
         Table tableContent = new Table();
-        content.row();
-        content.add(tableContent).width(contentWidth).expandY().fillY().padBottom(5);
+        contentTable.row();
+        contentTable.add(tableContent).width(contentWidth).expandY().fillY().padBottom(5);
 
         // left
         BaseWidget leftPanel = new BaseWidget(138, contentHeight);
         tableContent.add(leftPanel).width(138).height(contentHeight).top();
-        Image imgLeftPanel = new Image(GameData.getInstance().getEffectManager().getTexture("select_table_left_panel"));
+        Image imgLeftPanel = new Image(GameData.getInstance().getEffectManager().getRegion("select_table_left_panel"));
         imgLeftPanel.setSize(138, contentHeight);
         imgLeftPanel.setPosition(0, 0);
         leftPanel.addActor(imgLeftPanel);
@@ -63,15 +63,15 @@ public class LeaderboardDialog extends BaseWindow implements NotificationListene
 
         Button btn1 = ButtonFactory.createTabButton(
                 "Vàng",
-                GameData.getInstance().getEffectManager().getTexture("select_table_tab_normal"),
-                GameData.getInstance().getEffectManager().getTexture("select_table_tab_selected"),
+                GameData.getInstance().getEffectManager().getRegion("select_table_tab_normal"),
+                GameData.getInstance().getEffectManager().getRegion("select_table_tab_selected"),
                 fontSelectedSound
         );
 
         Button btn2 = ButtonFactory.createTabButton(
                 "Xu",
-                GameData.getInstance().getEffectManager().getTexture("select_table_tab_normal"),
-                GameData.getInstance().getEffectManager().getTexture("select_table_tab_selected"),
+                GameData.getInstance().getEffectManager().getRegion("select_table_tab_normal"),
+                GameData.getInstance().getEffectManager().getRegion("select_table_tab_selected"),
                 fontSelectedSound
         );
 
@@ -130,7 +130,7 @@ public class LeaderboardDialog extends BaseWindow implements NotificationListene
         listTable.clear();
         Inbox inbox = GameData.getInstance().getSessionData();
         if(inbox != null) {
-            float tableWidth = width - 138;
+            float tableWidth = dialogWidth - 138;
 
             // Only value 1 selects threads; every other value falls back to the pinned list.
             List<UserInfo> list = currencyType == 1
@@ -165,7 +165,7 @@ public class LeaderboardDialog extends BaseWindow implements NotificationListene
 
         float tableWidth = width - 138;
         {
-            Image img = new Image(new NinePatch(GameData.getInstance().getEffectManager().getTexture("user_info_tb_header"), 15, 15, 15 ,15));
+            Image img = new Image(new NinePatch(GameData.getInstance().getEffectManager().getRegion("user_info_tb_header"), 15, 15, 15 ,15));
             img.setSize(width, 42);
             headerWidget.addActor(img);
         }
@@ -181,7 +181,7 @@ public class LeaderboardDialog extends BaseWindow implements NotificationListene
         }
 
         {
-            Image img = new Image(GameData.getInstance().getEffectManager().getTexture("header_separator"));
+            Image img = new Image(GameData.getInstance().getEffectManager().getRegion("header_separator"));
             // 42 / 2 is integer division (21), which centres the separator vertically.
             img.setPosition(138, 42 / 2 - img.getHeight() / 2);
             headerWidget.addActor(img);
@@ -197,7 +197,7 @@ public class LeaderboardDialog extends BaseWindow implements NotificationListene
         }
 
         {
-            Image img = new Image(GameData.getInstance().getEffectManager().getTexture("header_separator"));
+            Image img = new Image(GameData.getInstance().getEffectManager().getRegion("header_separator"));
             img.setPosition(tableWidth / 6 + 138, 42 / 2 - img.getHeight() / 2);
             headerWidget.addActor(img);
         }
@@ -212,7 +212,7 @@ public class LeaderboardDialog extends BaseWindow implements NotificationListene
         }
 
         {
-            Image img = new Image(GameData.getInstance().getEffectManager().getTexture("header_separator"));
+            Image img = new Image(GameData.getInstance().getEffectManager().getRegion("header_separator"));
             img.setPosition(4 * tableWidth / 6 + 138, 42 / 2 - img.getHeight() / 2);
             headerWidget.addActor(img);
         }
@@ -238,20 +238,20 @@ public class LeaderboardDialog extends BaseWindow implements NotificationListene
     private BaseWidget buildRow(UserInfo userInfo, boolean showGold, float width, float height) {
         BaseWidget rowWidget = new BaseWidget(width, height);
         {
-            Image img = new Image(new NinePatch(GameData.getInstance().getEffectManager().getTexture("thongbao_cell_normal"), 10,10,10,10));
+            Image img = new Image(new NinePatch(GameData.getInstance().getEffectManager().getRegion("thongbao_cell_normal"), 10,10,10,10));
             img.setSize(width, height);
             rowWidget.addActor(img);
         }
 
         // Kind values up to 3 get an indexed image; anything higher is drawn as plain text.
         if(userInfo.getKind() <= 3) {
-            Image img = new Image(GameData.getInstance().getEffectManager().getIndexedTexture("top_dai_gia", userInfo.getKind()));
+            Image img = new Image(GameData.getInstance().getEffectManager().getRegion("top_dai_gia", userInfo.getKind()));
             img.setPosition((width / 6 - img.getWidth()) / 2, (height - img.getHeight()) / 2);
             img.setTouchable(Touchable.disabled);
             rowWidget.addActor(img);
         }
         else {
-            Label label1 = new Label(userInfo.getKind() + "", new Label.LabelStyle(GameData.getInstance().getEffectManager().getRegularFont(), Color.WHITE));
+            Label label1 = new Label(userInfo.getKind() + "", new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
             label1.setSize(width / 6, height);
             label1.setAlignment(Align.center);
             label1.setPosition(0, 0);
@@ -261,7 +261,7 @@ public class LeaderboardDialog extends BaseWindow implements NotificationListene
         }
 
         {
-            Image img = new Image(GameData.getInstance().getEffectManager().getTexture("select_table_cell_separator"));
+            Image img = new Image(GameData.getInstance().getEffectManager().getRegion("select_table_cell_separator"));
             img.setPosition(width / 6, height / 2 - img.getHeight() / 2);
             rowWidget.addActor(img);
         }
@@ -276,7 +276,7 @@ public class LeaderboardDialog extends BaseWindow implements NotificationListene
         {
             // Shows the email when isFlagF() is set, otherwise the name. The column width is
             // reduced by the avatar's width.
-            Label label1 = new Label(userInfo.isFlagF() ? userInfo.getEmail() : userInfo.getName(), new Label.LabelStyle(GameData.getInstance().getEffectManager().getRegularFont(), Color.WHITE));
+            Label label1 = new Label(userInfo.isFlagF() ? userInfo.getEmail() : userInfo.getName(), new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
             label1.setSize(3 * width / 6 - avatar.getWidth(), height);
             label1.setWrap(true);
             label1.setAlignment(Align.left);
@@ -287,13 +287,13 @@ public class LeaderboardDialog extends BaseWindow implements NotificationListene
         }
 
         {
-            Image img = new Image(GameData.getInstance().getEffectManager().getTexture("select_table_cell_separator"));
+            Image img = new Image(GameData.getInstance().getEffectManager().getRegion("select_table_cell_separator"));
             img.setPosition(4 * width / 6, height / 2 - img.getHeight() / 2);
             rowWidget.addActor(img);
         }
 
         {
-            Image img = new Image(GameData.getInstance().getEffectManager().getTexture(currencyType == 3
+            Image img = new Image(GameData.getInstance().getEffectManager().getRegion(currencyType == 3
             ? "dollar_icon"
             : "xu_silver"));
             img.setSize(25, 25);
@@ -305,7 +305,7 @@ public class LeaderboardDialog extends BaseWindow implements NotificationListene
         {
             // Gold rows show getCreated(), xu rows getUpdated().
             long amount = showGold ? userInfo.getCreated() : userInfo.getUpdated();
-            Label label1 = new Label(AppUtils.formatNumber(amount), new Label.LabelStyle(GameData.getInstance().getEffectManager().getRegularFont(), Color.YELLOW));
+            Label label1 = new Label(AppUtils.formatNumber(amount), new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.YELLOW));
             label1.setSize(2 * width / 6, height);
             label1.setWrap(true);
             label1.setAlignment(Align.center);

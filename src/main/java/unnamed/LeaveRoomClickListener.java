@@ -16,10 +16,10 @@ class LeaveRoomClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent inputEvent, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         // The loading dialog goes up before the "lr" request so it covers the wait. The request
         // has an empty payload and is scoped to this room.
-        GameData.getInstance().showDialog(owner.getLoadingDialog());
+        GameData.getInstance().showDialog(owner.getStage());
         SmartfoxClient.INSTANCE.sendExtensionRequest("lr", new SFSObject(), owner.room);
         dialog.hide();
     }

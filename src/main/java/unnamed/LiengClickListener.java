@@ -18,8 +18,8 @@ class LiengClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         Gdx.app.log(screen.TAG, "game lieng");
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         screen.selectGame(8);
-        ScreenManager.getInstance().getGame().getPlatform().logEvent("Open Game Lieng");
+        ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Game Lieng");
     }
 }

@@ -25,9 +25,9 @@ import java.util.Random;
  */
 public class LiengTableScreen extends TableScreen {
    public static final String CLASS_NAME = LiengTableScreen.class.getName();
-   private ActionButton btnFold;
-   private ActionButton btnRaise;
-   private ActionButton btnCall;
+   private TextButton2 btnFold;
+   private TextButton2 btnRaise;
+   private TextButton2 btnCall;
    private NoticeOverlay cardTable;
    /**
     * Set from the room info on state sync. It is both the minimum raise and the opening bet placed
@@ -44,38 +44,38 @@ public class LiengTableScreen extends TableScreen {
     */
    private Map chipImages = new HashMap();
    /**
-    * Seat number (Integer) to BetBadge. It is emptied only at round start, in clearBetBadges.
+    * Seat number (Integer) to AmountBadge. It is emptied only at round start, in clearBetBadges.
     */
    private Map chipLabels = new HashMap();
 
    public LiengTableScreen() {
-      this.setGameType(13);
+      this.setType(13);
    }
 
    @Override
    protected void buildUi() {
       super.buildUi();
-      float screenWidth = (float)ScreenSize.WIDTH;
-      this.btnFold = new ActionButton("Úp bỏ", GameApp.getInstance().getEffectManager().getRegion("blue_repeat_button"));
+      float screenWidth = (float)AppConfig.major;
+      this.btnFold = new TextButton2("Úp bỏ", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
       this.btnFold.setSize(120.0F, 44.0F);
       // Fold sits left of centre and raise right of centre, each 81 px from the middle. Call
       // follows raise with a 10 px gap.
       this.btnFold.setPosition(screenWidth / 2.0F - 41.0F - 40.0F - this.btnFold.getWidth(), 5.0F);
-      this.root.addActor(this.btnFold);
+      this.stage.addActor(this.btnFold);
       this.btnFold.addListener(new DealClickListener(this));
-      this.btnRaise = new ActionButton("Tố", GameApp.getInstance().getEffectManager().getRegion("blue_repeat_button"));
+      this.btnRaise = new TextButton2("Tố", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
       this.btnRaise.setSize(120.0F, 44.0F);
       this.btnRaise.setPosition(screenWidth / 2.0F + 41.0F + 40.0F, 5.0F);
-      this.root.addActor(this.btnRaise);
+      this.stage.addActor(this.btnRaise);
       this.btnRaise.addListener(new BetClickListener(this));
-      this.btnCall = new ActionButton("Theo", GameApp.getInstance().getEffectManager().getRegion("blue_repeat_button"));
+      this.btnCall = new TextButton2("Theo", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
       this.btnCall.setSize(120.0F, 44.0F);
       this.btnCall.setPosition(this.btnRaise.getX() + this.btnRaise.getWidth() + 10.0F, 5.0F);
-      this.root.addActor(this.btnCall);
+      this.stage.addActor(this.btnCall);
       this.btnCall.addListener(new CallClickListener(this));
       this.cardTable = new NoticeOverlay();
       this.cardTable.setPosition(0.0F, 0.0F);
-      this.root.addActor(this.cardTable);
+      this.stage.addActor(this.cardTable);
       // The overlay is added and then dismissed at once, so it starts hidden until showNotice.
       this.cardTable.dismiss();
    }
@@ -99,11 +99,11 @@ public class LiengTableScreen extends TableScreen {
    @Override
    protected void registerHandlers() {
       super.registerHandlers();
-      this.handlers.put(RoundUpdateMessage.class.getName(), new RoundUpdateRelay(this));
-      this.handlers.put(StartRoundMessage.class.getName(), new StartRoundRelay(this));
-      this.handlers.put(RaiseMessage.class.getName(), new RaiseRelay(this));
-      this.handlers.put(CallMessage.class.getName(), new CallRelay(this));
-      this.handlers.put(FoldMessage.class.getName(), new FoldRelay(this));
+      this.handlers.put(LiengDataPacket.class.getName(), new RoundUpdateRelay(this));
+      this.handlers.put(LiengUpdatePacket.class.getName(), new StartRoundRelay(this));
+      this.handlers.put(LiengMovePacket.class.getName(), new RaiseRelay(this));
+      this.handlers.put(LiengTurnPacket.class.getName(), new CallRelay(this));
+      this.handlers.put(LiengStepPacket.class.getName(), new FoldRelay(this));
       this.handlers.put(PlayerJoinMessage.class.getName(), new PlayerJoinRelay(this));
    }
 
@@ -115,8 +115,8 @@ public class LiengTableScreen extends TableScreen {
       // Falls back to money type 1 when no room is selected. Type 3 raises in steps of 100 and
       // every other type in steps of 1000.
       int moneyType = 1;
-      if(GameApp.getInstance().getSelectedRoom() != null) {
-         moneyType = GameApp.getInstance().getSelectedRoom().getMoneyType();
+      if(GameData.getInstance().getSelectedRoom() != null) {
+         moneyType = GameData.getInstance().getSelectedRoom().getMoneyType();
       }
 
       int step = 1000;
@@ -133,17 +133,17 @@ public class LiengTableScreen extends TableScreen {
       // shown instead of the slider.
       if(maxBet >= minBet) {
          // This full-screen backdrop catches taps outside the slider and cancels the raise.
-         BasePanel backdrop = new BasePanel(ScreenSize.WIDTH, ScreenSize.HEIGHT);
-         this.root.addActor(backdrop);
-         BetSlider slider = new BetSlider(minBet, maxBet, step);
+         BaseWidget backdrop = new BaseWidget(AppConfig.major, AppConfig.minor);
+         this.stage.addActor(backdrop);
+         BetSliderPanel slider = new BetSliderPanel(minBet, maxBet, step);
          slider.setPosition(this.btnRaise.getX(), this.btnRaise.getY());
-         this.root.addPopup(slider);
+         this.stage.addActor(slider);
          slider.setConfirmListener(new BetConfirmListener(this, slider, backdrop));
          backdrop.addListener(new BetCancelListener(this, backdrop, slider));
       } else {
          // The first currency word is used only for money type 1. Every other type gets the second
          // word.
-         MessageBox.create("Bạn không đủ " + (moneyType == 1?"xu":"vàng") + " để tố").show(this.root);
+         DialogFactory.create("Bạn không đủ " + (moneyType == 1?"xu":"vàng") + " để tố").show(this.stage);
       }
 
    }
@@ -158,17 +158,17 @@ public class LiengTableScreen extends TableScreen {
     */
    protected void onRoomState(ServerResponse event) {
       boolean callVisibleFallback = false;
-      RoundUpdateMessage message = (RoundUpdateMessage)event;
-      this.syncPlayers(message, PlayerInfo.class.getName(), PlayerSlotView.class.getName());
+      LiengDataPacket message = (LiengDataPacket)event;
+      this.syncPlayers(message, LiengPlayerInfo.class.getName(), PlayerSlotView.class.getName());
       if(message.hasRoomInfo()) {
          this.currentBet = message.getRoomInfo().getBaseBet();
       }
 
-      PlayerInfo playerInfo;
+      LiengPlayerInfo playerInfo;
       // gameMode 3 is the value onGameStart sets while a round is in play.
       if(this.gameMode == 3) {
-         for(int i = 0; i < GameApp.getInstance().getPlayers().size(); ++i) {
-            playerInfo = (PlayerInfo)GameApp.getInstance().getPlayers().get(i);
+         for(int i = 0; i < GameData.getInstance().getPlayers().size(); ++i) {
+            playerInfo = (LiengPlayerInfo)GameData.getInstance().getPlayers().get(i);
             if(playerInfo.hasBet() && playerInfo.getBet() > 0L) {
                ;
             }
@@ -196,17 +196,17 @@ public class LiengTableScreen extends TableScreen {
          if(turnInfo.isActive()) {
             // Resumes the timer with the remaining time the server reports rather than starting a
             // full turn.
-            this.resumeTurnTimer(turnInfo.getRemainingTime(), GameApp.getInstance().getGameConfig().getTurnTime(), turnInfo.getSeat());
+            this.resumeTurnTimer(turnInfo.getRemainingTime(), GameData.getInstance().getGameConfig().getTurnTime(), turnInfo.getSeat());
          }
       }
 
       boolean isSeated = false;
-      Iterator iterator = GameApp.getInstance().getPlayers().iterator();
+      Iterator iterator = GameData.getInstance().getPlayers().iterator();
 
       while(iterator.hasNext()) {
          Player player = (Player)iterator.next();
          // The current user counts as seated only if a player with the same user name is present.
-         if(player.getInfo() != null && player.getInfo().getUserName().equals(GameApp.getInstance().getCurrentUser().getName())) {
+         if(player.getInfo() != null && player.getInfo().getUserName().equals(GameData.getInstance().getCurrentUser().getName())) {
             isSeated = true;
             break;
          }
@@ -231,18 +231,18 @@ public class LiengTableScreen extends TableScreen {
       super.onGameStart(event);
       this.gameMode = 3;
       this.clearTable();
-      GameApp.getInstance().getSoundManager().play("sound/sound_deal_3.wav");
+      GameData.getInstance().getSoundManager().playSound("sound/sound_deal_3.wav");
       ArrayList hiddenCards = new ArrayList();
 
       for(int i = 0; i < 3; ++i) {
          hiddenCards.add(Card.createHidden());
       }
 
-      Iterator iterator = GameApp.getInstance().getPlayers().iterator();
+      Iterator iterator = GameData.getInstance().getPlayers().iterator();
 
       while(iterator.hasNext()) {
          Player player = (Player)iterator.next();
-         if(!player.getInfo().getUserName().equals(GameApp.getInstance().getCurrentUser().getName())) {
+         if(!player.getInfo().getUserName().equals(GameData.getInstance().getCurrentUser().getName())) {
             this.playerSlotTable.dealCards(hiddenCards, player);
             this.playerSlotTable.layoutCards(player.getInfo().getSeat());
          }
@@ -265,7 +265,7 @@ public class LiengTableScreen extends TableScreen {
       // opening bet.
       this.clearBetBadges();
       this.placeInitialBets();
-      StartRoundMessage message = (StartRoundMessage)event;
+      LiengUpdatePacket message = (LiengUpdatePacket)event;
       if(message.hasCards()) {
          // Own cards are sorted by rank before dealing. When dealing finishes, ResultCallback
          // shows the hand rank.
@@ -274,7 +274,7 @@ public class LiengTableScreen extends TableScreen {
       }
 
       if(message.hasTurn()) {
-         this.startTurnTimer((float)GameApp.getInstance().getGameConfig().getTurnTime(), message.getTurnSeat());
+         this.startTurnTimer((float)GameData.getInstance().getGameConfig().getTurnTime(), message.getTurnSeat());
          if(myPlayer != null && message.getTurnSeat() == myPlayer.getInfo().getSeat()) {
             this.btnFold.setTouchable(Touchable.enabled);
             this.btnRaise.setTouchable(Touchable.enabled);
@@ -337,7 +337,7 @@ public class LiengTableScreen extends TableScreen {
          this.chipImages.remove(oldIcon);
       }
 
-      AnimatedDrawable drawable = new AnimatedDrawable(animationName, GameApp.getInstance().getEffectManager().getAtlas(), 1, 5);
+      AnimatedDrawable drawable = new AnimatedDrawable(animationName, GameData.getInstance().getEffectManager().getCommonAtlas(), 1, 5);
       icon = new Image(drawable);
       this.chipImages.put(Integer.valueOf(seat), icon);
       this.placeActionIcon(icon, seat);
@@ -347,7 +347,7 @@ public class LiengTableScreen extends TableScreen {
     * A raise becomes the new roundBet, which the raise dialog subtracts from our money.
     */
    protected void onRaise(ServerResponse event) {
-      RaiseMessage message = (RaiseMessage)event;
+      LiengMovePacket message = (LiengMovePacket)event;
       this.showActionIcon(1, message.getSeat());
       this.roundBet = message.getAmount();
       this.updateBetBadge(message.getAmount(), message.getSeat(), true);
@@ -359,7 +359,7 @@ public class LiengTableScreen extends TableScreen {
          this.btnFold.setTouchable(Touchable.disabled);
          this.btnRaise.setTouchable(Touchable.disabled);
          this.btnCall.setTouchable(Touchable.disabled);
-         this.startTurnTimer((float)GameApp.getInstance().getGameConfig().getTurnTime(), message.getNextSeat());
+         this.startTurnTimer((float)GameData.getInstance().getGameConfig().getTurnTime(), message.getNextSeat());
          if(myPlayer != null && message.getNextSeat() == myPlayer.getInfo().getSeat()) {
             this.btnFold.setTouchable(Touchable.enabled);
             this.btnRaise.setTouchable(Touchable.enabled);
@@ -382,7 +382,7 @@ public class LiengTableScreen extends TableScreen {
     * Same turn handling as onRaise, but roundBet is not touched.
     */
    protected void onCall(ServerResponse event) {
-      CallMessage message = (CallMessage)event;
+      LiengTurnPacket message = (LiengTurnPacket)event;
       this.showActionIcon(2, message.getSeat());
       this.updateBetBadge(message.getAmount(), message.getSeat(), true);
       this.throwChips(message.getSeat());
@@ -391,7 +391,7 @@ public class LiengTableScreen extends TableScreen {
          this.btnFold.setTouchable(Touchable.disabled);
          this.btnRaise.setTouchable(Touchable.disabled);
          this.btnCall.setTouchable(Touchable.disabled);
-         this.startTurnTimer((float)GameApp.getInstance().getGameConfig().getTurnTime(), message.getNextSeat());
+         this.startTurnTimer((float)GameData.getInstance().getGameConfig().getTurnTime(), message.getNextSeat());
          if(myPlayer != null && message.getNextSeat() == myPlayer.getInfo().getSeat()) {
             this.btnFold.setTouchable(Touchable.enabled);
             this.btnRaise.setTouchable(Touchable.enabled);
@@ -413,14 +413,14 @@ public class LiengTableScreen extends TableScreen {
     * Same turn handling as onRaise. A fold moves no chips and changes no badge.
     */
    protected void onFold(ServerResponse event) {
-      FoldMessage message = (FoldMessage)event;
+      LiengStepPacket message = (LiengStepPacket)event;
       this.showActionIcon(4, message.getSeat());
       Player myPlayer = this.playerTable.getMyPlayer();
       if(message.hasNextTurn()) {
          this.btnFold.setTouchable(Touchable.disabled);
          this.btnRaise.setTouchable(Touchable.disabled);
          this.btnCall.setTouchable(Touchable.disabled);
-         this.startTurnTimer((float)GameApp.getInstance().getGameConfig().getTurnTime(), message.getNextSeat());
+         this.startTurnTimer((float)GameData.getInstance().getGameConfig().getTurnTime(), message.getNextSeat());
          if(myPlayer != null && message.getNextSeat() == myPlayer.getInfo().getSeat()) {
             this.btnFold.setTouchable(Touchable.enabled);
             this.btnRaise.setTouchable(Touchable.enabled);
@@ -442,7 +442,7 @@ public class LiengTableScreen extends TableScreen {
    protected void onGameReset(ServerResponse event) {
       super.onGameReset(event);
       this.cardTable.dismiss();
-      this.syncPlayers(event, PlayerInfo.class.getName(), PlayerSlotView.class.getName());
+      this.syncPlayers(event, LiengPlayerInfo.class.getName(), PlayerSlotView.class.getName());
 
       Integer seat;
       // Takes every action icon off the stage before the map is emptied. Bet badges stay until the
@@ -459,7 +459,7 @@ public class LiengTableScreen extends TableScreen {
       this.playerSlotTable.stopDealing();
       this.progressBar.setVisible(false);
       GameFinishedMessage message = (GameFinishedMessage)event;
-      GameApp.getInstance().getSoundManager().play("sound/game_finished.mp3");
+      GameData.getInstance().getSoundManager().playSound("sound/game_finished.mp3");
       // gameMode 4 marks the round as finished.
       this.gameMode = 4;
       Player myPlayer = this.playerTable.getMyPlayer();
@@ -481,7 +481,7 @@ public class LiengTableScreen extends TableScreen {
       }
 
       // The end notice stays up for one turn length.
-      this.showNotice((float)GameApp.getInstance().getGameConfig().getTurnTime(), "Kết thúc");
+      this.showNotice((float)GameData.getInstance().getGameConfig().getTurnTime(), "Kết thúc");
       this.showFinishButtons();
    }
 
@@ -497,8 +497,8 @@ public class LiengTableScreen extends TableScreen {
       this.btnFold.setVisible(false);
       this.btnRaise.setVisible(false);
       this.btnCall.setVisible(false);
-      User currentUser = GameApp.getInstance().getCurrentUser();
-      Iterator iterator = GameApp.getInstance().getPlayers().iterator();
+      User currentUser = GameData.getInstance().getCurrentUser();
+      Iterator iterator = GameData.getInstance().getPlayers().iterator();
 
       while(true) {
          Player player;
@@ -517,7 +517,7 @@ public class LiengTableScreen extends TableScreen {
    private void clearBetBadges() {
       if(this.chipLabels != null) {
          Integer seat;
-         for(Iterator iterator = this.chipLabels.keySet().iterator(); iterator.hasNext(); ((BetBadge)this.chipLabels.get(seat)).remove()) {
+         for(Iterator iterator = this.chipLabels.keySet().iterator(); iterator.hasNext(); ((AmountBadge)this.chipLabels.get(seat)).remove()) {
             seat = (Integer)iterator.next();
          }
 
@@ -532,7 +532,7 @@ public class LiengTableScreen extends TableScreen {
     */
    private void placeInitialBets() {
       this.roundBet = this.currentBet;
-      Iterator iterator = GameApp.getInstance().getPlayers().iterator();
+      Iterator iterator = GameData.getInstance().getPlayers().iterator();
 
       while(iterator.hasNext()) {
          Player player = (Player)iterator.next();
@@ -550,7 +550,7 @@ public class LiengTableScreen extends TableScreen {
          // Three equal ranks are checked before any sort, since order does not matter for that
          // test.
          if(((Card)cards.get(0)).getRank() == ((Card)cards.get(1)).getRank() && ((Card)cards.get(1)).getRank() == ((Card)cards.get(2)).getRank()) {
-            Image image = new Image(GameApp.getInstance().getEffectManager().getRegion("lieng_sap"));
+            Image image = new Image(GameData.getInstance().getEffectManager().getRegion("lieng_sap"));
             image.setPosition(seatView.getX() + 41.0F - image.getWidth() / 2.0F, seatView.getY());
             this.overlay.addActor(image);
             image.setZIndex(100);
@@ -559,7 +559,7 @@ public class LiengTableScreen extends TableScreen {
             // image as the index test below.
             Collections.sort(cards, new RankComparator(this));
             if(((Card)cards.get(0)).getRank() + 1 == ((Card)cards.get(1)).getRank() && ((Card)cards.get(1)).getRank() + 1 == ((Card)cards.get(2)).getRank()) {
-               Image image = new Image(GameApp.getInstance().getEffectManager().getRegion("lieng_lieng"));
+               Image image = new Image(GameData.getInstance().getEffectManager().getRegion("lieng_lieng"));
                image.setPosition(seatView.getX() + 41.0F - image.getWidth() / 2.0F, seatView.getY());
                this.overlay.addActor(image);
                image.setZIndex(100);
@@ -568,12 +568,12 @@ public class LiengTableScreen extends TableScreen {
                // tested as a second run check.
                Collections.sort(cards, new SuitComparator(this));
                if(((Card)cards.get(0)).getIndex() + 1 == ((Card)cards.get(1)).getIndex() && ((Card)cards.get(1)).getIndex() + 1 == ((Card)cards.get(2)).getIndex()) {
-                  Image image = new Image(GameApp.getInstance().getEffectManager().getRegion("lieng_lieng"));
+                  Image image = new Image(GameData.getInstance().getEffectManager().getRegion("lieng_lieng"));
                   image.setPosition(seatView.getX() + 41.0F - image.getWidth() / 2.0F, seatView.getY());
                   this.overlay.addActor(image);
                   image.setZIndex(100);
                } else if(((Card)cards.get(0)).getRank() > 10 && ((Card)cards.get(1)).getRank() > 10 && ((Card)cards.get(2)).getRank() > 10) {
-                  Image image = new Image(GameApp.getInstance().getEffectManager().getRegion("lieng_anh"));
+                  Image image = new Image(GameData.getInstance().getEffectManager().getRegion("lieng_anh"));
                   image.setPosition(seatView.getX() + 41.0F - image.getWidth() / 2.0F, seatView.getY());
                   this.overlay.addActor(image);
                   image.setZIndex(100);
@@ -587,7 +587,7 @@ public class LiengTableScreen extends TableScreen {
                      points = card.getRank() < 10?card.getRank() + points:points;
                   }
 
-                  Label label = new Label(String.format("%d Điểm", new Object[]{Integer.valueOf(points % 10)}), new LabelStyle(GameApp.getInstance().getEffectManager().getFont(), Color.WHITE));
+                  Label label = new Label(String.format("%d Điểm", new Object[]{Integer.valueOf(points % 10)}), new LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
                   Vector2 position = this.playerSlotTable.getCardsPosition(seatView.getPlayer().getInfo().getSeat());
                   float x = (float)position.x;
                   // Centres the label over a 138.24 px wide area starting at the seat's card
@@ -612,18 +612,18 @@ public class LiengTableScreen extends TableScreen {
 
       SeatView seatView = this.playerTable.getSeat(seat);
       if(seatView != null && amount > 0L) {
-         BetBadge badge;
+         AmountBadge badge;
          if(!this.chipLabels.containsKey(Integer.valueOf(seat))) {
-            badge = new BetBadge(amount);
+            badge = new AmountBadge(amount);
             this.chipLabels.put(Integer.valueOf(seat), badge);
             this.overlay.addActor(badge);
          } else {
-            badge = (BetBadge)this.chipLabels.get(Integer.valueOf(seat));
+            badge = (AmountBadge)this.chipLabels.get(Integer.valueOf(seat));
             badge.setAmount(amount);
          }
 
-         float screenWidth = (float)ScreenSize.WIDTH;
-         float screenHeight = (float)ScreenSize.HEIGHT;
+         float screenWidth = (float)AppConfig.major;
+         float screenHeight = (float)AppConfig.minor;
          // The offsets treat a seat as 82 wide by 107 tall. A seat near the bottom edge gets its
          // badge above it, and seats at the left or right edge get it beside them. Any other seat
          // gets it below.
@@ -640,7 +640,7 @@ public class LiengTableScreen extends TableScreen {
          // A chip flies from the seat centre (41, 53.5) to the badge centre and is removed when it
          // arrives.
          if(animate) {
-            Image chip = new Image(GameApp.getInstance().getEffectManager().getFrame("xu_mass", 2));
+            Image chip = new Image(GameData.getInstance().getEffectManager().getRegion("xu_mass", 2));
             chip.setPosition(seatView.getX() + 41.0F - chip.getWidth() / 2.0F, seatView.getY() + 53.5F - chip.getHeight() / 2.0F);
             this.overlay.addActor(chip);
             float targetX = badge.getX() + badge.getWidth() / 2.0F - chip.getWidth() / 2.0F;
@@ -655,13 +655,13 @@ public class LiengTableScreen extends TableScreen {
 
    private void throwChips(int seat) {
       SeatView seatView = this.playerTable.getSeat(seat);
-      GameApp.getInstance().getSoundManager().play("sound/gui_bai.mp3");
+      GameData.getInstance().getSoundManager().playSound("sound/gui_bai.mp3");
       // The chip frame depends on the seat, using seat + 1.
-      Image chip = new Image(GameApp.getInstance().getEffectManager().getFrame("xu_mass", seat + 1));
+      Image chip = new Image(GameData.getInstance().getEffectManager().getRegion("xu_mass", seat + 1));
       chip.setPosition(seatView.getX() + 41.0F - chip.getWidth() / 2.0F, seatView.getY() + 53.5F - chip.getHeight() / 2.0F);
       this.overlay.addActor(chip);
-      float screenWidth = (float)ScreenSize.WIDTH;
-      float screenHeight = (float)ScreenSize.HEIGHT;
+      float screenWidth = (float)AppConfig.major;
+      float screenHeight = (float)AppConfig.minor;
       Random random = new Random();
       // nextInt can be negative, so each offset is between -19 and 19. Chips land within 19 px of
       // screen centre on each axis.
@@ -684,7 +684,7 @@ public class LiengTableScreen extends TableScreen {
 
    private void placeActionIcon(Image icon, int seat) {
       this.overlay.addActor(icon);
-      float screenWidth = (float)ScreenSize.WIDTH;
+      float screenWidth = (float)AppConfig.major;
       SeatView seatView = this.playerTable.getSeat(seat);
       // Same edge rules as the bet badge, with the icon placed on a different side of the seat.
       if(seatView.getY() < 24.0F) {
@@ -708,12 +708,12 @@ public class LiengTableScreen extends TableScreen {
 
    @Override
    protected void handlePlayerJoin(ServerResponse event) {
-      this.joinPlayer(event, PlayerInfo.class.getName(), PlayerSlotView.class.getName());
+      this.joinPlayer(event, LiengPlayerInfo.class.getName(), PlayerSlotView.class.getName());
    }
 
    @Override
    protected void handlePlayerLeave(ServerResponse event) {
-      this.leavePlayer(event, PlayerInfo.class.getName(), PlayerSlotView.class.getName());
+      this.leavePlayer(event, LiengPlayerInfo.class.getName(), PlayerSlotView.class.getName());
    }
 
    @Override
@@ -757,6 +757,6 @@ public class LiengTableScreen extends TableScreen {
    }
 
    @Override
-   public void onCardFlipped(CardView cardView, boolean faceUp, CardResultCallback callback) {
+   public void onCardFlipped(CardView cardView, boolean faceUp, ConfirmCallback callback) {
    }
 }

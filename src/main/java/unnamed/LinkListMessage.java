@@ -24,6 +24,15 @@ public final class LinkListMessage extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static LinkListMessageBuilder newBuilder() {
+        return new LinkListMessageBuilder();
+    }
+
+    @Override
+    public LinkListMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public int getLinkCount() {
         return count(1);
     }

@@ -24,6 +24,15 @@ public final class LinkMessage extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static LinkMessageBuilder newBuilder() {
+        return new LinkMessageBuilder();
+    }
+
+    @Override
+    public LinkMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public String getText() {
         return string(1);
     }

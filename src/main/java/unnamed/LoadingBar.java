@@ -34,8 +34,8 @@ public class LoadingBar extends BaseWidget {
 
 	private void init()
 	{
-		loadingRegion = GameData.getInstance().getEffectManager().loadRegion("loading", -1);
-		progressRegion = GameData.getInstance().getEffectManager().loadRegion("loading_progress");
+		loadingRegion = GameData.getInstance().getEffectManager().findLoadingRegion("loading", -1);
+		progressRegion = GameData.getInstance().getEffectManager().findLoadingRegion("loading_progress");
 
 		barWidth = loadingRegion.getRegionWidth();
 		barHeight = loadingRegion.getRegionHeight();

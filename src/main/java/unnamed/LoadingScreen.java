@@ -13,7 +13,7 @@ public class LoadingScreen extends GameScreen {
 
     public LoadingScreen() {
         super();
-        setScreenType(2);
+        setType(2);
         buildLayout();
     }
 
@@ -21,10 +21,10 @@ public class LoadingScreen extends GameScreen {
      * Xây dựng layout
      */
     private void buildLayout() {
-        BackgroundActor bg = new BackgroundActor(GameApp.getInstance().getEffectManager().getTexture("loading_background"));
+        BackgroundActor bg = new BackgroundActor(GameData.getInstance().getEffectManager().getRegion("loading_background"));
         stage.addActor(bg);
 
-        Image logo = new Image(GameApp.getInstance().getEffectManager().getTexture("logo"));
+        Image logo = new Image(GameData.getInstance().getEffectManager().getRegion("logo"));
         logo.setPosition(AppConfig.major / 2 - logo.getWidth() / 2, AppConfig.minor / 2 + 60 - logo.getHeight() / 2);
         stage.addActor(logo);
 
@@ -69,12 +69,12 @@ public class LoadingScreen extends GameScreen {
         // The version code as a decimal string; for example, 42 becomes "42".
         final String versionCode = String.format("%d", AppUtils.getVersionCode());
 
-        String url = UrlHelper.getMetaUrl();
+        String url = Urls.getMetaUrl();
 
-        Gdx.app.log(tag, "connect to: " + url);
+        Gdx.app.log(TAG, "connect to: " + url);
 
         try {
-            GameApp.getInstance().getPopupManager().newRequest().url(url)
+            GameData.getInstance().getPopupManager().newRequest().url(url)
                     .param("d", "a")
                     .param("v", versionCode)
                     .param("i", AppConfig.APP_PACKAGE)
@@ -90,7 +90,7 @@ public class LoadingScreen extends GameScreen {
     }
 
     @Override
-    public boolean onBack() {
+    public boolean onBackPressed() {
         Gdx.app.exit();
         return false;
     }

@@ -21,13 +21,13 @@ public class LoadingSpinner extends BaseWidget
 
     private void init()
     {
-        bgImage = new Image(GameData.getInstance().getEffectManager().findRegion("loading-bg"));
+        bgImage = new Image(GameData.getInstance().getEffectManager().getRegion("loading-bg"));
         addActor(bgImage);
         // Centre origin, so only the background spins about its middle. The inner image stays
         // still.
         bgImage.setOrigin(bgImage.getWidth() / 2, bgImage.getHeight() / 2);
 
-        innerImage = new Image(GameData.getInstance().getEffectManager().findRegion("loading-inner"));
+        innerImage = new Image(GameData.getInstance().getEffectManager().getRegion("loading-inner"));
         innerImage.setPosition(bgImage.getWidth() / 2 - innerImage.getWidth() / 2, bgImage.getHeight() / 2 - innerImage.getHeight() / 2);
         addActor(innerImage);
 

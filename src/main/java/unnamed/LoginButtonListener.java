@@ -13,7 +13,7 @@ class LoginButtonListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 
         // Opens a new LoginScreen2 with the Left transition after the click sound.
         ScreenManager.getInstance().changeScreen(new LoginScreen2(), ScreenTransition.Left);

@@ -28,7 +28,7 @@ public class LoginScreen extends GameScreen {
 
     public LoginScreen() {
         super();
-        setScreenType(3);
+        setType(3);
         // Built in the constructor so the buttons exist before show() runs checkUpdate, which may
         // hide them through showUserAvatar.
         buildLayout();
@@ -38,28 +38,28 @@ public class LoginScreen extends GameScreen {
      * Xây dựng layout
      */
     private void buildLayout() {
-        BackgroundActor bg = new BackgroundActor(GameApp.getInstance().getEffectManager().getBackground("selectgame_background"));
+        BackgroundActor bg = new BackgroundActor(GameData.getInstance().getEffectManager().findBackgroundRegion("selectgame_background"));
         stage.addActor(bg);
 
 
         float w = AppConfig.major;
         float h = AppConfig.minor;
 
-        Image logo = new Image(GameApp.getInstance().getEffectManager().getTexture("logo"));
+        Image logo = new Image(GameData.getInstance().getEffectManager().getRegion("logo"));
         // The logo sits left of centre and the panel right of it, with a 20 px gap each side. Both
         // are centred vertically.
         logo.setPosition(w / 2 - logo.getWidth() - 20, h / 2 - logo.getHeight() / 2);
         stage.addActor(logo);
 
 
-        Image panel = new Image(GameApp.getInstance().getEffectManager().getRegion("intro_light"));
+        Image panel = new Image(GameData.getInstance().getEffectManager().getRegion("intro_light"));
         introPanel = new BaseWidget(panel.getWidth(), panel.getHeight());
         introPanel.addActor(panel);
         introPanel.setPosition(w / 2 + 20, h / 2 - introPanel.getHeight() / 2);
         stage.addActor(introPanel);
 
-        playButton = new TextButton2("Chơi ngay", GameApp.getInstance().getEffectManager().getRegion("red_repeat_button"),
-                GameApp.getInstance().getEffectManager().getRegion("red_repeat_button"));
+        playButton = new TextButton2("Chơi ngay", GameData.getInstance().getEffectManager().getRegion("red_repeat_button"),
+                GameData.getInstance().getEffectManager().getRegion("red_repeat_button"));
         playButton.setSize(260, 52);
         // Buttons stack upward inside the panel, starting at y = 60: play at 60, Facebook at 60 +
         // 52 + 10 = 122, login and register at 184.
@@ -68,10 +68,10 @@ public class LoginScreen extends GameScreen {
         playButton.addListener(new PlayButtonListener(this));
 
 
-        facebookButton = new TextButton2(" Đăng nhập Facebook", GameApp.getInstance().getEffectManager().getRegion("blue_repeat_button"),
-                GameApp.getInstance().getEffectManager().getRegion("blue_repeat_button"));
+        facebookButton = new TextButton2(" Đăng nhập Facebook", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"),
+                GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
         facebookButton.setSize(260, 52);
-        Image facebookIcon = new Image(GameApp.getInstance().getEffectManager().getRegion("facebook_icon"));
+        Image facebookIcon = new Image(GameData.getInstance().getEffectManager().getRegion("facebook_icon"));
         // The icon sits 10 px in from the button's left edge, centred vertically.
         facebookIcon.setPosition(10, facebookButton.getHeight()/2 - facebookIcon.getHeight()/2);
         facebookButton.addActor(facebookIcon);
@@ -80,16 +80,16 @@ public class LoginScreen extends GameScreen {
         facebookButton.addListener(new FacebookButtonListener(this));
 
 
-        loginButton = new TextButton2("Đăng nhập", GameApp.getInstance().getEffectManager().getRegion("brown_repeat_button"),
-                GameApp.getInstance().getEffectManager().getRegion("brown_repeat_button"));
+        loginButton = new TextButton2("Đăng nhập", GameData.getInstance().getEffectManager().getRegion("brown_repeat_button"),
+                GameData.getInstance().getEffectManager().getRegion("brown_repeat_button"));
         loginButton.setSize(125, 52);
         loginButton.setPosition(facebookButton.getX(), facebookButton.getY() + 10 + facebookButton.getHeight());
         introPanel.addActor(loginButton);
         loginButton.addListener(new LoginButtonListener(this));
 
 
-        registerButton = new TextButton2("Đăng ký", GameApp.getInstance().getEffectManager().getRegion("brown_repeat_button"),
-                GameApp.getInstance().getEffectManager().getRegion("brown_repeat_button"));
+        registerButton = new TextButton2("Đăng ký", GameData.getInstance().getEffectManager().getRegion("brown_repeat_button"),
+                GameData.getInstance().getEffectManager().getRegion("brown_repeat_button"));
         registerButton.setSize(125, 52);
         // Right-aligned under the 260-wide Facebook button: x = fbX + 260 - 125 = fbX + 135. That
         // leaves a 10 px gap after the 125-wide login button.
@@ -99,27 +99,27 @@ public class LoginScreen extends GameScreen {
 
         Version v = AppUtils.getVersion();
         Label versionLabel = new Label(String.format("Phiên bản: %d.%d.%d", v.getMajor(), v.getMinor(), v.getPatch()),
-                new Label.LabelStyle(GameApp.getInstance().getEffectManager().getFont(), null));
+                new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), null));
         // Top-left corner, 10 px from the left and top edges.
         versionLabel.setPosition(10, AppConfig.minor - 10 - versionLabel.getHeight());
         stage.addActor(versionLabel);
 
-        RemoteConfig card = GameApp.getInstance().getScreen();
+        RemoteConfig card = GameData.getInstance().getScreen();
         // A hotline in the loaded card overwrites the saved one. With no card, the previously
         // saved number is used.
         if (card != null && card.hasImage()) {
-            Settings.instance.setPhoneSupport(card.getImage().getText());
+            Settings2.instance.setPhoneSupport(card.getImage().getText());
         }
-        String phone = Settings.instance.getPhoneSupport();
+        String phone = Settings2.instance.getPhoneSupport();
         // No hotline label or icon is added when no number is known.
         if (phone != null) {
-            Label sdtLabel = new Label(String.format("Hotline: %s", phone), new Label.LabelStyle(GameApp.getInstance().getEffectManager().getFont(), new Color(1.0f, 0.8627451f, 0.6666667f, 1f)));
+            Label sdtLabel = new Label(String.format("Hotline: %s", phone), new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), new Color(1.0f, 0.8627451f, 0.6666667f, 1f)));
             sdtLabel.setPosition(introPanel.getX() + introPanel.getWidth() / 2 - sdtLabel.getWidth() / 2, 10);
             stage.addActor(sdtLabel);
             sdtLabel.setTouchable(Touchable.enabled);
             sdtLabel.addListener(new HotlineClickListener(this, phone));
 
-            Image phoneIcon = new Image(GameApp.getInstance().getEffectManager().getRegion("phone_icon"));
+            Image phoneIcon = new Image(GameData.getInstance().getEffectManager().getRegion("phone_icon"));
             // The icon goes 8 px left of the label, centred vertically on it.
             phoneIcon.setPosition(sdtLabel.getX() - phoneIcon.getWidth() - 8, sdtLabel.getY() + sdtLabel.getHeight()/ 2 - phoneIcon.getHeight()/2);
             stage.addActor(phoneIcon);
@@ -130,38 +130,38 @@ public class LoginScreen extends GameScreen {
     public void show() {
         super.show();
         // The reset comes before checkUpdate because checkUpdate can start a login straight away.
-        GameApp.getInstance().reset();
+        GameData.getInstance().reset();
         checkUpdate();
 
     }
 
     private void checkUpdate() {
-        RemoteConfig card = GameApp.getInstance().getScreen();
+        RemoteConfig card = GameData.getInstance().getScreen();
         // Runs once per loaded config. ConfigResponseListener clears the in-game flag on each
         // successful load and this sets it, so later shows skip the check.
-        if (card != null && !GameApp.getInstance().isInGame()) {
-            GameApp.getInstance().setInGame(true);
+        if (card != null && !GameData.getInstance().isInGame()) {
+            GameData.getInstance().setInGame(true);
 
             if (card.getHeader() != null) {
                 // Order matters: a selected header overrides the asset host that a locked header
                 // has just set from the title.
                 if (card.getHeader().isLocked()) {
-                    UrlHelper.setApiHost(card.getHeader().getTitle());
-                    UrlHelper.setAssetHost(card.getHeader().getTitle());
+                    Urls.setApiHost(card.getHeader().getTitle());
+                    Urls.setAssetHost(card.getHeader().getTitle());
                 }
                 if (card.getHeader().isSelected()) {
-                    UrlHelper.setAssetHost(card.getHeader().getFooter());
+                    Urls.setAssetHost(card.getHeader().getFooter());
                 }
             }
 
             boolean tryNext = false;
             if (card.hasImage()) {
-                Settings.instance.setPhoneSupport(card.getImage().getText());
+                Settings2.instance.setPhoneSupport(card.getImage().getText());
             }
             // A card with meta shows a notice whose only button exits the app, and automatic login
             // does not run.
             if (card.hasMeta()) {
-                GdxDialog dialog = DialogFactory.create("THÔNG BÁO", card.getHeading());
+                Dialog2 dialog = DialogFactory.create("THÔNG BÁO", card.getHeading());
                 dialog.addButton("Thoát", new ExitClickListener(this));
                 dialog.show(stage);
             } else if (card.hasCta()) {
@@ -177,14 +177,14 @@ public class LoginScreen extends GameScreen {
                     // If the version parses but is not locked, no dialog is shown and automatic
                     // login does not run from here.
                     if (cta.isLocked()) {
-                        final GdxDialog dialog = DialogFactory.create("THÔNG BÁO", cta.getSubtitle());
+                        final Dialog2 dialog = DialogFactory.create("THÔNG BÁO", cta.getSubtitle());
                         dialog.addButton("Cập nhật", new UpdateClickListener(this, cta, dialog));
                         // For a selected CTA there is no skip button and the dialog stays open
                         // after update, so the store is the only way on.
                         if (!cta.isSelected()) {
                             dialog.addButton("Không", new SkipUpdateListener(this, dialog));
                         }
-                        dialog.setCallback(new UpdateDialogCallback(this, cta));
+                        dialog.setCloseCallback(new UpdateDialogCallback(this, cta));
                         dialog.show(this.stage);
 
                     }
@@ -207,15 +207,15 @@ public class LoginScreen extends GameScreen {
      * title. It records login type 4 so handleNextAction can repeat it next time.
      */
     public void startGame() {
-        RoomData data = GameApp.getInstance().getRoomData();
-        data.setTitle(GameApp.getInstance().getSessionToken());
+        RoomData data = GameData.getInstance().getRoomData();
+        data.setTitle(GameData.getInstance().getSessionToken());
         data.setNickname(null);
         data.setDescription(null);
         data.setCreatedAt(0L);
 
-        Settings.instance.setLoginType(4);
+        Settings2.instance.setLoginType(4);
         // The progress dialog goes up before the login request.
-        GameApp.getInstance().showDialog(stage);
+        GameData.getInstance().showDialog(stage);
         SmartfoxClient.INSTANCE.loginWithGoogle();
     }
 
@@ -223,12 +223,12 @@ public class LoginScreen extends GameScreen {
      * Mở store
      */
     private void openStore(String url) {
-        Gdx.app.log(tag, url);
+        Gdx.app.log(TAG, url);
         if (url == null || url.length() <= 0) {
             url = AppConfig.APP_PACKAGE;
         }
         url = "market://details?id=" + url;
-        ScreenManager.getInstance().getGame().getPlatform().openUrl(null, url);
+        ScreenManager.getInstance().getGame().getPlatformBridge().openWebPage(null, url);
 
     }
 
@@ -238,22 +238,22 @@ public class LoginScreen extends GameScreen {
     }
 
     final void loginFacebook() {
-        Settings.instance.setLoginType(2);
-        GameApp.getInstance().showDialog(stage);
-        ScreenManager.getInstance().getGame().getPlatform().facebookLogin();
+        Settings2.instance.setLoginType(2);
+        GameData.getInstance().showDialog(stage);
+        ScreenManager.getInstance().getGame().getPlatformBridge().facebookLogin();
     }
 
     final void handleNextAction() {
         // The music flag acts as a one-shot gate. It is cleared before dispatch, so further calls
         // do nothing until it is set again.
-        if (GameApp.getInstance().isMusicEnabled()) {
-            GameApp.getInstance().setMusicEnabled(false);
+        if (GameData.getInstance().isMusicEnabled()) {
+            GameData.getInstance().setMusicEnabled(false);
 
             // 1: saved account, 2: Facebook, 4: quick play
-            switch (Settings.instance.getLoginType()) {
+            switch (Settings2.instance.getLoginType()) {
                 case 4:
-                    RoomData data = GameApp.getInstance().getRoomData();
-                    data.setTitle(GameApp.getInstance().getSessionToken());
+                    RoomData data = GameData.getInstance().getRoomData();
+                    data.setTitle(GameData.getInstance().getSessionToken());
                     data.setNickname(null);
                     data.setDescription(null);
                     data.setCreatedAt(0L);
@@ -261,19 +261,19 @@ public class LoginScreen extends GameScreen {
                     SmartfoxClient.INSTANCE.loginWithGoogle();
                     break;
                 case 2:
-                    showUserAvatar(Settings.instance.getLastFacebookId(), Settings.instance.getLastFacebookName());
+                    showUserAvatar(Settings2.instance.getLastFacebookId(), Settings2.instance.getLastFacebookName());
                     this.loginFacebook();
                     break;
                 case 1:
-                    String name = Settings.instance.getLastLoginName();
-                    String pass = Settings.instance.getLastLoginPassword();
+                    String name = Settings2.instance.getLastLoginName();
+                    String pass = Settings2.instance.getLastLoginPassword();
                     // A saved account is used only when both name and password are non-empty;
                     // otherwise the buttons stay visible.
                     if (name != null && name.length() > 0 && pass != null && pass.length() > 0) {
                         showUserAvatar(name, null);
-                        GameApp.getInstance().getRoomData().setTitle(name);
-                        GameApp.getInstance().getRoomData().setDescription(pass);
-                        GameApp.getInstance().getRoomData().setCreatedAt(0L);
+                        GameData.getInstance().getRoomData().setTitle(name);
+                        GameData.getInstance().getRoomData().setDescription(pass);
+                        GameData.getInstance().getRoomData().setCreatedAt(0L);
                         SmartfoxClient.INSTANCE.login(false);
                     }
                     break;
@@ -284,7 +284,7 @@ public class LoginScreen extends GameScreen {
 
 
     @Override
-    public boolean onBack() {
+    public boolean onBackPressed() {
         // Back on this screen always quits the app.
         Gdx.app.exit();
         return false;
@@ -307,10 +307,10 @@ public class LoginScreen extends GameScreen {
             float w = AppConfig.major;
             float h = AppConfig.minor;
 
-            avatarButton = ButtonFactory.createButton(GameApp.getInstance().getEffectManager().getRegion("avatar"));
+            avatarButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("avatar"));
             avatarButton.setTouchable(Touchable.disabled);
             introPanel.addActor(avatarButton);
-            byte[] imageData = Settings.instance.loadAvatar(id);
+            byte[] imageData = Settings2.instance.loadAvatar(id);
             // When a saved avatar image exists, it replaces the default on all three button
             // states.
             if (imageData != null && imageData.length > 0) {
@@ -322,13 +322,13 @@ public class LoginScreen extends GameScreen {
                 avatarButton.setStyle(s);
             }
 
-            avatarBorder = new Image(GameApp.getInstance().getEffectManager().getRegion("avatar-border"));
+            avatarBorder = new Image(GameData.getInstance().getEffectManager().getRegion("avatar-border"));
             introPanel.addActor(avatarBorder);
             // The avatar is 4 px smaller than the border and offset by 2 px, leaving a 2 px frame
             // on each side.
             avatarButton.setSize(avatarBorder.getWidth() - 4, avatarBorder.getHeight() - 4);
 
-            nameLabel = new Label(username, new Label.LabelStyle(GameApp.getInstance().getEffectManager().getTitleFont(), Color.WHITE));
+            nameLabel = new Label(username, new Label.LabelStyle(GameData.getInstance().getEffectManager().getTitleFont(), Color.WHITE));
             nameLabel.setAlignment(Align.center);
             introPanel.addActor(nameLabel);
             // The border top sits 130 px below the panel top. The name is centred under it, 20 px
@@ -336,7 +336,7 @@ public class LoginScreen extends GameScreen {
             avatarBorder.setPosition(introPanel.getWidth() / 2 - avatarBorder.getWidth() / 2, introPanel.getHeight() - avatarBorder.getHeight() - 130);
             avatarButton.setPosition(avatarBorder.getX() + 2, avatarBorder.getY() + 2);
             nameLabel.setPosition(avatarBorder.getX() + avatarBorder.getWidth() / 2 - nameLabel.getWidth() / 2, avatarBorder.getY() - nameLabel.getHeight() / 2 - 20);
-            GameApp.getInstance().showDialog(stage);
+            GameData.getInstance().showDialog(stage);
         }
     }
 

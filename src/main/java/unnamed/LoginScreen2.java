@@ -5,13 +5,14 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 
 public class LoginScreen2 extends GameScreen {
-	private TextInputField usernameField;
-	private TextInputField passwordField;
+	private TextField usernameField;
+	private TextField passwordField;
 
 	public LoginScreen2() {
-		setScreenId(4);
+		setType(4);
 		buildUi();
 	}
 
@@ -27,29 +28,29 @@ public class LoginScreen2 extends GameScreen {
 		final float minor = AppConfig.minor;
 
 		BackgroundActor background = new BackgroundActor(GameData.getInstance().getEffectManager().getRegion("background"));
-		root.addActor(background);
+		stage.addActor(background);
 
-		backButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getTexture("button_back"), GameData.getInstance().getEffectManager().getTexture("button_back"));
+		backButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("button_back"), GameData.getInstance().getEffectManager().getRegion("button_back"));
 		backButton.setPosition(10, minor - 10 - backButton.getHeight());
-		root.addActor(backButton);
+		stage.addActor(backButton);
 		backButton.addListener(new LoginBackListener(this));
 
-		NinePatch bg = new NinePatch(GameData.getInstance().getEffectManager().getTexture("frame_repeat"), 20, 20, 60, 20);
+		NinePatch bg = new NinePatch(GameData.getInstance().getEffectManager().getRegion("frame_repeat"), 20, 20, 60, 20);
 		frame = new Image(bg);
 		frame.setSize(420, 350);
 		frame.setPosition(major / 2 - frame.getWidth() / 2, minor / 2 - frame.getHeight() / 2);
-		root.addActor(frame);
+		stage.addActor(frame);
 
 		titleLabel = new Label("ĐĂNG NHẬP", new Label.LabelStyle(GameData.getInstance().getEffectManager().getDefaultFont(), null));
 			titleLabel.setPosition(major / 2 - titleLabel.getWidth() / 2, minor / 2 + frame.getHeight() / 2 - titleLabel.getHeight() - 5);
-		root.addActor(titleLabel);
+		stage.addActor(titleLabel);
 
 		usernameField = ButtonFactory.createInputField("Tài khoản");
 		usernameField.setSize(frame.getWidth() - 40, 48);
 		usernameField.setPosition(major / 2 - usernameField.getWidth() / 2, minor / 2 + frame.getHeight() / 2 - 44 - usernameField.getHeight() - 20);
-		root.addActor(usernameField);
+		stage.addActor(usernameField);
 
-		String username = Settings2.INSTANCE.getLastLoginName();
+		String username = Settings2.instance.getLastLoginName();
 		if (username != null) {
 			usernameField.setText(username);
 		}
@@ -59,28 +60,28 @@ public class LoginScreen2 extends GameScreen {
 		passwordField.setPasswordMode(true);
 		passwordField.setPasswordCharacter('*');
 		passwordField.setPosition(major / 2 - passwordField.getWidth() / 2, usernameField.getY() - passwordField.getHeight() - 20);
-		root.addActor(passwordField);
+		stage.addActor(passwordField);
 
-		String password = Settings2.INSTANCE.getLastLoginPassword();
+		String password = Settings2.instance.getLastLoginPassword();
 		if (password != null) {
 			passwordField.setText(password);
 		}
 
-		forgotPassword = ButtonFactory.createLinkButton("Quên mật khẩu ?", GameData.getInstance().getEffectManager().getFont(20, "REGULAR"));
+		forgotPassword = ButtonFactory.createTextButton("Quên mật khẩu ?", GameData.getInstance().getEffectManager().getFont(20, "REGULAR"));
 		forgotPassword.setPosition(major / 2 - frame.getWidth() / 2 + 20, passwordField.getY() - forgotPassword.getHeight() - 20);
-		root.addActor(forgotPassword);
+		stage.addActor(forgotPassword);
 		forgotPassword.addListener(new ForgotPasswordListener(this));
 
-		loginButton = new TextButton2("Đăng nhập", GameData.getInstance().getEffectManager().getTexture("red_repeat_button"), GameData.getInstance().getEffectManager().getTexture("red_repeat_button"));
+		loginButton = new TextButton2("Đăng nhập", GameData.getInstance().getEffectManager().getRegion("red_repeat_button"), GameData.getInstance().getEffectManager().getRegion("red_repeat_button"));
 		loginButton.setSize(130, 44);
 		loginButton.setPosition(major / 2 - loginButton.getWidth() / 2, minor / 2 - frame.getHeight() / 2 + 10);
-		root.addActor(loginButton);
+		stage.addActor(loginButton);
 		loginButton.addListener(new LoginSubmitListener(this));
 
-		separator = new Image(GameData.getInstance().getEffectManager().getTexture("bottom_separator"));
+		separator = new Image(GameData.getInstance().getEffectManager().getRegion("bottom_separator"));
 		separator.setSize(frame.getWidth() - 20, 1);
 		separator.setPosition(major / 2 - separator.getWidth() / 2, loginButton.getY() + loginButton.getHeight() + 10);
-		root.addActor(separator);
+		stage.addActor(separator);
 	}
 
 	@Override
@@ -92,7 +93,7 @@ public class LoginScreen2 extends GameScreen {
 	final void showForgotPasswordDialog() {
 		Window.WindowStyle windowStyle = ButtonFactory.createWindowStyle();
 		ForgotPasswordDialog dialog = new ForgotPasswordDialog("QUÊN MẬT KHẨU", windowStyle, 430, 280);
-		dialog.show(root);
+		dialog.show(stage);
 	}
 
 	final void submitLogin() {
@@ -102,10 +103,10 @@ public class LoginScreen2 extends GameScreen {
 
 		screen = GameData.getInstance().getScreen();
 		if (screen != null && screen.getHeader() == null) {
-			Dialogs.createMessage("LỖI", "Không có kết nối 3G hoặc wifi, vui lòng kiểm tra và đăng nhập lại")
-				.show(root);
+			DialogFactory.create("LỖI", "Không có kết nối 3G hoặc wifi, vui lòng kiểm tra và đăng nhập lại")
+				.show(stage);
 		} else {
-			Settings2.INSTANCE.setLoginType(1);
+			Settings2.instance.setLoginType(1);
 			if (username == null) {
 				username = "";
 			}
@@ -119,18 +120,18 @@ public class LoginScreen2 extends GameScreen {
 					GameData.getInstance().getRoomData().setTitle(username);
 					GameData.getInstance().getRoomData().setDescription(password);
 					GameData.getInstance().getRoomData().setCreatedAt(0L);
-					GameData.getInstance().showDialog(root);
+					GameData.getInstance().showDialog(stage);
 					SmartfoxClient.INSTANCE.login(false);
 				} else if (username.length() <= 0) {
-					MessageDialog.create("Vui lòng nhập tên đăng nhập.")
-						.show(root);
+					DialogFactory.create("Vui lòng nhập tên đăng nhập.")
+						.show(stage);
 				} else if (password.length() <= 0) {
-					MessageDialog.create("Vui lòng nhập mật khẩu.")
-						.show(root);
+					DialogFactory.create("Vui lòng nhập mật khẩu.")
+						.show(stage);
 				}
 			} else {
-				MessageDialog.create("Vui lòng nhập tên đăng nhập và mật khẩu.")
-					.show(root);
+				DialogFactory.create("Vui lòng nhập tên đăng nhập và mật khẩu.")
+					.show(stage);
 			}
 		}
 	}

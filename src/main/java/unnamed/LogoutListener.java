@@ -12,7 +12,7 @@ class LogoutListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         // Only asks for confirmation; nothing disconnects until the player agrees.
         dialog.confirmExit();
     }

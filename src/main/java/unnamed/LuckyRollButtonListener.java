@@ -14,8 +14,8 @@ class LuckyRollButtonListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         // Uses the button click sound rather than pop, then shows the lucky roll and logs the
         // open.
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         home.showLuckyRoll();
-        ScreenManager.getInstance().getGame().getTracker().trackEvent("Open Lucky roll");
+        ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Lucky roll");
     }
 }

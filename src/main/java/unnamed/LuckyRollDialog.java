@@ -56,7 +56,7 @@ public class LuckyRollDialog extends Dialog {
 		setKeepWithinStage(false);
 
 		// tạo khung
-		final var repeatFrame = new NinePatch(GameData.getInstance().getEffectManager().getTexture("frame_repeat"), 20, 20, 60, 20);
+		final var repeatFrame = new NinePatch(GameData.getInstance().getEffectManager().getRegion("frame_repeat"), 20, 20, 60, 20);
 		final var bg = new NinePatchDrawable(repeatFrame);
 
 		frameTable = new Table();
@@ -89,7 +89,7 @@ public class LuckyRollDialog extends Dialog {
 		frameTable.add(footerTable).width(dialogWidth).height(footerHeight).bottom();
 
 		// Close Button
-		closeButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getTexture("close_lucky_roll"));
+		closeButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("close_lucky_roll"));
 		headerTable.add(closeButton).left().padLeft(10).padTop(7);
 		closeButton.addListener(new LuckyRollCloseListener(this));
 
@@ -98,7 +98,7 @@ public class LuckyRollDialog extends Dialog {
 		headerTable.add(titleLabel).expand().padTop(3);
 
 		// Rules button
-		rulesButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getTexture("quy_dinh_lucky_roll_menu"));
+		rulesButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("quy_dinh_lucky_roll_menu"));
 		headerTable.add(rulesButton).right().padRight(10).padTop(7);
 		rulesButton.addListener(new LuckyRollRulesListener(this));
 
@@ -118,7 +118,7 @@ public class LuckyRollDialog extends Dialog {
 		contentTable.add(wheel).width(wheel.getPrefWidth()).height(wheel.getPrefHeight());
 
 		// button quay
-		spinButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getTexture("button_quay_thuong"));
+		spinButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("button_quay_thuong"));
 		spinButton.addListener(new SpinButtonListener(this));
 		// The callback re-enables the spin button when a roll finishes.
 		wheel.setListener(new SpinResultCallback(this));
@@ -163,7 +163,7 @@ public class LuckyRollDialog extends Dialog {
 			// instead.
 			spinButton.setTouchable(Touchable.enabled);
 			if(result.getLabel() != null) {
-				var dialog = MessageDialog.createMessageDialog("LỖI", lastResult.getLabel());
+				var dialog = DialogFactory.create("LỖI", lastResult.getLabel());
 				dialog.show(getStage());
 			}
 		}

@@ -15,9 +15,9 @@ import java.text.SimpleDateFormat;
  * One message row: background, avatar, two or three text rows, "Xoá" and "Xem" buttons, and a
  * read-state icon.
  */
-public class MessageCellWidget extends BasePanel {
-    ActionButton replyButton;
-    ActionButton viewButton; // xem 
+public class MessageCellWidget extends BaseWidget {
+    TextButton2 replyButton;
+    TextButton2 viewButton; // xem 
     Image statusIcon; // trạng thái
     private Post message; // tin nhắn
 
@@ -34,7 +34,7 @@ public class MessageCellWidget extends BasePanel {
         float height = getPrefHeight();
         // ảnh nền
         NinePatch background = new NinePatch(
-                GameApp.getInstance().getEffectManager().getTexture("thongbao_cell_normal"), 10, 10, 10, 10);
+                GameData.getInstance().getEffectManager().getRegion("thongbao_cell_normal"), 10, 10, 10, 10);
         Image bgImage = new Image(background);
         // đặt kích thước và thêm thành phần giao diện người dùng vào bảng
         bgImage.setSize(width, height);
@@ -52,7 +52,7 @@ public class MessageCellWidget extends BasePanel {
         if (message.isEdited()) {
             rowHeight = height / 3;
             Label nameLabel = new Label(message.getName(),
-                    new Label.LabelStyle(GameApp.getInstance().getEffectManager().getFont(), Color.YELLOW));
+                    new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.YELLOW));
             // chỉnh kích thước nhãn
             nameLabel.setSize(width * 2 / 3, height / 3);
             nameLabel.setWrap(true);
@@ -68,7 +68,7 @@ public class MessageCellWidget extends BasePanel {
         // tin hệ thống hiển thị "Hệ thống", tin đã ghim hiển thị tóm tắt, còn không thì hiển thị phân loại
         String text = message.isShared() ? "Hệ thống" : (message.isPinned() ? message.getSummary() : message.getCategory());
         Label infoLabel = new Label(text,
-                new Label.LabelStyle(GameApp.getInstance().getEffectManager().getFontBold(), Color.WHITE));
+                new Label.LabelStyle(GameData.getInstance().getEffectManager().getBoldFont(), Color.WHITE));
         infoLabel.setSize(width * 2 / 3, rowHeight);
         infoLabel.setWrap(true);
         infoLabel.setAlignment(8);
@@ -79,25 +79,25 @@ public class MessageCellWidget extends BasePanel {
         // hiển thị thời gian
         DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         Label timeLabel = new Label(dateFormat.format(message.getCreatedAt()),
-                new Label.LabelStyle(GameApp.getInstance().getEffectManager().getFont(), Color.WHITE));
+                new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
         timeLabel.setSize(width * 2 / 3, rowHeight);
         timeLabel.setWrap(true);
         timeLabel.setAlignment(8);
         timeLabel.setPosition(avatar.getX() + avatar.getWidth() + 10, 0);
         addActor(timeLabel);
         timeLabel.setTouchable(Touchable.disabled);
-        replyButton = new ActionButton("Xoá", GameApp.getInstance().getEffectManager().getTexture("blue_repeat_button"));
+        replyButton = new TextButton2("Xoá", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
         replyButton.setSize(60, 40);
         // Right-most button, 15 from the edge, vertically centred: 40 high at height / 2 - 20.
         replyButton.setPosition(width - replyButton.getWidth() - 15, height / 2 - 20);
         addActor(replyButton);
-        viewButton = new ActionButton("Xem", GameApp.getInstance().getEffectManager().getTexture("blue_repeat_button"));
+        viewButton = new TextButton2("Xem", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
 		// đặt kích thước
         viewButton.setSize(60, 40);
         viewButton.setPosition(replyButton.getX() - viewButton.getWidth() - 5, height / 2 - 20);
         addActor(viewButton);
         // The icon names and the position formula must match setRead, which redraws this icon.
-        statusIcon = new Image(GameApp.getInstance().getEffectManager().getTexture(message.isLiked() ? "read_message" : "new_message"));
+        statusIcon = new Image(GameData.getInstance().getEffectManager().getRegion(message.isLiked() ? "read_message" : "new_message"));
         statusIcon.setPosition(viewButton.getX() - statusIcon.getWidth() / 2 - 40, height / 2 - statusIcon.getHeight() / 2);
         addActor(statusIcon);
     }
@@ -120,7 +120,7 @@ public class MessageCellWidget extends BasePanel {
      */
     public void setRead(boolean read) {
     	// thiết lập đọc tin nhắn
-        statusIcon.setDrawable(new TextureRegionDrawable(GameApp.getInstance().getEffectManager().getTexture(read ? "read_message" : "new_message")));
+        statusIcon.setDrawable(new TextureRegionDrawable(GameData.getInstance().getEffectManager().getRegion(read ? "read_message" : "new_message")));
         statusIcon.pack();
         statusIcon.setPosition(viewButton.getX() - statusIcon.getWidth() / 2 - 40, getPrefHeight() / 2 - statusIcon.getHeight() / 2);
     }

@@ -13,7 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
  * Shows an optional title strip and a scrollable body, with a close button and optionally a reply
  * button.
  */
-public class MessageDetailDialog extends DialogWindow {
+public class MessageDetailDialog extends BaseDialog2 {
 
     private String title;
 
@@ -28,8 +28,8 @@ public class MessageDetailDialog extends DialogWindow {
     }
 
     @Override
-    protected void setText(String text) {
-        super.setText(text);
+    protected void initLayout(String text) {
+        super.initLayout(text);
 
     }
 
@@ -39,35 +39,35 @@ public class MessageDetailDialog extends DialogWindow {
         // nếu tiêu đề > 0
         if (title != null && title.length() > 0) {
         	// tạo panel tiêu đề
-            BasePanel titlePanel = new BasePanel(width - 20, 40);
+            BaseWidget titlePanel = new BaseWidget(dialogWidth - 20, 40);
             Image labelBg = new Image(new NinePatchDrawable(
-                    new NinePatch(GameApp.getInstance().getEffectManager().getTexture("text_background"), 5, 5, 5, 5)));
-            labelBg.setSize(width - 20, 40);
+                    new NinePatch(GameData.getInstance().getEffectManager().getRegion("text_background"), 5, 5, 5, 5)));
+            labelBg.setSize(dialogWidth - 20, 40);
             titlePanel.addActor(labelBg);
             // tạo nhãn tiêu đề
             Label titleLabel = new Label(title,
-                    new Label.LabelStyle(GameApp.getInstance().getEffectManager().getFont(), Color.WHITE));
+                    new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
             titleLabel.setSize(titlePanel.getPrefWidth() - 10, titlePanel.getPrefHeight());
             titleLabel.setAlignment(8);
             titleLabel.setPosition(5, 0);
             titlePanel.addActor(titleLabel);
             // thêm thành phần giao diện người dùng vào bảng
-            contentTable.add(titlePanel).width(width - 20).height(40).padTop(10);
+            contentTable.add(titlePanel).width(dialogWidth - 20).height(40).padTop(10);
             // chiều cao văn bản
             textHeight += 40;
         }
         // nếu nội dung lớn hơn 0
         if (body != null && body.length() > 0) {
             // A null or empty body adds no panel, leaving only the title and buttons.
-            BasePanel bodyPanel = new BasePanel(width - 20,
-                    height - titleHeight - textHeight - buttonHeight - 10);
+            BaseWidget bodyPanel = new BaseWidget(dialogWidth - 20,
+                    dialogHeight - headerHeight - textHeight - footerHeight - 10);
             Image labelBg = new Image(new NinePatchDrawable(
-                    new NinePatch(GameApp.getInstance().getEffectManager().getTexture("text_background"), 5, 5, 5, 5)));
+                    new NinePatch(GameData.getInstance().getEffectManager().getRegion("text_background"), 5, 5, 5, 5)));
             labelBg.setSize(bodyPanel.getPrefWidth(), bodyPanel.getPrefHeight());
             bodyPanel.addActor(labelBg);
             // tạo nhãn để hiển thị nội dung
             Label contentLabel = new Label(body,
-                    new Label.LabelStyle(GameApp.getInstance().getEffectManager().getFont(), Color.WHITE));
+                    new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
             contentLabel.setWrap(true);
             contentLabel.setWidth(bodyPanel.getPrefWidth() - 10);
             // Alignment 10 is Align.top | Align.left (2 | 8), so short text sits at the top of the

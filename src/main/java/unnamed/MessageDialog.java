@@ -15,7 +15,7 @@ import com.badlogic.gdx.utils.Align;
 /**
  * Dialog for writing a message to one user. The send button posts it and closes the dialog.
  */
-public class MessageDialog extends DialogWindow {
+public class MessageDialog extends BaseDialog2 {
 
 	String userId;
 	TextArea textArea;
@@ -29,8 +29,8 @@ public class MessageDialog extends DialogWindow {
 	}
 
 	@Override
-	protected void setTitle(String title) {
-		super.setTitle(title);
+	protected void initLayout(String title) {
+		super.initLayout(title);
 	}
 
 	private void buildLayout() {
@@ -40,18 +40,18 @@ public class MessageDialog extends DialogWindow {
 		boolean hasRecipient = recipientText != null && recipientText.length() > 0;
 		if (hasRecipient) {
 			// The recipient bar is 40 high and 20 narrower than the dialog.
-			BasePanel recipientPanel = new BasePanel(dialogWidth - 20f, 40f);
+			BaseWidget recipientPanel = new BaseWidget(dialogWidth - 20f, 40f);
 			Image background = new Image(new NinePatchDrawable(
-					new NinePatch(GameApp.getInstance().getEffectManager().getTexture("text_background"), 10, 10, 10, 10)));
+					new NinePatch(GameData.getInstance().getEffectManager().getRegion("text_background"), 10, 10, 10, 10)));
 			background.setSize(dialogWidth - 20f, 40f);
 			recipientPanel.addActor(background);
 			Label recipientLabel = new Label(recipientText, new Label.LabelStyle(
-					GameApp.getInstance().getEffectManager().getDefaultFont(), Color.WHITE));
+					GameData.getInstance().getEffectManager().getDefaultFont(), Color.WHITE));
 			recipientLabel.setSize(recipientPanel.getPrefWidth() - 10f, recipientPanel.getPrefHeight());
 			recipientLabel.setAlignment(Align.left);
 			recipientLabel.setPosition(5f, 0f);
 			recipientPanel.addActor(recipientLabel);
-			content.add(recipientPanel).width(dialogWidth - 20f).height(40f);
+			contentTable.add(recipientPanel).width(dialogWidth - 20f).height(40f);
 			// Bar height plus a 20 gap, taken off the text area height below.
 			topPadding = 20f + 40f;
 		} else {
@@ -59,12 +59,12 @@ public class MessageDialog extends DialogWindow {
 		}
 		// Height left for the text area. For example, dialog 300, title 40, buttons 50 and padding
 		// 60 give 300-40-50-60-15 = 135.
-		float availableHeight = dialogHeight - titleHeight - buttonHeight - topPadding - 15f;
+		float availableHeight = dialogHeight - headerHeight - footerHeight - topPadding - 15f;
 		TextureRegionDrawable cursorDrawable = new TextureRegionDrawable(
-				GameApp.getInstance().getEffectManager().getTexture("cursor"));
+				GameData.getInstance().getEffectManager().getRegion("cursor"));
 		NinePatchDrawable focusedBackground = new NinePatchDrawable(new NinePatch(
-				GameApp.getInstance().getEffectManager().getTexture("text_background"), 15, 15, 15, 15));
-		TextFieldStyle textFieldStyle = new TextFieldStyle(GameApp.getInstance().getEffectManager().getDefaultFont(),
+				GameData.getInstance().getEffectManager().getRegion("text_background"), 15, 15, 15, 15));
+		TextFieldStyle textFieldStyle = new TextFieldStyle(GameData.getInstance().getEffectManager().getDefaultFont(),
 				new Color(1, 1, 1, 1), cursorDrawable, null, focusedBackground);
 		// The same nine-patch is used in the normal, focused and disabled states.
 		textFieldStyle.focusedBackground = focusedBackground;
@@ -80,9 +80,9 @@ public class MessageDialog extends DialogWindow {
 		scrollPane.setFillParent(false);
 		scrollPane.setSize(dialogWidth - 20f, availableHeight);
 		scrollPane.setPosition(0f, 0f);
-		content.row();
-		content.add(scrollPane).width(dialogWidth - 20f).height(availableHeight)
-				.padTop(hasRecipient ? 5f : 5f + titleHeight);
+		contentTable.row();
+		contentTable.add(scrollPane).width(dialogWidth - 20f).height(availableHeight)
+				.padTop(hasRecipient ? 5f : 5f + headerHeight);
 		addButton("Gửi", new SendClickListener(this));
 	}
 }

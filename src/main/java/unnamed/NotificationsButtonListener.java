@@ -15,8 +15,8 @@ class NotificationsButtonListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/pop.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/pop.mp3");
         home.showNotifications();
-        ScreenManager.getInstance().getGame().getTracker().trackEvent("Open Thong bao");
+        ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Thong bao");
     }
 }

@@ -20,7 +20,7 @@ class OffToggleClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().playSound("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         // The first button is unchecked and the second checked, the mirror of
         // OnToggleClickListener, before the VIP tab is selected.
         offButton.setChecked(false);

@@ -21,7 +21,7 @@ class OnToggleClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().playSound("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         // The first button is checked and the second unchecked before the tab switches, so the
         // pair shows one selection.
         onButton.setChecked(true);

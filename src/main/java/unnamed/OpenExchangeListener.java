@@ -15,7 +15,7 @@ class OpenExchangeListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/pop.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/pop.mp3");
         ExchangeDialog.create(false).show(this.parent.getStage());
     }
 }

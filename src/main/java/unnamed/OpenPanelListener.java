@@ -13,7 +13,7 @@ class OpenPanelListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent inputEvent, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/pop.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/pop.mp3");
         RoomInfo info = GameData.getInstance().getRoomInfo();
         // Money type 3 opens the gold top-up dialog. Any other type, or no room info, opens
         // BuyXuDialog.

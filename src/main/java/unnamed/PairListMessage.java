@@ -24,6 +24,15 @@ public final class PairListMessage extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static PairListMessageBuilder newBuilder() {
+        return new PairListMessageBuilder();
+    }
+
+    @Override
+    public PairListMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public int getItemCount() {
         return count(1);
     }

@@ -24,6 +24,15 @@ public final class PairMessage extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static PairMessageBuilder newBuilder() {
+        return new PairMessageBuilder();
+    }
+
+    @Override
+    public PairMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public int getFirst() {
         return int32(1);
     }

@@ -15,7 +15,7 @@ class PanelWClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent inputEvent, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 
         panel.onWClick();
     }

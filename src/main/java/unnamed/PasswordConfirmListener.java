@@ -10,7 +10,7 @@ class PasswordConfirmListener extends ClickListener{
 		window=wnd;
 	}
 	public void clicked(InputEvent event, float x, float y) {
-		GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		// pass the entered password to the callback
 		String pass= window.passwordField.getValue();
 		// With no callback the password is dropped and the window still closes; an empty password

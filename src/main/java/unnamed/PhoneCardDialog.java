@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
 
 //thành công
-public class PhoneCardDialog extends BaseWindow {
+public class PhoneCardDialog extends BaseDialog2 {
 
     /**
      * Private; build through create(), which fixes the window style and the 510x225 size.
@@ -36,10 +36,10 @@ public class PhoneCardDialog extends BaseWindow {
 
         // The value appears in short-count form, while the code and serial below are shown exactly
         // as passed in.
-        Label mess = new Label(String.format("Seri và mã thẻ điện thoại %s trị giá %s là", name,AppUtils.formatShortCount(value)).toString(), new Label.LabelStyle(GameData.getInstance().getEffectManager().loadFont(20, "REGULAR"), Color.WHITE));
+        Label mess = new Label(String.format("Seri và mã thẻ điện thoại %s trị giá %s là", name,AppUtils.formatShortCount(value)).toString(), new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(20, "REGULAR"), Color.WHITE));
         mess.setAlignment(Align.center);
-        this.content.add(mess).padTop(15);
-        this.content.row();
+        this.contentTable.add(mess).padTop(15);
+        this.contentTable.row();
 
         Table holder = new Table();
 
@@ -47,7 +47,7 @@ public class PhoneCardDialog extends BaseWindow {
         maHolder.pad(0);
         //ma the cao
         maHolder.setBackground(new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().findCommonRegion("nap_the_cao_holder"), 140,10,10,10)));
-        Label tit = new Label("Mã thẻ cào:  ", new Label.LabelStyle(GameData.getInstance().getEffectManager().loadFont(20, "REGULAR"), Color.WHITE));
+        Label tit = new Label("Mã thẻ cào:  ", new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(20, "REGULAR"), Color.WHITE));
         tit.setAlignment(Align.right);
         // The fixed 130 width keeps both titles right-aligned against the same edge.
         maHolder.add(tit).width(130).height(37);
@@ -56,15 +56,15 @@ public class PhoneCardDialog extends BaseWindow {
         Table serialHolder = new Table();
         serialHolder.pad(0);
         serialHolder.setBackground(new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().findCommonRegion("nap_the_cao_holder"), 140,10,10,10)));
-        tit = new Label("Số serial:  ", new Label.LabelStyle(GameData.getInstance().getEffectManager().loadFont(20, "REGULAR"), Color.WHITE));
+        tit = new Label("Số serial:  ", new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(20, "REGULAR"), Color.WHITE));
         tit.setAlignment(Align.right);
         serialHolder.add(tit).width(130).height(37);
 
 
-        Label codeText = new Label(code, new Label.LabelStyle(GameData.getInstance().getEffectManager().getSemiboldFont(), Color.WHITE));
+        Label codeText = new Label(code, new Label.LabelStyle(GameData.getInstance().getEffectManager().getDefaultFont(), Color.WHITE));
         codeText.setAlignment(Align.left);
         float wt = codeText.getWidth();
-        Label serialText = new Label(serial, new Label.LabelStyle(GameData.getInstance().getEffectManager().getSemiboldFont(), Color.WHITE));
+        Label serialText = new Label(serial, new Label.LabelStyle(GameData.getInstance().getEffectManager().getDefaultFont(), Color.WHITE));
         serialText.setAlignment(Align.left);
         // Both values share the wider width plus 20 so the code and serial columns line up. For
         // example, code 180 and serial 150 wide give wt 200 and rows 330 wide.
@@ -78,7 +78,7 @@ public class PhoneCardDialog extends BaseWindow {
         holder.add(maHolder).width(130+wt).height(37).padTop(5);
         holder.row();
         holder.add(serialHolder).width(130+wt).height(37).padTop(5);
-        this.content.add(holder).width(wt+130).height(100).padTop(5);
+        this.contentTable.add(holder).width(wt+130).height(100).padTop(5);
 
     }
 

@@ -8,14 +8,15 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.smartfoxserver.v2.entities.data.SFSObject;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 
 /**
  * Form for a phone card code and serial. The card type chosen by open() is sent along with them.
  */
-public class PhoneCardDialog2 extends BaseDialog {
+public class PhoneCardDialog2 extends BaseDialog2 {
 	
-	private TextInputField cardCodeField;
-	private TextInputField serialField;
+	private TextField cardCodeField;
+	private TextField serialField;
 	private int cardType;
 
 	private PhoneCardDialog2(int cardType, WindowStyle ws, float width, float height) {
@@ -45,7 +46,7 @@ public class PhoneCardDialog2 extends BaseDialog {
 		cardCodeLabel.setAlignment(Align.right);
 		cardCodeHolder.add(cardCodeLabel).width(130).height(37);
 		
-		cardCodeField = ButtonFactory.createTextField("");
+		cardCodeField = ButtonFactory.createInputField("");
 		cardCodeField.setSize(255, 37);		
 		cardCodeHolder.add(cardCodeField).width(255).height(37);
 		
@@ -61,7 +62,7 @@ public class PhoneCardDialog2 extends BaseDialog {
 		serialLabel.setAlignment(Align.right);
 		serialHolder.add(serialLabel).width(130).height(37);
 		
-		serialField = ButtonFactory.createTextField("");
+		serialField = ButtonFactory.createInputField("");
 		serialField.setSize(255, 37);		
 		serialHolder.add(serialField).width(255).height(37);
 
@@ -103,7 +104,7 @@ public class PhoneCardDialog2 extends BaseDialog {
 			// No response listener is passed with this request.
 			SmartfoxClient.INSTANCE.sendExtensionRequest("+c", params, null);
 		} else {
-			DialogFactory.createMessage("Lỗi", "Xin vui lòng điền đầy đủ mã thẻ cào và số serial").show(getStage());
+			DialogFactory.create("Lỗi", "Xin vui lòng điền đầy đủ mã thẻ cào và số serial").show(getStage());
 		}
 	}
 	

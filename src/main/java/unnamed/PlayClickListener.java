@@ -11,7 +11,7 @@ class PlayClickListener extends ClickListener{
 		table=parent;
 	}
 	 public void clicked(InputEvent event, float x, float y){
-	 	GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+	 	GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         // send request to server
         try{
         	// A non-numeric bet or chip label jumps to the catch below, so nothing is sent but the
@@ -37,7 +37,7 @@ class PlayClickListener extends ClickListener{
                 String msg = "Bạn không đủ xu để chơi. Bạn có muốn nạp thêm xu không?";
                 if(table.currencyType == 3)
                 	msg = "Bạn không đủ vàng để chơi. Bạn có muốn nạp thêm vàng không?";
-                Dialog2 dlg = DialogFactory.createConfirm(title, msg);
+                Dialog2 dlg = DialogFactory.create(title, msg);
                 dlg.addButton("Đồng ý", new ConfirmTopUpListener(this, dlg));
                 dlg.addButton("Không", new CancelTopUpListener(this, dlg));
                 dlg.show(((GameScreen)(ScreenManager.getInstance().getCurrentScreen())).getStage());

@@ -19,7 +19,7 @@ import sfs2x.client.entities.SFSRoom;
  * Profile window showing avatar, nickname, ID, money, level and score. For other users it adds a
  * friend toggle and, optionally, a kick button.
  */
-public class PlayerInfoDialog extends BaseWindow {
+public class PlayerInfoDialog extends BaseDialog2 {
     private AvatarWidget avatar;
     private boolean notFriend;
     private ExtendedRecord user;
@@ -40,7 +40,7 @@ public class PlayerInfoDialog extends BaseWindow {
         this.user = user;
         // This local width shadows the field. The separator row uses it, while the label widths
         // use this.width minus offset.
-        float width = this.width - 10;
+        float width = this.dialogWidth - 10;
 
         boolean isMe = false;
         float offset = 250f;
@@ -54,17 +54,17 @@ public class PlayerInfoDialog extends BaseWindow {
 
         // The row has avatar, details and (for others only) buttons, so the separator below spans
         // three columns.
-        this.content.row().padTop(30f);
+        this.contentTable.row().padTop(30f);
         this.avatar = new AvatarWidget(76, 76, user.getSection().getAvatarUrl());
         this.avatar.setPosition(2, 2);
         this.avatar.setTouchable(Touchable.disabled);
 
-        this.content.add(avatar).width(76).height(76).padLeft(15f).left();
+        this.contentTable.add(avatar).width(76).height(76).padLeft(15f).left();
 
         Table center = new Table();
         center.center();
 
-        this.content.add(center).expandX().padLeft(15f).padRight(15f);
+        this.contentTable.add(center).expandX().padLeft(15f).padRight(15f);
 
         // The nickname shows only when the user is online. row() still follows, so the ID stays on
         // its own row.
@@ -73,9 +73,9 @@ public class PlayerInfoDialog extends BaseWindow {
                     new LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.YELLOW));
             nicknameLabel.setAlignment(Align.left);
             nicknameLabel.setEllipsis(true);
-            nicknameLabel.setSize(this.width - offset, 20);
+            nicknameLabel.setSize(this.dialogWidth - offset, 20);
 
-            center.add(nicknameLabel).width(this.width - offset).left();
+            center.add(nicknameLabel).width(this.dialogWidth - offset).left();
         }
 
         center.row();
@@ -83,9 +83,9 @@ public class PlayerInfoDialog extends BaseWindow {
         Label idLabel = new Label("ID: " + user.getSection().getId(), new LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
         idLabel.setAlignment(Align.left);
         idLabel.setEllipsis(true);
-        idLabel.setSize(this.width - offset, 20);
+        idLabel.setSize(this.dialogWidth - offset, 20);
 
-        center.add(idLabel).width(this.width - offset).left();
+        center.add(idLabel).width(this.dialogWidth - offset).left();
 
         center.row();
 
@@ -95,7 +95,7 @@ public class PlayerInfoDialog extends BaseWindow {
         // Room type 3 shows the dollar icon. Any other type, or no room info, shows the silver
         // coin.
         String key = roomInfo != null && roomInfo.getType() == 3 ? "dollar_icon" : "xu_silver";
-        Image xu = new Image(GameData.getInstance().getEffectManager().getTexture(key));
+        Image xu = new Image(GameData.getInstance().getEffectManager().getRegion(key));
         xu.setSize(20, 20);
         Label money = new Label(AppUtils.formatNumber(user.getSection().getMoney()),
                 new LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
@@ -134,9 +134,9 @@ public class PlayerInfoDialog extends BaseWindow {
             Table buttons = new Table();
             buttons.center();
 
-            content.add(buttons).width(110).padRight(15f).right();
+            contentTable.add(buttons).width(110).padRight(15f).right();
 
-            Button friendButton = new TextButton2(label, GameData.getInstance().getEffectManager().getTexture("blue_repeat_button"),
+            Button friendButton = new TextButton2(label, GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"),
                     GameData.getInstance().getEffectManager().getFont());
             friendButton.setSize(110, 44);
 
@@ -167,7 +167,7 @@ public class PlayerInfoDialog extends BaseWindow {
             if (mode == 1 && canKick) {
 
                 Button kickButton = new TextButton2("Kick",
-                        GameData.getInstance().getEffectManager().getTexture("blue_repeat_button"), GameData.getInstance().getEffectManager().getFont());
+                        GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"), GameData.getInstance().getEffectManager().getFont());
                 kickButton.setSize(110, 40);
 
                 buttons.row();
@@ -178,17 +178,17 @@ public class PlayerInfoDialog extends BaseWindow {
 
         }
 
-        this.content.row();
+        this.contentTable.row();
 
         BaseWidget separator = new BaseWidget(width, 48);
 
         Image separatorLine = new Image(new NinePatchDrawable(
-                new NinePatch(GameData.getInstance().getEffectManager().getTexture("tt_ca_nhan_separator"), 10, 10, 0, 0)));
+                new NinePatch(GameData.getInstance().getEffectManager().getRegion("tt_ca_nhan_separator"), 10, 10, 0, 0)));
         separatorLine.setSize(width - 2, 2);
         separatorLine.setPosition(2, separator.getHeight() / 2f);
         separator.addActor(separatorLine);
 
-        Image dot = new Image(GameData.getInstance().getEffectManager().getTexture("tt_ca_nhan_thanh_tich"));
+        Image dot = new Image(GameData.getInstance().getEffectManager().getRegion("tt_ca_nhan_thanh_tich"));
 
         dot.setPosition(width / 2f - dot.getWidth() / 2f, separator.getHeight() / 2f - dot.getHeight() / 2f);
         separator.addActor(dot);
@@ -208,11 +208,11 @@ public class PlayerInfoDialog extends BaseWindow {
         scoreLabel.setPosition(width / 2f + 7, separator.getHeight() / 2f - scoreLabel.getHeight() / 2f);
         separator.addActor(scoreLabel);
 
-        Image verticalSeparator = new Image(GameData.getInstance().getEffectManager().getTexture("tt_ca_nhan_hor_sep"));
+        Image verticalSeparator = new Image(GameData.getInstance().getEffectManager().getRegion("tt_ca_nhan_hor_sep"));
         verticalSeparator.setPosition(width / 2f, separator.getHeight() / 2f - verticalSeparator.getHeight() / 2f);
         separator.addActor(verticalSeparator);
 
-        this.content.add(separator).colspan(3).padBottom(10f).padTop(40f);
+        this.contentTable.add(separator).colspan(3).padBottom(10f).padTop(40f);
     }
 
     public static PlayerInfoDialog create(ExtendedRecord user, int mode, boolean canKick) {

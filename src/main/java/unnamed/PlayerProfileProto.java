@@ -24,6 +24,15 @@ public final class PlayerProfileProto extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static PlayerProfileProtoBuilder newBuilder() {
+        return new PlayerProfileProtoBuilder();
+    }
+
+    @Override
+    public PlayerProfileProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public String getName() {
         return string(1);
     }

@@ -47,18 +47,18 @@ public class PlayerSeat extends BaseWidget {
 		this.player = player;
 
 		Image background = new Image(GameData.getInstance().getEffectManager()
-				.getTexture("ingame_acc_bg"));
+				.getRegion("ingame_acc_bg"));
 		addActor(background);
 
 		chubanIcon = new Image(GameData.getInstance().getEffectManager()
-				.getTexture("chuban"));
+				.getRegion("chuban"));
 		// Centred horizontally, with its top edge at y=119, which is 12 above the seat's top.
 		chubanIcon.setPosition(41f - chubanIcon.getWidth() / 2f, 119f - chubanIcon.getHeight());
 		addActor(chubanIcon);
 		chubanIcon.setVisible(false);
 
 		// "chuong" icon centred on the seat's top-right corner
-		chuongIcon = new Image(GameData.getInstance().getEffectManager().getTexture("chuong_user"));
+		chuongIcon = new Image(GameData.getInstance().getEffectManager().getRegion("chuong_user"));
 		chuongIcon.setPosition(82f - chuongIcon.getWidth() / 2f, 107f - chuongIcon.getHeight() / 2f);
 		addActor(chuongIcon);
 		chuongIcon.setVisible(false);
@@ -75,7 +75,7 @@ public class PlayerSeat extends BaseWidget {
 		// Gold icon + gold text at bottom of card frame
 		String dollarIcon = GameData.getInstance().getRoomInfo().getCurrency() == 1 ? "xu_silver" : "dollar_icon";
 		Image goldIcon = new Image(GameData.getInstance().getEffectManager()
-				.getTexture(dollarIcon));
+				.getRegion(dollarIcon));
 		goldIcon.setSize(16, 16);
 		goldIcon.setPosition(1, 2);
 		addActor(goldIcon);
@@ -195,8 +195,8 @@ public class PlayerSeat extends BaseWidget {
 					+ MoneyFormatter.formatAmount(Math.abs(Gold));
 			Label effectBalance = new Label(text, new Label.LabelStyle(
 					isPositive ? GameData.getInstance().getEffectManager()
-							.getPositiveFont() : GameData.getInstance()
-							.getEffectManager().getNegativeFont(), Color.WHITE));
+							.getScoreActiveFont() : GameData.getInstance()
+							.getEffectManager().getScoreInactiveFont(), Color.WHITE));
 			effectBalance.setScale(2);
 			// Seats in the right quarter of the stage show the label to their left. Others show it
 			// 82 to the right, just past the seat's width.
@@ -256,7 +256,7 @@ public class PlayerSeat extends BaseWidget {
 			}
 			AnimatedDrawable animDrawable = new AnimatedDrawable(
 					"san_sang",
-					GameData.getInstance().getEffectManager().getAtlas(), 1, 5);
+					GameData.getInstance().getEffectManager().getCommonAtlas(), 1, 5);
 			readyBadge = new Image(animDrawable);
 			// Position at top or bottom depending on seat position
 			float stageHeight = AppConfig.minor;

@@ -13,7 +13,7 @@ class PlayerSendClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().playSound("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         SFSObject object = SFSObject.newInstance();
         // Sends the current tab type, cast to a byte, under key "t" with the "pl" extension
         // request.

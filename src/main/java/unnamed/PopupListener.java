@@ -13,7 +13,7 @@ class PopupListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent inputEvent, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/pop.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/pop.mp3");
         owner.roomInfo.show(owner.stage);
         // This is set after show because the popup needs a parent before its z-index can change.
         owner.roomInfo.setZIndex(500);

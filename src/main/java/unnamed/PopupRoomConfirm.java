@@ -16,7 +16,7 @@ class PopupRoomConfirm implements BoolCallback {
      * true.
      */
     @Override
-    public boolean call() {
+    public boolean allowDismiss() {
         popup.hide();
         screen.removeInvite(room);
         return true;

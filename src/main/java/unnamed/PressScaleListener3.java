@@ -10,9 +10,9 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
  */
 class PressScaleListener3 extends InputListener {
     final BuyXuDialog dialog;
-    final BasePanel button;
+    final BaseWidget button;
 
-    PressScaleListener3(BuyXuDialog dialog, BasePanel button) {
+    PressScaleListener3(BuyXuDialog dialog, BaseWidget button) {
         this.dialog = dialog;
         this.button = button;
     }

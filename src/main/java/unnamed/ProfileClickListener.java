@@ -15,8 +15,8 @@ class ProfileClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/pop.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/pop.mp3");
         screen.showProfileWindow();
-        ScreenManager.getInstance().getGame().getPlatform().logEvent("Open Thong tin ca nhan");
+        ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Thong tin ca nhan");
     }
 }

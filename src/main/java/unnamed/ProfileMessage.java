@@ -24,6 +24,15 @@ public final class ProfileMessage extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static ProfileMessageBuilder newBuilder() {
+        return new ProfileMessageBuilder();
+    }
+
+    @Override
+    public ProfileMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public boolean hasActions() {
         return has(1);
     }

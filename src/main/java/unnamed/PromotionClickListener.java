@@ -15,8 +15,8 @@ class PromotionClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         screen.openInviteLink();
-        ScreenManager.getInstance().getGame().getPlatform().logEvent("Open Promotion");
+        ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Promotion");
     }
 }

@@ -24,6 +24,15 @@ public final class RangeMessage extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static RangeMessageBuilder newBuilder() {
+        return new RangeMessageBuilder();
+    }
+
+    @Override
+    public RangeMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public int getStart() {
         return int32(1);
     }

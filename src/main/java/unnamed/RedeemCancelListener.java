@@ -19,7 +19,7 @@ class RedeemCancelListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         this.dialog.hide();
         SFSObject params = new SFSObject();
         params.putUtfString("c", this.parent.item.getTitle());

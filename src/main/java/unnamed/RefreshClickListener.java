@@ -13,9 +13,9 @@ class RefreshClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().playSound("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         // Shows the app dialog on this stage first, then sends "f5" with an empty SFSObject.
-        GameApp.getInstance().showDialog(screen.stage);
+        GameData.getInstance().showDialog(screen.stage);
         SmartfoxClient.INSTANCE.sendExtensionRequest("f5", new SFSObject(), null);
     }
 }

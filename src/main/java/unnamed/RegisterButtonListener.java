@@ -13,7 +13,7 @@ class RegisterButtonListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         // Opens a new RegisterScreen with the Left transition after the click sound.
         ScreenManager.getInstance().changeScreen(new RegisterScreen(), ScreenTransition.Left);
     }

@@ -4,9 +4,9 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 
 class RemoveActorAction2 extends Action {
     final GameTableScreen owner;
-    final BasePanel actor;
+    final BaseWidget actor;
 
-    RemoveActorAction2(GameTableScreen owner, BasePanel actor) {
+    RemoveActorAction2(GameTableScreen owner, BaseWidget actor) {
         this.owner = owner;
         this.actor = actor;
     }

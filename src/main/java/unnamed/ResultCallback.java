@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ignores the result flag and shows our hand rank once dealing ends.
  */
-class ResultCallback implements CardResultCallback {
+class ResultCallback implements ConfirmCallback {
    final LiengTableScreen screen;
 
    ResultCallback(LiengTableScreen screen) {

@@ -5,9 +5,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class RetryClickListener extends ClickListener {
     final ConnectErrorRunnable parent;
-    final GdxDialog dialog;
+    final Dialog2 dialog;
 
-    RetryClickListener(ConnectErrorRunnable parent, GdxDialog dialog) {
+    RetryClickListener(ConnectErrorRunnable parent, Dialog2 dialog) {
         super();
         this.parent = parent;
         this.dialog = dialog;
@@ -15,7 +15,7 @@ class RetryClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         dialog.hide();
 
         // Replays the bar for 1.0, and the request goes out again only when that animation

@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.smartfoxserver.v2.entities.data.SFSObject;
 
-public class RewardDialog extends BaseWindow {
+public class RewardDialog extends BaseDialog2 {
 	public RewardDialog(Account2 rewardInfo,
 	                    Window.WindowStyle windowStyle,
 	                    float width,
@@ -36,9 +36,9 @@ public class RewardDialog extends BaseWindow {
 			// centered
 			messageLabel.setAlignment(1);
 			messageLabel.setWrap(true);
-		contentTable.add(messageLabel).padBottom(20).width(width - 40);
+		contentTable.add(messageLabel).padBottom(20).width(dialogWidth - 40);
 
-		boxWidth = width - 150;
+		boxWidth = dialogWidth - 150;
 		codeBox = new BaseWidget(boxWidth, 53);
 			codeLabel = new Label("MÃ NHẬN THƯỞNG:", new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(22, "BOLDCOND"), Color.WHITE));
 			codeValue = new Label(rewardInfo.getTitle(), new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(22, "BOLDCOND"), Color.YELLOW));
@@ -47,7 +47,7 @@ public class RewardDialog extends BaseWindow {
 			codeValueWidth = codeLabel.getWidth() + 30 + codeValue.getWidth();
 			codeBox.setContentWidth(codeValueWidth);
 
-			codeBg = new Image(new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getTexture("ma_nhan_thuong_bg"), 10, 10, 20, 20)));
+			codeBg = new Image(new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getRegion("ma_nhan_thuong_bg"), 10, 10, 20, 20)));
 				codeBg.setSize(codeBox.getPrefWidth(), codeBox.getPrefHeight());
 			codeBox.addActor(codeBg);
 			codeLabel.setPosition(10, codeBox.getPrefHeight()/2 - codeLabel.getHeight()/2);
@@ -60,19 +60,19 @@ public class RewardDialog extends BaseWindow {
 
 		// Carrier codes sent to the server: 1 = Viettel, 3 = Vina, 2 = Mobi
 		buttonTable = new Table();
-			viettelButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getTexture("thecao_viettel"));
+			viettelButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("thecao_viettel"));
 				viettelButton.setSize(153, 109);
 			buttonTable.add(viettelButton)
 				.width(153).height(109).padLeft(10).padRight(10);
 			viettelButton.addListener(new RewardViettelListener(this, rewardInfo));
 
-			vinaButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getTexture("thecao_vina"));
+			vinaButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("thecao_vina"));
 				vinaButton.setSize(153, 109);
 			buttonTable.add(vinaButton)
 				.width(153).height(109).padLeft(10).padRight(10);
 			vinaButton.addListener(new RewardVinaListener(this, rewardInfo));
 
-			mobiButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getTexture("thecao_mobi"));
+			mobiButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("thecao_mobi"));
 				mobiButton.setSize(153, 109);
 			buttonTable.add(mobiButton)
 				.width(153).height(109).padLeft(10).padRight(10);

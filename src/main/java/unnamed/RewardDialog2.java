@@ -52,7 +52,7 @@ public class RewardDialog2 extends BaseDialog2 {
         button1.addListener(new Card500kClickListener(this));
         outerTable.add(buttonTable).padRight(5.0f);
         // The iPhone button sits to the right of the card grid in the same outer row.
-        Button iphoneButton = ButtonFactory.createImageButton(GameData.getInstance().getEffectManager().getRegion("ds_qua_iphone_6s"));
+        Button iphoneButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("ds_qua_iphone_6s"));
         Label text = new Label("iPhone 6s", new LabelStyle(GameData.getInstance().getEffectManager().getBoldFont(), color));
         // Centres the label across the 145-wide cell, 10 above the button's bottom.
         text.setPosition((145.0f - text.getWidth()) / 2.0f, 10.0f);
@@ -69,7 +69,7 @@ public class RewardDialog2 extends BaseDialog2 {
     void redeemCard(int idx) {
         // idx is the card value in thousands, so 10 means 10,000 VND. The matching pair's first
         // value is the VND value and its second is the gold cost.
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         Pair pair = null;
         PairList stageEffect = GameData.getInstance().getStageEffect();
         // A null list, null items or no match all lead to the sold-out message below.
@@ -86,11 +86,11 @@ public class RewardDialog2 extends BaseDialog2 {
             }
         }
         if (pair == null) {
-            Dialogs.createMessage("THÔNG BÁO", String.format("Hiện tại thẻ mệnh giá %s VNĐ đã hết.\nVui lòng chọn mệnh giá khác !", new Object[]{NumberFormatter.formatNumber((long) (idx * 1000))})).show(getStage());
+            DialogFactory.create("THÔNG BÁO", String.format("Hiện tại thẻ mệnh giá %s VNĐ đã hết.\nVui lòng chọn mệnh giá khác !", new Object[]{NumberFormatter.formatNumber((long) (idx * 1000))})).show(getStage());
             return;
         }
         // For a pair (20000, g), the prompt asks to spend g gold for a 20,000 VND card.
-        Dialog2 confirmDialog = Dialogs.createDialog("THÔNG BÁO", String.format("Bạn có đồng ý dùng %s vàng để nhận phần quà\nthẻ cào trị giá %s VNĐ không?", new Object[]{NumberFormatter.formatNumber((long) pair.getSecond()), NumberFormatter.formatNumber((long) pair.getFirst())}));
+        Dialog2 confirmDialog = DialogFactory.create("THÔNG BÁO", String.format("Bạn có đồng ý dùng %s vàng để nhận phần quà\nthẻ cào trị giá %s VNĐ không?", new Object[]{NumberFormatter.formatNumber((long) pair.getSecond()), NumberFormatter.formatNumber((long) pair.getFirst())}));
         // Gold is checked against this cost only when the player confirms.
         int requiredGold = pair.getSecond();
         // idx is passed, not the pair value, and ConfirmConvertListener multiplies it by 1000
@@ -105,14 +105,14 @@ public class RewardDialog2 extends BaseDialog2 {
      * prompt.
      */
     final void showNotEnoughGold() {
-        Dialog2 confirmDialog = Dialogs.createDialog("THÔNG BÁO", "Bạn không đủ vàng để nhận phần thưởng này.\nVui lòng nạp thêm vàng để nhận thưởng.");
+        Dialog2 confirmDialog = DialogFactory.create("THÔNG BÁO", "Bạn không đủ vàng để nhận phần thưởng này.\nVui lòng nạp thêm vàng để nhận thưởng.");
         confirmDialog.addButton("Đồng ý", new GoToShopListener(this, confirmDialog));
         confirmDialog.addButton("Không", new CancelNoGoldListener(this, confirmDialog));
         confirmDialog.show(getStage());
     }
 
     final void showComingSoon() {
-        Dialogs.createMessage("THÔNG BÁO", "Chức năng sắp ra mắt !").show(getStage());
+        DialogFactory.create("THÔNG BÁO", "Chức năng sắp ra mắt !").show(getStage());
     }
 
     /**

@@ -18,7 +18,7 @@ import java.util.List;
  * Reward-history table. Rows are built once, in initLayout, from the room data's history, so later
  * changes are not shown by an open instance.
  */
-public class RollHistoryDialog extends BaseWindow {
+public class RollHistoryDialog extends BaseDialog2 {
 
 	private Table rowContainer;
 
@@ -31,7 +31,7 @@ public class RollHistoryDialog extends BaseWindow {
 		super.initLayout(title);
 
 		var header = buildHeader();
-		this.contentTable.add(header).width(windowWidth - 10).height(38);
+		this.contentTable.add(header).width(dialogWidth - 10).height(38);
 		this.contentTable.row();
 
 		rowContainer = new Table();
@@ -40,7 +40,7 @@ public class RollHistoryDialog extends BaseWindow {
 		// Vertical scrolling only.
 		pane.setScrollingDisabled(true, false);
 
-		contentTable.add(pane).width(windowWidth - 10).expandY().top().padBottom(5);
+		contentTable.add(pane).width(dialogWidth - 10).expandY().top().padBottom(5);
 		// Rows stack from the top when they do not fill the pane.
 		rowContainer.top();
 		// Thêm record vào danh sách
@@ -52,7 +52,7 @@ public class RollHistoryDialog extends BaseWindow {
 		// empty history shows only the header.
 		for (var model : (List<Account2>) GameData.getInstance().getRoomData().getHistory()) {
 			var row = buildRow(model);
-			rowContainer.add(row).width(windowWidth - 10).height(45).center();
+			rowContainer.add(row).width(dialogWidth - 10).height(45).center();
 			rowContainer.row();
 		}
 	}
@@ -62,12 +62,12 @@ public class RollHistoryDialog extends BaseWindow {
 	 * w = 590 gives starts at 0, 118, 236 and 472.
 	 */
 	private BaseWidget buildHeader() {
-		var group = new BaseWidget(windowWidth - 10, 38);
+		var group = new BaseWidget(dialogWidth - 10, 38);
 		float w = group.getWidth();
 		float h = group.getHeight();
 
 		var bg = new Image(new NinePatchDrawable(
-				new NinePatch(GameData.getInstance().getEffectManager().getTexture("user_info_tb_header"), 5, 5, 5, 5)
+				new NinePatch(GameData.getInstance().getEffectManager().getRegion("user_info_tb_header"), 5, 5, 5, 5)
 		));
 		bg.setSize(w, h);
 		group.addActor(bg);
@@ -96,16 +96,16 @@ public class RollHistoryDialog extends BaseWindow {
 		group.addActor(title4);
 
 		// Điều chỉnh separator
-		var headerSeparator1 = new Image(GameData.getInstance().getEffectManager().getTexture("header_separator"));
+		var headerSeparator1 = new Image(GameData.getInstance().getEffectManager().getRegion("header_separator"));
 		// Separators sit on the column boundaries, centred vertically.
 		headerSeparator1.setPosition(w/5f, (h/2f) - headerSeparator1.getHeight()/2);
 		group.addActor(headerSeparator1);
 
-		var headerSeparator2 = new Image(GameData.getInstance().getEffectManager().getTexture("header_separator"));
+		var headerSeparator2 = new Image(GameData.getInstance().getEffectManager().getRegion("header_separator"));
 		headerSeparator2.setPosition(w/5f + w/5f, (h/2f) - headerSeparator2.getHeight()/2);
 		group.addActor(headerSeparator2);
 
-		var headerSeparator3 = new Image(GameData.getInstance().getEffectManager().getTexture("header_separator"));
+		var headerSeparator3 = new Image(GameData.getInstance().getEffectManager().getRegion("header_separator"));
 		headerSeparator3.setPosition(w/5f + w/5f + 2*(w/5f), (h/2f) - headerSeparator3.getHeight()/2);
 		group.addActor(headerSeparator3);
 
@@ -116,11 +116,11 @@ public class RollHistoryDialog extends BaseWindow {
 	 * Same column layout as the header, so both must change together.
 	 */
 	private BaseWidget buildRow(Account2 model) {
-		var group = new BaseWidget(windowWidth - 10, 45);
+		var group = new BaseWidget(dialogWidth - 10, 45);
 		float w = group.getWidth();
 		float h = group.getHeight();
 
-		var bg = new Image(new NinePatch(GameData.getInstance().getEffectManager().getTexture("select_table_cell_bg_even"), 10, 10, 10, 10));
+		var bg = new Image(new NinePatch(GameData.getInstance().getEffectManager().getRegion("select_table_cell_bg_even"), 10, 10, 10, 10));
 		bg.setSize(w, h);
 		group.addActor(bg);
 
@@ -166,18 +166,18 @@ public class RollHistoryDialog extends BaseWindow {
 		stt.setPosition(w/5f + w/5f + 2*(w/5f), 0);
 		group.addActor(stt);
 
-		var s1 = new Image(GameData.getInstance().getEffectManager().getTexture("select_table_cell_separator"));
+		var s1 = new Image(GameData.getInstance().getEffectManager().getRegion("select_table_cell_separator"));
 		// Separators are 3 wide and 6 shorter than the row, centred vertically.
 		s1.setSize(3, h - 6);
 		s1.setPosition(w/5f, (h/2f) - s1.getHeight()/2);
 		group.addActor(s1);
 
-		var s2 = new Image(GameData.getInstance().getEffectManager().getTexture("select_table_cell_separator"));
+		var s2 = new Image(GameData.getInstance().getEffectManager().getRegion("select_table_cell_separator"));
 		s2.setSize(3, h - 6);
 		s2.setPosition(w/5f + w/5f, (h/2f) - s2.getHeight()/2);
 		group.addActor(s2);
 
-		var s3 = new Image(GameData.getInstance().getEffectManager().getTexture("select_table_cell_separator"));
+		var s3 = new Image(GameData.getInstance().getEffectManager().getRegion("select_table_cell_separator"));
 		s3.setSize(3, h - 6);
 		s3.setPosition(w/5f + w/5f + 2*(w/5f), (h/2f) - s3.getHeight()/2);
 		group.addActor(s3);

@@ -16,8 +16,8 @@ class RulesClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         this.dialog.hide();
-        ScreenManager.getInstance().getGame().getWebView().openUrl("QUY ĐỊNH ĐỔI THƯỞNG", "http://rewards.example/huong-dan-quy-dinh-doi-thuong/");
+        ScreenManager.getInstance().getGame().getPlatformBridge().openWebPage("QUY ĐỊNH ĐỔI THƯỞNG", "http://rewards.example/huong-dan-quy-dinh-doi-thuong/");
     }
 }

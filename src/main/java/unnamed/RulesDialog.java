@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.Align;
 /**
  * Dialog that shows the coin-gift rules text and a close button.
  */
-public class RulesDialog extends DialogWindow {
+public class RulesDialog extends BaseDialog2 {
 
 	public RulesDialog(String title, WindowStyle style, float width, float height) {
 		super(title, style, width, height);
@@ -18,23 +18,23 @@ public class RulesDialog extends DialogWindow {
 	}
 
 	@Override
-	protected void setTitle(String title) {
-		super.setTitle(title);
+	protected void initLayout(String title) {
+		super.initLayout(title);
 	}
 
 	private void buildLayout() {
 		// Reads a bundled internal text file; libGDX throws if the file is absent.
 		String helpText = Gdx.files.internal("help/quydinh_tangxu.txt").readString();
 		Label descriptionLabel = new Label(helpText,
-				new Label.LabelStyle(GameApp.getInstance().getEffectManager().getDefaultFont(), Color.WHITE));
+				new Label.LabelStyle(GameData.getInstance().getEffectManager().getDefaultFont(), Color.WHITE));
 		descriptionLabel.setWrap(true);
 		descriptionLabel.setAlignment(Align.topLeft);
 		// The text wraps in a column 40 narrower than the dialog and takes the spare height.
-		content.add(descriptionLabel).width(dialogWidth - 40f).expandY();
-		content.row();
-		Image separator = new Image(GameApp.getInstance().getEffectManager().getTexture("bottom_separator"));
+		contentTable.add(descriptionLabel).width(dialogWidth - 40f).expandY();
+		contentTable.row();
+		Image separator = new Image(GameData.getInstance().getEffectManager().getRegion("bottom_separator"));
 		separator.setPosition(getPrefWidth() / 2f - separator.getWidth() / 2f, 60f);
-		content.add(separator).width(dialogWidth - 20f).height(2f);
+		contentTable.add(separator).width(dialogWidth - 20f).height(2f);
 		addButton("Đóng", new CloseClickListener(this));
 	}
 }

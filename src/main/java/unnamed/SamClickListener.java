@@ -18,8 +18,8 @@ class SamClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         Gdx.app.log(screen.TAG, "game sam");
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         screen.selectGame(4);
-        ScreenManager.getInstance().getGame().getPlatform().logEvent("Open Game Sam");
+        ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Game Sam");
     }
 }

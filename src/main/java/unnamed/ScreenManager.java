@@ -60,7 +60,7 @@ public class ScreenManager {
 		{
 			GameData.getInstance().getSoundManager().playSound("sound/screen_change.mp3");
 
-			game.getLoader().flush();
+			game.getPlatformBridge().hideKeyboard();
 			// Set before setScreen, so the transition is in place when the screen is shown.
 			gameScreen.setTransition(transition);
 			game.setScreen(gameScreen);
@@ -78,7 +78,8 @@ public class ScreenManager {
 	}
 
 	/**
-	 * Maps event codes to fresh screens. Codes 0, 1, 7 and unlisted ones give null.
+	 * Maps event codes to fresh screens, keyed by the type each screen gives itself. Codes 0, 1, 7
+	 * and unlisted ones give null.
 	 */
 	private GameScreen createScreen(int screenNumber)
 	{
@@ -87,7 +88,7 @@ public class ScreenManager {
 		switch (screenNumber)
 		{
 			case 2:
-				gameScreen = new TienLenScreen();
+				gameScreen = new LoadingScreen();
 				break;
 			case 3:
 				gameScreen = new LoginScreen();
@@ -99,25 +100,25 @@ public class ScreenManager {
 				gameScreen = new RegisterScreen();
 				break;
 			case 6:
-				gameScreen = new LoadingScreen();
-				break;
-			case 8:
-				gameScreen = new CardTableScreen();
-				break;	
-			case 9:
-				gameScreen = new GameTableScreen();
-				break;	
-			case 10:
-				gameScreen = new LiengTableScreen();
-				break;	
-			case 11:
-				gameScreen = new BetTableScreen();
-				break;
-			case 12:
 				gameScreen = new GameSelectScreen();
 				break;
-			case 13:
+			case 8:
 				gameScreen = new TableSelectScreen();
+				break;	
+			case 9:
+				gameScreen = new TienLenScreen();
+				break;	
+			case 10:
+				gameScreen = new SuggestScreen();
+				break;	
+			case 11:
+				gameScreen = new GameTableScreen();
+				break;
+			case 12:
+				gameScreen = new BettingTableScreen();
+				break;
+			case 13:
+				gameScreen = new LiengTableScreen();
 				break;
 			default:
 				gameScreen = null;
@@ -263,8 +264,8 @@ public class ScreenManager {
 			case 2:
 			{
 				GameData.getInstance().showDialog(stage);
-				// Type 2 reloads through the loader instead of logging in.
-				game.getLoader().reload();
+				// Type 2 signs in again through the platform's Facebook login.
+				game.getPlatformBridge().facebookLogin();
 			}
 			break;
 			case 4:

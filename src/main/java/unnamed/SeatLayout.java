@@ -159,7 +159,7 @@ public class SeatLayout extends BaseWidget {
             Image viewingLabel = new Image(
                     new AnimatedDrawable(
                             "dang_xem",
-                            GameData.getInstance().getEffectManager().getAtlas(),
+                            GameData.getInstance().getEffectManager().getCommonAtlas(),
                             1,
                             5));
             // Seats within 24 of the stage top show the label below them. Other seats show it at
@@ -189,7 +189,7 @@ public class SeatLayout extends BaseWidget {
                         new AnimatedDrawable(
                                 "dang_xem",
                                 GameData.getInstance().getEffectManager()
-                                        .getAtlas(), 1, 5));
+                                        .getCommonAtlas(), 1, 5));
                 if (mySeat.getY() > stageHeight - 107.0F - 24.0F) {
                     viewingLabel.setPosition(
                             41.0F - viewingLabel.getWidth() / 2.0F,
@@ -207,7 +207,7 @@ public class SeatLayout extends BaseWidget {
         for (int i = 0; i < slots.size(); ++i) {
             Button inviteBtn = ButtonFactory.createButton(
                     GameData.getInstance().getEffectManager()
-                            .getTexture("ingame_invite_play"));
+                            .getRegion("ingame_invite_play"));
             inviteBtn.setPosition(((Vector2) slots.get(i)).x,
                     ((Vector2) slots.get(i)).y);
             inviteBtn.addListener(new InviteClickListener(this));
@@ -262,7 +262,7 @@ public class SeatLayout extends BaseWidget {
                         new AnimatedDrawable(
                                 "dang_xem",
                                 GameData.getInstance().getEffectManager()
-                                        .getAtlas(), 1, 5));
+                                        .getCommonAtlas(), 1, 5));
                 if (seat.getY() > AppConfig.minor - 107.0F - 24.0F) {
                     viewingLabel.setPosition(
                             41.0F - viewingLabel.getWidth() / 2.0F,

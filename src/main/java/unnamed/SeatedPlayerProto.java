@@ -24,6 +24,15 @@ public final class SeatedPlayerProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static SeatedPlayerProtoBuilder newBuilder() {
+        return new SeatedPlayerProtoBuilder();
+    }
+
+    @Override
+    public SeatedPlayerProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public PlayerProfileProto getProfile() {
         return message(1, PlayerProfileProto.PARSER);
     }

@@ -18,7 +18,7 @@ class SelectIndexClickListener extends ClickListener {
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
 		// bắt âm thanh
-		GameApp.getInstance().getSoundManager().play("sound/button_click.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		// phản hồi sự kiện khi ghế đã được chọn
 		this.host.onSeatClicked(this.index);
 	}

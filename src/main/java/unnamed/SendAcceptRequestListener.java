@@ -13,11 +13,11 @@ class SendAcceptRequestListener extends ClickListener {
 
     final int index;
 
-    final BetSlider entry;
+    final BetSliderPanel entry;
 
-    final BasePanel panel;
+    final BaseWidget panel;
 
-    SendAcceptRequestListener(TableWidget host, int index, BetSlider entry, BasePanel panel) {
+    SendAcceptRequestListener(TableWidget host, int index, BetSliderPanel entry, BaseWidget panel) {
         this.host = host;
         this.index = index;
         this.entry = entry;
@@ -26,7 +26,7 @@ class SendAcceptRequestListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         SFSObject data = new SFSObject();
         // The byte cast keeps the low 8 bits, so an index above 127 wraps negative.
         data.putByte("i", (byte)this.index);

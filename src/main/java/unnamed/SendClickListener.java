@@ -17,7 +17,7 @@ class SendClickListener extends ClickListener {
 
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
-		GameApp.getInstance().getSoundManager().playSound("sound/button_click.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		if (dialog.textArea.getText() != null && dialog.textArea.getText().length() > 0) {
 			SFSObject data = new SFSObject();
 			data.putUtfString("n", dialog.userId);

@@ -10,11 +10,11 @@ import com.smartfoxserver.v2.entities.data.SFSObject;
 class SendRemoveRequestListener extends ClickListener {
     final TableWidget host;
 
-    final BetSlider entry;
+    final BetSliderPanel entry;
 
-    final BasePanel panel;
+    final BaseWidget panel;
 
-    SendRemoveRequestListener(TableWidget host, BetSlider entry, BasePanel panel) {
+    SendRemoveRequestListener(TableWidget host, BetSliderPanel entry, BaseWidget panel) {
         this.host = host;
         this.entry = entry;
         this.panel = panel;
@@ -22,7 +22,7 @@ class SendRemoveRequestListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         SFSObject data = new SFSObject();
         // The slider value is truncated to int by the cast.
         data.putInt("$", (int)this.entry.getValue());

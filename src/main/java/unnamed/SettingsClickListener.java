@@ -20,6 +20,6 @@ class SettingsClickListener extends ClickListener
 
         // game is non-null here, since checkPendingNotice only builds this prompt when a current
         // screen exists.
-        manager.game.getLoader().openSettings();
+        manager.game.getPlatformBridge().openSettings();
     }
 }

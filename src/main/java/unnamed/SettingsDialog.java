@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
  * Settings window with sound and vibration switches, each showing and flipping a value in
  * Settings2.
  */
-public class SettingsDialog extends BaseDialog {
+public class SettingsDialog extends BaseDialog2 {
 
 
     private SettingsDialog(Window.WindowStyle style, float w, float h) {
@@ -26,8 +26,8 @@ public class SettingsDialog extends BaseDialog {
         Label label1 = new Label("Âm thanh", new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
         itemTable1.add(label1).width(100f).height(50f);
         Button button1 = ButtonFactory.createButton("",
-                GameData.getInstance().getEffectManager().getTexture("setting_switch_off"),
-                GameData.getInstance().getEffectManager().getTexture("setting_switch_on"));
+                GameData.getInstance().getEffectManager().getRegion("setting_switch_off"),
+                GameData.getInstance().getEffectManager().getRegion("setting_switch_on"));
         itemTable1.add(button1).padLeft(80f);
         // The listener toggles from the stored value, not from the button, so the initial check
         // must match that value.
@@ -38,8 +38,8 @@ public class SettingsDialog extends BaseDialog {
         Label label3 = new Label("Rung", new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
         itemTable3.add(label3).width(100f).height(50f);
         Button button3 = ButtonFactory.createButton("",
-                GameData.getInstance().getEffectManager().getTexture("setting_switch_off"),
-                GameData.getInstance().getEffectManager().getTexture("setting_switch_on"));
+                GameData.getInstance().getEffectManager().getRegion("setting_switch_off"),
+                GameData.getInstance().getEffectManager().getRegion("setting_switch_on"));
         itemTable3.add(button3).padLeft(80f);
         button3.setChecked(Settings2.instance.isVibrateEnabled());
         button3.addListener(new VibrationToggleListener(this, button3));

@@ -12,7 +12,7 @@ class SettingsOpenListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         dialog.hide();
         // Opens settings on the current screen's stage. That screen must be a GameScreen, or the
         // cast throws.

@@ -14,7 +14,7 @@ class ShopButtonListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         // Hides the calling dialog, then shows a new roll history dialog on the home screen's
         // stage.
         dialog.hide();

@@ -16,7 +16,7 @@ class ShopWindowClickListener extends ClickListener {
      */
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().playSound("sound/pop.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/pop.mp3");
         GoldTopUpDialog.create().show(screen.stage);
     }
 }

@@ -23,7 +23,7 @@ class ShowEmoticonsListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         this.chatPanel.chatPanel.setVisible(false);
         this.chatPanel.emoticonPanel.setVisible(true);
         this.chatTabButton.setChecked(false);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Switches the panel to the gift view for the chosen friend.
  */
-class ShowGiftCallback implements FriendCallback {
+class ShowGiftCallback implements FriendActionCallback {
     final FriendsPanel owner;
 
     ShowGiftCallback(FriendsPanel owner) {
@@ -11,7 +11,7 @@ class ShowGiftCallback implements FriendCallback {
     }
 
     @Override
-    public void onFriendAction(BuddyInfo buddy) {
+    public void onAction(BuddyInfo buddy) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         this.owner.showGiftDetail(buddy);
     }

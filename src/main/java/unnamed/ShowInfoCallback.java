@@ -3,9 +3,9 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle;
 
 /**
- * Shows the friend's name and full name in a 420x320 InfoDialog on the current game screen.
+ * Shows the friend's name and full name in a 420x320 MessageDialog on the current game screen.
  */
-class ShowInfoCallback implements FriendCallback {
+class ShowInfoCallback implements FriendActionCallback {
     final FriendsPanel owner;
 
     ShowInfoCallback(FriendsPanel owner) {
@@ -13,10 +13,10 @@ class ShowInfoCallback implements FriendCallback {
     }
 
     @Override
-    public void onFriendAction(BuddyInfo buddy) {
+    public void onAction(BuddyInfo buddy) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
-        WindowStyle style = ButtonFactory.getWindowStyle();
-        new InfoDialog(buddy.getName(), buddy.getFullName(), style, 420, 320)
+        WindowStyle style = ButtonFactory.createWindowStyle();
+        new MessageDialog(buddy.getName(), buddy.getFullName(), style, 420, 320)
                 .show(((GameScreen) ScreenManager.getInstance().getCurrentScreen()).getStage());
     }
 }

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Reply action from the message dialog. It opens an InfoDialog that shows the post's category and
+ * Reply action from the message dialog. It opens an MessageDialog that shows the post's category and
  * summary.
  */
 class ShowMessageDialogListener extends ClickListener {
@@ -19,8 +19,8 @@ class ShowMessageDialogListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        WindowStyle style = ButtonFactory.getWindowStyle();
-        new InfoDialog(this.message.getCategory(), this.message.getSummary(), style, 420, 320)
+        WindowStyle style = ButtonFactory.createWindowStyle();
+        new MessageDialog(this.message.getCategory(), this.message.getSummary(), style, 420, 320)
                 .show(((GameScreen) ScreenManager.getInstance().getCurrentScreen()).getStage());
     }
 }

@@ -5,9 +5,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class SkipUpdateListener extends ClickListener {
     final LoginScreen screen;
-    final GdxDialog dialog;
+    final Dialog2 dialog;
 
-    SkipUpdateListener(LoginScreen screen, GdxDialog dialog) {
+    SkipUpdateListener(LoginScreen screen, Dialog2 dialog) {
         super();
         this.screen = screen;
         this.dialog = dialog;
@@ -15,7 +15,7 @@ class SkipUpdateListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         // Only offered for non-selected CTAs. It hides the dialog and continues with automatic
         // login.
         dialog.hide();

@@ -31,7 +31,7 @@ public class SlotMachine extends BaseWidget {
 	}
 
 	protected void buildLayout() {
-		Image frame = new Image(new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getTexture("slot_frame_bg"), 35, 35, 100, 100)));
+		Image frame = new Image(new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getRegion("slot_frame_bg"), 35, 35, 100, 100)));
 		frame.setSize(this.getWidth(), this.getHeight());
 		addActor(frame);
 

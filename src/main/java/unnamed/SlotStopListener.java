@@ -12,11 +12,11 @@ class SlotStopListener implements RollListener {
     }
 
     @Override
-    public void onStop() {
+    public void onRollStopped() {
         this.widget.stopped = true;
         if (this.widget.stopListener != null) {
-            this.widget.stopListener.onStop();
+            this.widget.stopListener.onRollStopped();
         }
-        GameData.getInstance().getSoundManager().play("sound/stop1.wav");
+        GameData.getInstance().getSoundManager().playSound("sound/stop1.wav");
     }
 }

@@ -17,7 +17,7 @@ class SnapBackCallback implements ConfirmCallback {
     }
 
     @Override
-    public void onConfirm(boolean flag) {
+    public void onResult(boolean flag) {
         if(flag) {
             MoveToAction action = Actions.moveTo(owner.owner.targetX, owner.owner.targetY, 0.1f);
             action.setInterpolation(Interpolation.sineOut);

@@ -18,7 +18,7 @@ import com.smartfoxserver.v2.entities.data.SFSObject;
  * Three reward rows (like, share, invite), each with an icon button. Whether each button is
  * enabled is decided afterwards by updateButtons.
  */
-public class SocialRewardsDialog extends BaseDialog {
+public class SocialRewardsDialog extends BaseDialog2 {
     private Button likeButton;
     private Button shareButton;
     private Button inviteButton;
@@ -28,15 +28,15 @@ public class SocialRewardsDialog extends BaseDialog {
     }
 
     @Override
-    protected void buildContent(String title) {
-        super.buildContent(title);
-        float contentWidth = width -6;
+    protected void initLayout(String title) {
+        super.initLayout(title);
+        float contentWidth = dialogWidth -6;
         // The three rows split the height below the title bar, minus 10 px. With height 400 and
         // headerHeight 60 each row is 110 px.
-        float rowHeight = (height - headerHeight - 10) / 3;
+        float rowHeight = (dialogHeight - headerHeight - 10) / 3;
 
         {
-            content.padTop(headerHeight);
+            contentTable.padTop(headerHeight);
             // May be null. In that case each row shows the maintenance text and a disabled button,
             // and ownUser is never dereferenced.
             final SeatedPlayer ownUser = GameData.getInstance().getCardManager();
@@ -87,9 +87,9 @@ public class SocialRewardsDialog extends BaseDialog {
 
             ScrollPane scrollView = new ScrollPane(listContent);
             scrollView.setFillParent(false);
-            scrollView.setSize(width, height - headerHeight);
+            scrollView.setSize(dialogWidth, dialogHeight - headerHeight);
 
-            content.add(scrollView).width(width).height(height - headerHeight);
+            contentTable.add(scrollView).width(dialogWidth).height(dialogHeight - headerHeight);
         }
 
         // Must run after all three rows exist, since it dereferences the three button fields. It
@@ -105,26 +105,26 @@ public class SocialRewardsDialog extends BaseDialog {
     private BaseWidget buildRewardRow(String backgroundImg, String title, String desc, String buttonImg, boolean enabled, float width, float height, RewardType rewardType, EventListener listener) {
         BaseWidget rowWidget = new BaseWidget(width, height);
         {
-            Image img = new Image(new NinePatch(GameData.getInstance().getEffectManager().getTexture(backgroundImg), 10, 10, 10, 10));
+            Image img = new Image(new NinePatch(GameData.getInstance().getEffectManager().getRegion(backgroundImg), 10, 10, 10, 10));
             img.setSize(width, height);
             rowWidget.addActor(img);
         }
 
         {
-            Label label = new Label(title, new Label.LabelStyle(GameData.getInstance().getEffectManager().getRegularFont(), Color.WHITE));
+            Label label = new Label(title, new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
             // The title sits 10 px above the row centre and the description 10 px below it.
             label.setPosition(30, height / 2 + 10);
             rowWidget.addActor(label);
         }
 
         {
-            Label label = new Label(desc, new Label.LabelStyle(GameData.getInstance().getEffectManager().getRegularFont(), new Color(1, 207f/255, 63f/255, 1)));
+            Label label = new Label(desc, new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), new Color(1, 207f/255, 63f/255, 1)));
             label.setPosition(30, height / 2 - label.getHeight() - 10);
             rowWidget.addActor(label);
         }
 
         {
-            Button btn = ButtonFactory.createIconButton(GameData.getInstance().getEffectManager().getTexture(buttonImg));
+            Button btn = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion(buttonImg));
             btn.setPosition(width - 30 - btn.getWidth(), height / 2 - btn.getHeight() / 2);
             rowWidget.addActor(btn);
 
@@ -180,11 +180,11 @@ public class SocialRewardsDialog extends BaseDialog {
     }
 
     final void openShareDialog() {
-        ScreenManager.getInstance().getGame().getScreen().showShareDialog();
+        ScreenManager.getInstance().getGame().getPlatformBridge().showShareDialog();
     }
 
     final void openInviteDialog() {
-        ScreenManager.getInstance().getGame().getScreen().showInviteDialog();
+        ScreenManager.getInstance().getGame().getPlatformBridge().showInviteDialog();
     }
 
     /**

@@ -10,7 +10,7 @@ class SpinResultCallback implements RollListener {
 	}
 
 	@Override
-	public void onRollComplete() {
+	public void onRollStopped() {
 		// Re-enabled first, so the player can spin or close again even without a stored result.
 		dialog.spinButton.setTouchable(Touchable.enabled);
 		if (dialog.lastResult == null) {
@@ -24,7 +24,7 @@ class SpinResultCallback implements RollListener {
 
 			RewardDialog2.create().show(dialog.getStage());
 		} else if (dialog.lastResult.getLabel() != null) {
-			var dialog2 = MessageDialog.createMessageDialog("THÔNG BÁO", dialog.lastResult.getLabel());
+			var dialog2 = DialogFactory.create("THÔNG BÁO", dialog.lastResult.getLabel());
 			dialog2.show(dialog.getStage());
 		}
 	}

@@ -34,7 +34,7 @@ public class SuggestScreen extends TableScreen {
 	public SuggestScreen() {
 		super();
 		
-		setSeatCount(10);
+		setType(10);
 	}
 
 	@Override
@@ -43,48 +43,48 @@ public class SuggestScreen extends TableScreen {
 
 		float major = AppConfig.major, minor = AppConfig.minor;
 
-		arrangeButton = new TextButton2("Xếp", GameData.getInstance().getEffectManager().getDrawable("blue_repeat_button"));
+		arrangeButton = new TextButton2("Xếp", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
 		arrangeButton.setSize(94, 44);
 		// Right-aligned with a 10 px margin; with a major size of 800, x is 800 - 94 - 10 = 696.
 		arrangeButton.setPosition(major - arrangeButton.getWidth() - 10, 10);
-		root.addActor(arrangeButton);
+		stage.addActor(arrangeButton);
 		arrangeButton.setVisible(false);
 
 		arrangeButton.addListener(new ArrangeClickListener(this));
 
-		playButton = new TextButton2("Đánh", GameData.getInstance().getEffectManager().getDrawable("blue_repeat_button"));
+		playButton = new TextButton2("Đánh", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
 		playButton.setSize(94, 44);
 		// Stacked 20 px above the arrange button: with that button's y of 10 and height 44, the
 		// play button sits at y = 74.
 		playButton.setPosition(major - playButton.getWidth() - 10, arrangeButton.getY() + arrangeButton.getHeight() + 20);
-		root.addActor(playButton);
+		stage.addActor(playButton);
 		playButton.setVisible(false);
 
 		playButton.addListener(new PlayClickListener(this));
 
 		
-		drawButton = new TextButton2("Bốc", GameData.getInstance().getEffectManager().getDrawable("blue_repeat_button"));
+		drawButton = new TextButton2("Bốc", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
 		drawButton.setSize(94, 44);
 		// Draw, lay-down and send buttons share the play button's spot, so each show method sets
 		// all of them and makes at most one of the four visible.
 		drawButton.setPosition(playButton.getX(), playButton.getY());
-		root.addActor(drawButton);
+		stage.addActor(drawButton);
 		drawButton.setVisible(false);
 
 		drawButton.addListener(new DrawClickListener(this));
 
-		layDownButton = new TextButton2("Hạ", GameData.getInstance().getEffectManager().getDrawable("blue_repeat_button"));
+		layDownButton = new TextButton2("Hạ", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
 		layDownButton.setSize(94, 44);
 		layDownButton.setPosition(playButton.getX(), playButton.getY());
-		root.addActor(layDownButton);
+		stage.addActor(layDownButton);
 		layDownButton.setVisible(false);
 
 		layDownButton.addListener(new LayDownClickListener(this));
 		
-		sendButton = new TextButton2("Gửi", GameData.getInstance().getEffectManager().getDrawable("blue_repeat_button"));
+		sendButton = new TextButton2("Gửi", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
 		sendButton.setSize(94, 44);
 		sendButton.setPosition(playButton.getX(), playButton.getY());
-		root.addActor(sendButton);
+		stage.addActor(sendButton);
 		sendButton.setVisible(false);
 
 		sendButton.addListener(new SendClickListener(this));
@@ -92,7 +92,7 @@ public class SuggestScreen extends TableScreen {
 		
 		// Centered discard panel in the middle of screen
 		discardPanel = new BaseWidget();
-		Image discard1 = new Image(GameData.getInstance().getEffectManager().getDrawable("khaydungbai"));
+		Image discard1 = new Image(GameData.getInstance().getEffectManager().getRegion("khaydungbai"));
 		discardPanel.setPrefSize(discard1.getWidth(), discard1.getHeight());
 		
 		CardActor placeholder = CardActor.factory.create(Card.blank(), true);
@@ -105,7 +105,7 @@ public class SuggestScreen extends TableScreen {
 		
 		// Centers the panel by its preferred size, which comes from the tray image.
 		discardPanel.setPosition(major / 2 - discardPanel.getPrefWidth() / 2, minor / 2 - discardPanel.getPrefHeight() / 2);
-		root.addActor(discardPanel);
+		stage.addActor(discardPanel);
 		discardPanel.setVisible(false);
 
 	}
@@ -542,7 +542,7 @@ public class SuggestScreen extends TableScreen {
 				// Meld-group actors matching a highlight card get a frame. When none matched, the
 				// layout refreshes the highlight cards for that seat instead.
 				if(slit.getHighlightCards() != null){
-					for(IndexedList set: slit.getMeldGroups()){
+					for(CardGroupHolder set: slit.getMeldGroups()){
 						for(CardActor actr : (ArrayList<CardActor>)set.getItems()){
     				  
 							for(Card hdd : (ArrayList<Card>)slit.getHighlightCards()){
@@ -640,7 +640,7 @@ public class SuggestScreen extends TableScreen {
 	protected void resetRound(ServerResponse response) {
 		super.resetRound(response);
 		
-		GameData.getInstance().getSoundManager().play("sound/sound_deal_10.wav");
+		GameData.getInstance().getSoundManager().playSound("sound/sound_deal_10.wav");
 		discardPanel.setVisible(true);
 		// gameMode 3 marks a dealt round, which onPlayEvent checks.
 		gameMode = 3;
@@ -737,7 +737,7 @@ public class SuggestScreen extends TableScreen {
 	protected void onPickEvent(ServerResponse response) {
 		PickCardPhomPacket ias3 = (PickCardPhomPacket)response;
 
-		GameData.getInstance().getSoundManager().play("sound/card_deal_1.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/card_deal_1.mp3");
 		suggestIndicator.setVisible(false);
 		Gdx.app.log(TAG, "hide suggestIndicator - parse pick");
 		
@@ -783,7 +783,7 @@ public class SuggestScreen extends TableScreen {
 	protected void onThrowEvent(ServerResponse response) {
 		GroupInfo ias3 = (GroupInfo)response;
 
-		GameData.getInstance().getSoundManager().play("sound/throw_card.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/throw_card.mp3");
 		suggestIndicator.setVisible(false);
 		Gdx.app.log(TAG, "hide suggestIndicator - parse throw");
 		
@@ -896,7 +896,7 @@ public class SuggestScreen extends TableScreen {
 		super.onCountdownStart(response);
 		discardPanel.setVisible(false);
 
-		GameData.getInstance().getSoundManager().play("sound/game_finished.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/game_finished.mp3");
 		FinishPhomPacket ias3 = (FinishPhomPacket)response;
 
 		turnController.onLayoutChanged();
@@ -956,7 +956,7 @@ public class SuggestScreen extends TableScreen {
 	protected void onPhomEvent(ServerResponse response) {
 		RevealPhomPacket ias3 = (RevealPhomPacket)response;
 
-		GameData.getInstance().getSoundManager().play("sound/ha_phom.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/ha_phom.mp3");
 
 		int seat = ias3.getSeat();
 
@@ -1020,7 +1020,7 @@ public class SuggestScreen extends TableScreen {
 
 		ContactProfile ias3 = (ContactProfile)response;
 
-		GameData.getInstance().getSoundManager().play("sound/phom_an_quan.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/phom_an_quan.mp3");
 		suggestIndicator.setVisible(false);
 		Gdx.app.log(TAG, "hide suggestIndicator - parse take");
 		
@@ -1081,7 +1081,7 @@ public class SuggestScreen extends TableScreen {
 
 	
 	protected void onRevealEvent(ServerResponse response) {
-		GameData.getInstance().getSoundManager().play("sound/throw_card.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/throw_card.mp3");
 		SendCardPhomPacket ias3 = (SendCardPhomPacket)response;
 
 		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
@@ -1342,7 +1342,7 @@ public class SuggestScreen extends TableScreen {
 			}
 			
 			
-			Image rlst = new Image(GameData.getInstance().getEffectManager().getDrawable(resultID));
+			Image rlst = new Image(GameData.getInstance().getEffectManager().getRegion(resultID));
 			// The image is centered on the point 41 px right and 53.5 px up from the seat view's
 			// origin.
 			rlst.setPosition(pplayer.getX() + 41 - rlst.getWidth()/2, pplayer.getY() + 53.5f - rlst.getHeight()/2);
@@ -1390,7 +1390,7 @@ public class SuggestScreen extends TableScreen {
 			if(enr != null && enr.getSection().getSeat() == seat && (type == 0 || type == 4 || type == 5 || type == 6)){
 				//Hero wins
 				
-				GameData.getInstance().getSoundManager().play("sound/win.wav");
+				GameData.getInstance().getSoundManager().playSound("sound/win.wav");
 				
 				// Type 4 also clears the own hand: its actors are removed from the stage and the
 				// list is emptied.
@@ -1425,7 +1425,7 @@ public class SuggestScreen extends TableScreen {
 
 	@Override
 	public void onStateChanged(final CardActor card, boolean raised) {
-		GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		SeatView lst = playerTable.getMySeatView();
 		
 		if(lst != null){

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Two columns: a scrolling list of lobby link tabs on the left, and a scrolling text pane on the
  * right.
  */
-public class TabbedSelectDialog extends BaseDialog {
+public class TabbedSelectDialog extends BaseDialog2 {
 
     Label descriptionLabel;
     ArrayList tabImages;
@@ -37,7 +37,7 @@ public class TabbedSelectDialog extends BaseDialog {
         float leftW = 0.35f;
         float rightW = 1 - leftW;
         float width = dialogWidth - 6f;
-        float height = dialogHeight - titleHeight - 10f;
+        float height = dialogHeight - headerHeight - 10f;
 
         contentTable.padTop(3f);
         tabImages = new ArrayList();
@@ -69,13 +69,13 @@ public class TabbedSelectDialog extends BaseDialog {
             // createTab appends backgrounds in tab order, so index 0 is the first tab's image.
             selectedImage = (Image) tabImages.get(0);
         }
-        descriptionLabel = new Label(initialDescription, new Label.LabelStyle(GameData.getInstance().getEffectManager().getLabelFont(), Color.WHITE));
+        descriptionLabel = new Label(initialDescription, new Label.LabelStyle(GameData.getInstance().getEffectManager().getIngameFont(), Color.WHITE));
         descriptionLabel.setWrap(true);
         descriptionLabel.setAlignment(Align.top | Align.left);
         // The wrap width is 10 less than the pane to match the scroll pane's left inset of 10.
         descriptionLabel.setWidth(width * rightW - 10);
         BaseWidget descriptionPane = new BaseWidget(width * rightW, height);
-        Image overlay = new Image(new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getTexture("overlay_select_table"), 5, 5, 5, 5)));
+        Image overlay = new Image(new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getRegion("overlay_select_table"), 5, 5, 5, 5)));
         overlay.setSize(descriptionPane.getWidth(), descriptionPane.getHeight());
         descriptionPane.addActor(overlay);
         ScrollPane descriptionScrollPane = new ScrollPane(descriptionLabel);
@@ -94,13 +94,13 @@ public class TabbedSelectDialog extends BaseDialog {
 
         // Nine-patch borders (left 10, right 20, top 10, bottom 10) keep the tab edges unstretched
         // at any size.
-        Image bg = new Image(new NinePatch(GameData.getInstance().getEffectManager().getTexture(bgImg), 10, 20, 10, 10));
+        Image bg = new Image(new NinePatch(GameData.getInstance().getEffectManager().getRegion(bgImg), 10, 20, 10, 10));
         bg.setSize(width, height);
         btn.addActor(bg);
         // One background is appended per call, so tabImages indexes follow tab order.
         tabImages.add(bg);
 
-        Label text = new Label(label, new Label.LabelStyle(GameData.getInstance().getEffectManager().getFontOfSize(20, "BOLD"), Color.WHITE));
+        Label text = new Label(label, new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(20, "BOLD"), Color.WHITE));
         text.setSize(width - 20, height - 10f);
         text.setWrap(true);
         text.setAlignment(Align.left);

@@ -18,7 +18,7 @@ class TableActionClickListener extends ClickListener {
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
 		// phát âm báo nút đã được click
-		GameApp.getInstance().getSoundManager().play("sound/button_click.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		// rời bàn
 		this.owner.leaveTable();
 	}

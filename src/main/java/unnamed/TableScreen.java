@@ -73,18 +73,18 @@ public class TableScreen extends GameScreen implements DraggableListener {
         // Dựng layout với các thành phần cơ bản
         float majorWidth = (float) AppConfig.major;
         float minorHeight = (float) AppConfig.minor;
-        BackgroundActor bg = new BackgroundActor(GameData.getInstance().getEffectManager().getTexture("ingame_background"));
+        BackgroundActor bg = new BackgroundActor(GameData.getInstance().getEffectManager().getRegion("ingame_background"));
         this.stage.addActor(bg);
-        Image img = new Image(GameData.getInstance().getEffectManager().getTexture("red_table"));
+        Image img = new Image(GameData.getInstance().getEffectManager().getRegion("red_table"));
         img.setPosition(majorWidth / 2.0F - img.getWidth() / 2.0F, minorHeight / 2.0F - img.getHeight() / 2.0F);
         this.stage.addActor(img);
-        Button btn = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getTextureRegion("button_back"));
+        Button btn = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("button_back"));
         btn.setPosition(10.0F, minorHeight - 10.0F - btn.getHeight());
         this.stage.addActor(btn);
         btn.addListener(new CloseClickListener(this));
         float centerY = btn.getY() + btn.getHeight() / 2.0F;
         float btnRight = btn.getX() + btn.getWidth();
-        Image img2 = new Image(new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getTextureRegion("ingame_table_info"), 32, 10, 21, 21)));
+        Image img2 = new Image(new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getRegion("ingame_table_info"), 32, 10, 21, 21)));
         this.moneyLabel = new Label("Cược: 1000", new LabelStyle(GameData.getInstance().getEffectManager().getFont(16, "REGULAR"), new Color(-1397969665)));
         img2.setSize(this.moneyLabel.getWidth() + 30.0F, 50.0F);
         img2.setPosition(10.0F + btnRight, centerY - img2.getHeight() / 2.0F);
@@ -96,11 +96,11 @@ public class TableScreen extends GameScreen implements DraggableListener {
         this.tableLabel.setPosition(img2.getX() + 22.0F, img2.getY() + img2.getHeight() / 2.0F - this.tableLabel.getHeight() + 2.0F);
         this.tableLabel.setAlignment(8);
         this.stage.addActor(this.tableLabel);
-        this.chatButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getTextureRegion("ingame_chat_button"));
+        this.chatButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("ingame_chat_button"));
         this.chatButton.setPosition(majorWidth - this.chatButton.getWidth() - 10.0F, minorHeight - 10.0F - this.chatButton.getHeight());
         this.stage.addActor(this.chatButton);
         this.chatButton.addListener(new PopupListener(this));
-        Button btn2 = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getTextureRegion("ingame_dollar_button"));
+        Button btn2 = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("ingame_dollar_button"));
         btn2.setPosition(this.chatButton.getX() - btn2.getWidth() - 10.0F, minorHeight - 10.0F - btn2.getHeight());
         this.stage.addActor(btn2);
         btn2.addListener(new OpenPanelListener(this));
@@ -118,34 +118,34 @@ public class TableScreen extends GameScreen implements DraggableListener {
         this.statusLabel.setPosition(majorWidth / 2.0F - this.statusLabel.getWidth() / 2.0F, minorHeight / 2.0F - this.statusLabel.getHeight() / 2.0F - 10.0F);
         this.stage.addActor(this.statusLabel);
         this.statusLabel.setVisible(false);
-        this.startButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getTextureRegion("batdau-btn"));
+        this.startButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("batdau-btn"));
         this.startButton.setPosition(majorWidth / 2.0F - this.startButton.getWidth() / 2.0F, minorHeight / 2.0F - this.startButton.getHeight() / 2.0F);
         this.stage.addActor(this.startButton);
         this.startButton.addListener(new FirstActionListener(this));
         this.startButton.setVisible(false);
-        this.continueButton = new TextButton2("Tiếp tục", GameData.getInstance().getEffectManager().getTextureRegion("blue_repeat_button"));
+        this.continueButton = new TextButton2("Tiếp tục", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
         this.continueButton.setSize(130.0F, 44.0F);
         this.continueButton.setPosition(majorWidth - this.continueButton.getWidth() - 12.0F, 129.0F);
-        this.stage.addWidget(this.continueButton);
+        this.stage.addActor(this.continueButton);
         this.continueButton.addListener(new SecondActionListener(this));
         this.continueButton.setVisible(false);
-        this.readyButton = new TextButton2("Sẵn sàng", GameData.getInstance().getEffectManager().getTextureRegion("blue_repeat_button"));
+        this.readyButton = new TextButton2("Sẵn sàng", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
         this.readyButton.setSize(130.0F, 44.0F);
         this.readyButton.setPosition(majorWidth - 82.0F - 12.0F - this.readyButton.getWidth() - 20.0F, this.continueButton.getY());
-        this.stage.addWidget(this.readyButton);
+        this.stage.addActor(this.readyButton);
         this.readyButton.addListener(new ThirdActionListener(this));
         this.readyButton.setVisible(false);
-        this.cancelReadyButton = new TextButton2("Bỏ sẵn sàng", GameData.getInstance().getEffectManager().getTextureRegion("blue_repeat_button"));
+        this.cancelReadyButton = new TextButton2("Bỏ sẵn sàng", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
         this.cancelReadyButton.setSize(130.0F, 44.0F);
         this.cancelReadyButton.setPosition(this.readyButton.getX(), this.continueButton.getY());
-        this.stage.addWidget(this.cancelReadyButton);
+        this.stage.addActor(this.cancelReadyButton);
         this.cancelReadyButton.addListener(new FourthActionListener(this));
         this.cancelReadyButton.setVisible(false);
-        this.arrowImage = new Image(GameData.getInstance().getEffectManager().getTextureRegion("muiten"));
+        this.arrowImage = new Image(GameData.getInstance().getEffectManager().getRegion("muiten"));
         this.arrowImage.setPosition(majorWidth / 2.0F - this.arrowImage.getWidth() / 2.0F, minorHeight / 2.0F - this.arrowImage.getHeight() / 2.0F);
-        this.stage.addWidget(this.arrowImage);
+        this.stage.addActor(this.arrowImage);
         this.arrowImage.setVisible(false);
-        this.progressBar = new ProgressBar2(GameData.getInstance().getEffectManager().getTextureRegion("ingame_progress"));
+        this.progressBar = new ProgressBar2(GameData.getInstance().getEffectManager().getRegion("ingame_progress"));
         this.progressBar.setPosition(0.0F, 0.0F);
         this.stage.addActor(this.progressBar);
         this.progressBar.setVisible(false);
@@ -240,19 +240,19 @@ public class TableScreen extends GameScreen implements DraggableListener {
         TextureRegion region = null;
         switch (GameData.getInstance().getMaxRounds()) {
             case 1:
-                region = GameData.getInstance().getEffectManager().getTextureRegion("text_phom");
+                region = GameData.getInstance().getEffectManager().getRegion("text_phom");
                 break;
             case 2:
-                region = GameData.getInstance().getEffectManager().getTextureRegion("text_tlmn");
+                region = GameData.getInstance().getEffectManager().getRegion("text_tlmn");
                 break;
             case 3:
-                region = GameData.getInstance().getEffectManager().getTextureRegion("text_bacay_chuong");
+                region = GameData.getInstance().getEffectManager().getRegion("text_bacay_chuong");
                 break;
             case 4:
-                region = GameData.getInstance().getEffectManager().getTextureRegion("text_sam");
+                region = GameData.getInstance().getEffectManager().getRegion("text_sam");
                 break;
             case 5:
-                region = GameData.getInstance().getEffectManager().getTextureRegion("text_tldl");
+                region = GameData.getInstance().getEffectManager().getRegion("text_tldl");
                 break;
             case 6:
             case 7:
@@ -260,7 +260,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 break;
             // Case 8 follows default in the source; it is the last case and ends the switch.
             case 8:
-                region = GameData.getInstance().getEffectManager().getTextureRegion("text_lieng");
+                region = GameData.getInstance().getEffectManager().getRegion("text_lieng");
         }
 
         return region;
@@ -907,7 +907,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                     // gives 12. An empty or non-numeric suffix throws NumberFormatException, which
                     // is caught, and no emote is shown.
                     String index = label.substring("@emo_royal".length(), label.length());
-                    Image image = new Image(GameData.getInstance().getEffectManager().getTexture("emo", Integer.parseInt(index)));
+                    Image image = new Image(GameData.getInstance().getEffectManager().getRegion("emo", Integer.parseInt(index)));
                     image.setPosition(41.0F - image.getWidth() / 2.0F, 107.0F);
                     seat.addActor(image);
                     // Only one bubble, chat or emote, is shown at a time. The previous one is
@@ -942,7 +942,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             }
 
             float w = (float) AppConfig.minor;
-            Label label = new Label(message.getLabel(), new LabelStyle(GameData.getInstance().getEffectManager().getLabelFont(), Color.BLACK));
+            Label label = new Label(message.getLabel(), new LabelStyle(GameData.getInstance().getEffectManager().getIngameFont(), Color.BLACK));
             label.setAlignment(1);
             // The bubble has a minimum size of 50x54. For example, a 120x30 label gives a 130x54
             // bubble.
@@ -980,7 +980,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             }
 
             // The left and right stretch margins swap between 20 and 14 when flipped.
-            Image image = new Image(new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getTexture("chat", chatIndex), flipped ? 20 : 14, flipped ? 14 : 20, 14, 14)));
+            Image image = new Image(new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getRegion("chat", chatIndex), flipped ? 20 : 14, flipped ? 14 : 20, 14, 14)));
             image.setSize(group.getPrefWidth(), group.getPrefHeight());
             group.addActor(image);
             group.addActor(label);

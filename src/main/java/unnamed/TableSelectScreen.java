@@ -49,7 +49,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
     private int sortMode = 1;// sort column; turns negative when the same column is chosen again
 
     public TableSelectScreen() {
-        setScreenId(8);
+        setType(8);
         buildLayout();
     }
 
@@ -57,7 +57,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
         float h = AppConfig.minor;
         float w = AppConfig.major;
         BackgroundActor background = new BackgroundActor(
-                GameData.getInstance().getEffectManager().getTexture("background"));
+                GameData.getInstance().getEffectManager().getRegion("background"));
 
         stage.addActor(background);
 
@@ -69,20 +69,20 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
         stage.addActor(shadowBottom);
 
         //Button menu
-        Button mB = ButtonFactory.createImageButton(GameData.getInstance().getEffectManager().getRegion("button_back"));
+        Button mB = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("button_back"));
         // libGDX puts the origin at the bottom left, so h - 10 - height keeps the button 10px
         // below the top edge.
         mB.setPosition(10, h - 10 - mB.getHeight());
         stage.addActor(mB);
         mB.addListener(new MenuKeyClickListener(this));
 
-        topButton = ButtonFactory.createImageButton(GameData.getInstance().getEffectManager().getRegion("top_cao_thu_icon"));
+        topButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("top_cao_thu_icon"));
         // Vertically centred in the 88px bottom bar.
         topButton.setPosition(w - topButton.getWidth() - 10, shadowBottom.getHeight() / 2 - topButton.getHeight() / 2);
         stage.addActor(topButton);
         topButton.addListener(new TopRankingClickListener(this));
 
-        helpButton = ButtonFactory.createImageButton(GameData.getInstance().getEffectManager().getRegion("help_icon"));
+        helpButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("help_icon"));
         helpButton.setPosition(topButton.getX() - helpButton.getWidth() - 10, shadowBottom.getHeight() / 2 - helpButton.getHeight() / 2);
         stage.addActor(helpButton);
         helpButton.addListener(new RankWindowClickListener(this));
@@ -108,7 +108,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
         stage.addActor(joinTableButton);
         joinTableButton.addListener(new BoardWindowClickListener(this));
 
-        reloadButton = ButtonFactory.createImageButton(GameData.getInstance().getEffectManager().getRegion("reload_button"));
+        reloadButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("reload_button"));
         reloadButton.setSize(48, 44);
         // selectPhongTab() and selectVipTab() move this button to close the gap when
         // joinTableButton is hidden.
@@ -427,7 +427,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
     @Override
     public boolean onBackPressed() {
         // Always consumes the back key. It only leaves the screen when no dialog is open.
-        if (!stage.hasOpenDialog()) {
+        if (!stage.hasDialog()) {
             exitToLobby();
         }
         return true;
@@ -601,7 +601,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
             if (tabType == 3) {
                 information = "Bạn không đủ vàng để chơi. Bạn có muốn nạp thêm vàng không?";
             }
-            final Dialog2 dialog = DialogFactory.createMessageDialog("THÔNG BÁO", information);
+            final Dialog2 dialog = DialogFactory.create("THÔNG BÁO", information);
             dialog.addButton("Đồng ý", new DialogShowClickListener(this, dialog));
             dialog.addButton("Không", new DialogHideClickListener(this, dialog));
             dialog.show(stage);
@@ -698,10 +698,10 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
             Window.WindowStyle style = ButtonFactory.createWindowStyle();
             final InvitationWindow window = new InvitationWindow("MỜI CHƠI", sss, style, 480, 280);
             window.show(stage);
-            window.setAcceptListener(new InviteAcceptListener(this, window, sss));
-            window.setCloseListener(new InviteCloseListener(this, window, sss));
-            window.setRejectAllListener(new InviteRejectAllListener(this, window, sss));
-            window.setCloseListener(new PopupRoomConfirm(this, window, sss));
+            window.addAcceptListener(new InviteAcceptListener(this, window, sss));
+            window.addDeclineListener(new InviteCloseListener(this, window, sss));
+            window.addDeclineAllListener(new InviteRejectAllListener(this, window, sss));
+            window.setCloseCallback(new PopupRoomConfirm(this, window, sss));
 
         } else {
             GameData.getInstance().getRoomConfig().queueInvite(sss);

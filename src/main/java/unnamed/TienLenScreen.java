@@ -34,8 +34,8 @@ public class TienLenScreen extends TableScreen {
     private List suggestions;
 
     public TienLenScreen() {
-        // initRoom later assigns maxPlayers = 4 directly, after the base room setup has run.
-        setMaxPlayers(9);
+        // Screen type 9. The player limit is left to initRoom, which sets maxPlayers = 4.
+        setType(9);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class TienLenScreen extends TableScreen {
 
         float major = AppConfig.major;
 
-        clearButton = new TextButton2("Bỏ chọn", GameData.getInstance().getEffectManager().getDrawable("blue_repeat_button"));
+        clearButton = new TextButton2("Bỏ chọn", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
         clearButton.setSize(120, 44);
         // Right-aligned against major. For example, with major = 800 the clear button sits at x =
         // 800 - 120 - 40 = 640.
@@ -56,7 +56,7 @@ public class TienLenScreen extends TableScreen {
 
         clearButton.addListener(new ClearClickListener(this));
 
-        playButton = new TextButton2("Đánh", GameData.getInstance().getEffectManager().getDrawable("blue_repeat_button"));
+        playButton = new TextButton2("Đánh", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
         playButton.setSize(120, 44);
         // Placed 10 px to the left of the clear button. With the example above, that is x = 640 -
         // 120 - 10 = 510.
@@ -66,7 +66,7 @@ public class TienLenScreen extends TableScreen {
 
         playButton.addListener(new SubmitClickListener(this));
 
-        passButton = new TextButton2("Bỏ lượt", GameData.getInstance().getEffectManager().getDrawable("blue_repeat_button"));
+        passButton = new TextButton2("Bỏ lượt", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
         passButton.setSize(120, 44);
         passButton.setPosition(40, clearButton.getY());
         stage.addActor(passButton);
@@ -208,7 +208,7 @@ public class TienLenScreen extends TableScreen {
     protected void resetRound(ServerResponse msg) {
         super.resetRound(msg);
 
-        GameData.getInstance().getSoundManager().play("sound/sound_deal_13.wav");
+        GameData.getInstance().getSoundManager().playSound("sound/sound_deal_13.wav");
 
         gameMode = 3;
         MediaGallery event = (MediaGallery) msg;
@@ -286,7 +286,7 @@ public class TienLenScreen extends TableScreen {
             int seatId = message.getCode3();
             PlayerSeat seat = playerTable.getSeat(seatId);
             if (seat != null) {
-                AnimatedDrawable avatarDrawable = new AnimatedDrawable("bo_luot", GameData.getInstance().getEffectManager().getAtlas(), 1, 5);
+                AnimatedDrawable avatarDrawable = new AnimatedDrawable("bo_luot", GameData.getInstance().getEffectManager().getCommonAtlas(), 1, 5);
                 Image image = new Image(avatarDrawable);
 
                 // Seats in the top band (y above minor - 131) get the marker below them. Other
@@ -335,7 +335,7 @@ public class TienLenScreen extends TableScreen {
     @Override
     protected void onEventT(ServerResponse abstractTcpMessage) {
         GroupSummary event = (GroupSummary) abstractTcpMessage;
-        GameData.getInstance().getSoundManager().play("sound/throw_card.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/throw_card.mp3");
 
         if (event.isFlagA()) {
             int seatId = event.getCount();
@@ -449,7 +449,7 @@ public class TienLenScreen extends TableScreen {
 
         progressBar.setVisible(false);
 
-        GameData.getInstance().getSoundManager().play("sound/game_finished.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/game_finished.mp3");
 
         lastCards = null;
         gameMode = 4;
@@ -534,7 +534,7 @@ public class TienLenScreen extends TableScreen {
                     break;
             }
 
-            Image image = new Image(GameData.getInstance().getEffectManager().getDrawable(iconRegion));
+            Image image = new Image(GameData.getInstance().getEffectManager().getRegion(iconRegion));
             image.setPosition(seat.getX() + 41 - image.getWidth() / 2, seat.getY() + 53.5f - image.getHeight() / 2);
             overlay.addActor(image);
             image.setZIndex(100);
@@ -559,7 +559,7 @@ public class TienLenScreen extends TableScreen {
                     passButton.setVisible(false);
                     playButton.setVisible(false);
                     clearButton.setVisible(false);
-                    GameData.getInstance().getSoundManager().play("sound/win.wav");
+                    GameData.getInstance().getSoundManager().playSound("sound/win.wav");
                 }
             }
         }
@@ -620,7 +620,7 @@ public class TienLenScreen extends TableScreen {
                 SmartfoxClient.INSTANCE.sendExtensionRequest("tc", params, room);
             }
         } else {
-            MessageDialog.create("Bài không hợp lệ hoặc nhỏ hơn bài đã đánh").show(stage);
+            DialogFactory.create("Bài không hợp lệ hoặc nhỏ hơn bài đã đánh").show(stage);
         }
     }
 
@@ -703,7 +703,7 @@ public class TienLenScreen extends TableScreen {
 
     @Override
     public void onStateChanged(CardActor actor, boolean flag) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 
         ExtendedRecord currentPlayer = playerTable.getCurrentPlayer();
         List selectedCards = new ArrayList<Card>();

@@ -18,9 +18,9 @@ class TldlClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         Gdx.app.log(screen.TAG, "game tldl");
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         screen.selectGame(5);
-        ScreenManager.getInstance().getGame().getPlatform().logEvent("Open Game TLDL");
+        ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Game TLDL");
 
     }
 

@@ -18,8 +18,8 @@ class TlmnClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         Gdx.app.log(screen.TAG, "game tlmn");
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         screen.selectGame(2);
-        ScreenManager.getInstance().getGame().getPlatform().logEvent("Open Game TLMN");
+        ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Game TLMN");
     }
 }

@@ -12,10 +12,10 @@ class TopRichButtonListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/pop.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/pop.mp3");
         // Shows the ranking window from the home screen, then logs an analytics event with this
         // fixed name.
         home.showRankingWindow();
-        ScreenManager.getInstance().getGame().getTracker().trackEvent("Open Top dai gia");
+        ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Top dai gia");
     }
 }

@@ -6,9 +6,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class UpdateClickListener extends ClickListener {
     final LoginScreen screen;
     final ListItemInfo info;
-    final GdxDialog dialog;
+    final Dialog2 dialog;
 
-    UpdateClickListener(LoginScreen screen, ListItemInfo info, GdxDialog dialog) {
+    UpdateClickListener(LoginScreen screen, ListItemInfo info, Dialog2 dialog) {
         super();
         this.screen = screen;
         this.info = info;
@@ -17,7 +17,7 @@ class UpdateClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameApp.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         // For a selected CTA the dialog stays open after the store opens. The footer is passed as
         // the store id.
         if (!info.isSelected()) {

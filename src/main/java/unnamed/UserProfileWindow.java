@@ -21,7 +21,7 @@ import java.util.Map;
  * Profile window with avatar, VIP bar, identity lines, money, password button, per-game tabs and
  * stats. It listens for avatar updates from build until hide.
  */
-public class UserProfileWindow extends BaseWindow implements NotificationListener {
+public class UserProfileWindow extends BaseDialog2 implements NotificationListener {
    private Map gameButtons;
    private AvatarWidget avatar;
    private Label amountLabel;
@@ -32,9 +32,9 @@ public class UserProfileWindow extends BaseWindow implements NotificationListene
    }
 
    @Override
-   protected void buildContent(String title) {
-      super.buildContent(title);
-      float contentWidth = this.windowWidth - 6.0F;
+   protected void initLayout(String title) {
+      super.initLayout(title);
+      float contentWidth = this.dialogWidth - 6.0F;
       Table headerTable = new Table();
       this.contentTable.add(headerTable).width(contentWidth).height(120.0F);
       RoomData roomData = GameData.getInstance().getRoomData();

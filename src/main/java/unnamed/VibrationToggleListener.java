@@ -15,7 +15,7 @@ class VibrationToggleListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+        GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         // Flip the stored vibration setting, then force the button to match it, so the switch
         // always shows the saved value.
         boolean nextState = !Settings2.instance.isVibrateEnabled();

@@ -16,7 +16,7 @@ class ViettelCardListener extends ClickListener {
 	
 	@Override
 	public void clicked(InputEvent event, float stageX, float stageY) {
-		GameData.getInstance().getSoundManager().play("sound/button_click.mp3");
+		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		dialog.showViettelCard();
 	}
 }

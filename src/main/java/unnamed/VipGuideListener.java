@@ -18,6 +18,6 @@ class VipGuideListener  extends ClickListener{
     @Override
     public void clicked(InputEvent event, float x, float y)
     {
-        ScreenManager.getInstance().getGame().getPlatform().openWebPage("QUY \u0110\u1ecaNH VIP", "http://gameportal.example/huong-dan-tinh-nang-vip/");
+        ScreenManager.getInstance().getGame().getPlatformBridge().openWebPage("QUY \u0110\u1ecaNH VIP", "http://gameportal.example/huong-dan-tinh-nang-vip/");
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
  * Xu top-up history, 80 smaller than AppConfig.major by AppConfig.minor, one row per entry with a
  * positive getSize().
  */
-public class XuHistoryWindow extends BaseWindow {
+public class XuHistoryWindow extends BaseDialog2 {
 
     private Table table;
 
@@ -28,23 +28,23 @@ public class XuHistoryWindow extends BaseWindow {
     }
 
     public static XuHistoryWindow create(){
-        WindowStyle windowStyle = ButtonFactory.getWindowStyle();
+        WindowStyle windowStyle = ButtonFactory.createWindowStyle();
         XuHistoryWindow XuHistoryWindow = new XuHistoryWindow(windowStyle,AppConfig.major-80,AppConfig.minor-80);
         return XuHistoryWindow;
     }
 
     @Override
-    protected void populate(String title) {
-        super.populate(title);
+    protected void initLayout(String title) {
+        super.initLayout(title);
 
-        contentTable.add(createHeader()).width(contentWidth-10).height(38);
+        contentTable.add(createHeader()).width(dialogWidth-10).height(38);
         contentTable.row();
 
         table = new Table();
         ScrollPane scrollPane = new ScrollPane(table);
         scrollPane.setFillParent(false);
         // The height leaves room under the title for the 38-high header row plus 2 pixels.
-        contentTable.add(scrollPane).width(contentWidth).height(contentHeight-titleHeight-40);
+        contentTable.add(scrollPane).width(dialogWidth).height(dialogHeight-headerHeight-40);
 
         // Keeps rows stacked from the top when they do not fill the scroll pane.
         table.top();
@@ -60,7 +60,7 @@ public class XuHistoryWindow extends BaseWindow {
         if(history!=null){
             for (Option h: history){
                 if(h.getSize()>0){
-                    table.add(createRow(h)).width(contentWidth-6).height(45);
+                    table.add(createRow(h)).width(dialogWidth-6).height(45);
                     table.row();
                 }
             }
@@ -73,7 +73,7 @@ public class XuHistoryWindow extends BaseWindow {
      * 6w/10 and 8w/10. For w = 500 the columns are 50, 150, 100, 100 and 100 wide.
      */
     private BaseWidget createHeader(){
-    	BaseWidget header = new BaseWidget(contentWidth-10,38);
+    	BaseWidget header = new BaseWidget(dialogWidth-10,38);
     	float w = header.getWidth();
         float h = header.getHeight();
 
@@ -136,7 +136,7 @@ public class XuHistoryWindow extends BaseWindow {
      * boundaries drift from the header's by up to 3.2 at the 8w/10 line.
      */
     private BaseWidget createRow(Option option){
-		BaseWidget satField = new BaseWidget(contentWidth-6,45);
+		BaseWidget satField = new BaseWidget(dialogWidth-6,45);
 		float w = satField.getWidth(), h = satField.getHeight();
 
 		NinePatch ninePatch = new NinePatch(GameData.getInstance().getEffectManager().getRegion("select_table_cell_bg_even"),10,10,10,10);

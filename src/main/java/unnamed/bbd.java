@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Collects start, header and body events into one response, then passes it to b. Every event
+ * Collects the status, headers and body parts into one response, then passes it to b. Every event
  * returns CONTINUE.
  */
 public abstract class bbd implements bbf, bco {
@@ -11,21 +11,21 @@ public abstract class bbd implements bbf, bco {
     private final bde b = new bde();
 
     @Override
-    public bbg a(bch requestStart) {
-        b.a(requestStart);
+    public bbg a(bch bodyPart) {
+        b.a(bodyPart);
         return bbg.CONTINUE;
     }
 
     @Override
-    public bbg a(bcj headersEvent) {
+    public bbg a(bcj status) {
         b.b();
-        b.a(headersEvent);
+        b.a(status);
         return bbg.CONTINUE;
     }
 
     @Override
-    public bbg a(bci bodyEvent) {
-        b.a(bodyEvent);
+    public bbg a(bci headers) {
+        b.a(headers);
         return bbg.CONTINUE;
     }
 

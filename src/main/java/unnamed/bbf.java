@@ -9,7 +9,7 @@ public interface bbf {
 
     bbg a(bci event);
 
-    bbg a(bcj headersEvent);
+    bbg a(bcj status);
 
     Object a();
 

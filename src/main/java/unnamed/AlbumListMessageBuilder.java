@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AlbumListMessageBuilder extends ProtoBuilder<AlbumListMessage, AlbumListMessageBuilder> {
+    AlbumListMessageBuilder() {
+        super(AlbumListMessage.PARSER);
+    }
+}

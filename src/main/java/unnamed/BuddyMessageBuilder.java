@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class BuddyMessageBuilder extends ProtoBuilder<BuddyMessage, BuddyMessageBuilder> {
+    BuddyMessageBuilder() {
+        super(BuddyMessage.PARSER);
+    }
+
+    public BuddyMessageBuilder setName(String value) {
+        return set(1, value);
+    }
+
+    public BuddyMessageBuilder setFullName(String value) {
+        return set(2, value);
+    }
+
+    public BuddyMessageBuilder setOnline(boolean value) {
+        return set(10, value);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SeatedPlayerProtoBuilder extends ProtoBuilder<SeatedPlayerProto, SeatedPlayerProtoBuilder> {
+    SeatedPlayerProtoBuilder() {
+        super(SeatedPlayerProto.PARSER);
+    }
+
+    public SeatedPlayerProtoBuilder setProfile(PlayerProfileProto value) {
+        return set(1, value);
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Stand-in for the game server: the accounts, in memory. Named accounts are made by registering;
+ * Facebook accounts by their first login (no token is checked); guests by quick play, one for each
+ * device token.
+ */
+package standin;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class Accounts {
+    private final Map<String, Account> byName = new HashMap<String, Account>();
+    private final Map<String, Account> byFacebookId = new HashMap<String, Account>();
+    private final Map<String, Account> byDeviceToken = new HashMap<String, Account>();
+    private int guestCount;
+
+    /** The account, or null for an unknown name or a wrong password. */
+    synchronized Account logIn(String name, String password) {
+        Account account = byName.get(name);
+        if (account == null || account.password == null || !account.password.equals(password)) {
+            return null;
+        }
+        return account;
+    }
+
+    /** A new account, or null when the name is empty or taken, or no password is given. */
+    synchronized Account register(String name, String password, String phone) {
+        if (isEmpty(name) || isEmpty(password) || byName.containsKey(name)) {
+            return null;
+        }
+        Account account = new Account(name, password, phone);
+        byName.put(name, account);
+        return account;
+    }
+
+    /** The account of a Facebook id, made on its first login; null for an empty id. */
+    synchronized Account facebook(String facebookId, String phone) {
+        if (isEmpty(facebookId)) {
+            return null;
+        }
+        Account account = byFacebookId.get(facebookId);
+        if (account == null) {
+            account = new Account("fb" + facebookId, null, phone);
+            byFacebookId.put(facebookId, account);
+        }
+        return account;
+    }
+
+    /** The guest of a device token, made on its first quick play; null for an empty token. */
+    synchronized Account guest(String deviceToken) {
+        if (isEmpty(deviceToken)) {
+            return null;
+        }
+        Account account = byDeviceToken.get(deviceToken);
+        if (account == null) {
+            guestCount++;
+            account = new Account("guest" + guestCount, null, null);
+            byDeviceToken.put(deviceToken, account);
+        }
+        return account;
+    }
+
+    private static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+}
