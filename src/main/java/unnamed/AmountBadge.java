@@ -21,7 +21,7 @@ public class AmountBadge extends BaseWidget {
         this.label.setPosition(27f, 11f - this.label.getHeight() / 2f);
         this.addActor(this.label);
         // The width comes from the first text only, so setAmount does not resize the badge.
-        this.applySize(this.label.getWidth() + 27f, 22f);
+        this.setSize(this.label.getWidth() + 27f, 22f);
         this.amount = amt;
     }
 

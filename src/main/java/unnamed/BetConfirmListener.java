@@ -22,7 +22,7 @@ class BetConfirmListener extends ClickListener {
    @Override
    public void clicked(InputEvent event, float x, float y) {
       SFSObject params = new SFSObject();
-      params.putInt("b", (int)this.slider.getAmount());
+      params.putInt("b", (int)this.slider.getValue());
       SmartfoxClient.INSTANCE.sendExtensionRequest("4a", params, this.screen.room);
       this.backdrop.remove();
       this.slider.remove();

@@ -34,7 +34,7 @@ public class BetSliderPanel extends BaseWidget {
         // The 352 default is 302 + 50. The height is then reset from sliderHeight, and the lower
         // 50px holds the 44px agree button.
         super(140, 352);
-        setWidgetHeight(sliderHeight + 50);
+        setHeight(sliderHeight + 50);
         this.minBet = minBet;
         this.maxBet = maxBet;
         this.step = step;

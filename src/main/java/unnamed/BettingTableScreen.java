@@ -932,7 +932,7 @@ public class BettingTableScreen extends TableScreen {
             image.setSize(label.getWidth() + 20f, label.getHeight() + 10f);
             image.setPosition(0f, 0f);
             label.setPosition(10f, 5f);
-            panel.setPanelSize(label.getWidth() + 20f, label.getHeight() + 10f);
+            panel.setSize(label.getWidth() + 20f, label.getHeight() + 10f);
             panel.addActor(image);
             panel.addActor(label);
         }

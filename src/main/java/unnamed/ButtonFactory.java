@@ -39,6 +39,11 @@ public final class ButtonFactory {
         return new Button(new Button.ButtonStyle(up, pressed(up), null));
     }
 
+    /** A button showing the first region, and the second while pressed. */
+    public static Button createButton(TextureRegion up, TextureRegion down) {
+        return new Button(new TextureRegionDrawable(up), new TextureRegionDrawable(down));
+    }
+
     /** A button showing the region with a label in the given colour over it. */
     public static TextButton createButton(String text, Color fontColor, TextureRegion region) {
         Drawable up = new TextureRegionDrawable(region);

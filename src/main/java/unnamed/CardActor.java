@@ -83,7 +83,7 @@ public class CardActor extends BaseWidget {
         }
 
         this.setScale(1.0F);
-        this.setWidgetSize(96.0F, 120.0F);
+        this.setSize(96.0F, 120.0F);
         this.frontImage.setSize(96.0F, 120.0F);
         this.frontImage.setPosition(0.0F, 0.0F);
         this.dimImage.setSize(96.0F, 120.0F);

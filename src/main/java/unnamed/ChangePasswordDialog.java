@@ -24,20 +24,20 @@ public class ChangePasswordDialog extends BaseDialog2 {
 	protected void initLayout(String title) {
 		super.initLayout(title);
 		oldPassword = ButtonFactory.createInputField("Mật khẩu hiện tại");
-		oldPassword.setPassword(true);
+		oldPassword.setPasswordMode(true);
 		oldPassword.setPasswordCharacter('*');
 		// Fields are the dialog width minus 40, which is 410 at the default size.
 		oldPassword.setSize(dialogWidth - 40, 48);
 		contentTable.add(oldPassword).width(dialogWidth - 40).height(48).padTop(20);
 		contentTable.row();
 		newPassword = ButtonFactory.createInputField("Mật khẩu mới");
-		newPassword.setPassword(true);
+		newPassword.setPasswordMode(true);
 		newPassword.setPasswordCharacter('*');
 		newPassword.setSize(dialogWidth - 40, 48);
 		contentTable.add(newPassword).width(dialogWidth - 40).height(48).padTop(10);
 		contentTable.row();
 		confirmPassword = ButtonFactory.createInputField("Nhập lại mật khẩu mới");
-		confirmPassword.setPassword(true);
+		confirmPassword.setPasswordMode(true);
 		confirmPassword.setPasswordCharacter('*');
 		confirmPassword.setSize(dialogWidth - 40, 48);
 		contentTable.add(confirmPassword).width(dialogWidth - 40).height(48).padTop(10);

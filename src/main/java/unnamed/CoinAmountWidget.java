@@ -25,7 +25,7 @@ public class CoinAmountWidget extends BaseWidget {
 
         // The size comes from the initial label width only. setAmount changes the text but never
         // resizes the widget.
-        setWidgetSize(amountLabel.getWidth()+coinIcon.getWidth()+5, coinIcon.getHeight());
+        setSize(amountLabel.getWidth()+coinIcon.getWidth()+5, coinIcon.getHeight());
 
         this.amount = amount;
     }

@@ -59,7 +59,7 @@ public class CreateTableDialog extends BaseDialog2 {
             betField.setText("" + minBet);
             betField.setSize(280, 40);
             // Read-only, so only the slider listener writes the bet.
-            betField.setReadOnly(true);
+            betField.setDisabled(true);
             amountTable.add(betField).width(280).height(40).left();
 
             Slider slider = ButtonFactory.createSlider(
@@ -126,7 +126,7 @@ public class CreateTableDialog extends BaseDialog2 {
             passwordField = ButtonFactory.createInputField("");
             passwordField.setSize(280, 40);
             passwordField.setPasswordMode(true);
-            passwordField.setMaskChar('*');
+            passwordField.setPasswordCharacter('*');
             contentTable.add(passwordField).width(280).height(40).padLeft(10).left();
         }
 
@@ -137,7 +137,7 @@ public class CreateTableDialog extends BaseDialog2 {
             contentTable.add(img).width(dialogWidth - 20).padTop(30).colspan(2);
         }
 
-        addActionButton("Tạo bàn",new PlayClickListener(this));
+        addButton("Tạo bàn",new PlayClickListener(this));
 
 
     }

@@ -20,9 +20,9 @@ class FriendSelectListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         if (this.owner.selectedFriend != null) {
-            this.owner.selectedFriend.setSelected(false);
+            this.owner.selectedFriend.setActionsVisible(false);
         }
-        this.item.setSelected(true);
+        this.item.setActionsVisible(true);
         this.owner.selectedFriend = this.item;
     }
 }

@@ -99,7 +99,7 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
         invitesTab.addListener(new InvitesTabListener(this));
         invitesBadge = new TextButton2("0", GameData.getInstance().getEffectManager().getRegion("number"),
                 GameData.getInstance().getEffectManager().getFont());
-        invitesBadge.setActive(false);
+        invitesBadge.setTouchable(Touchable.disabled);
         invitesBadge.setHeight(30);
         // Example: a 30-pixel-wide badge sits at x = 140 - 30 - 10 = 100 and y = 42 - 15 = 27, so
         // half of it extends above the tab.
@@ -121,7 +121,7 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
             messagesTab.addListener(new MessagesTabListener(this));
             messagesBadge = new TextButton2("0", GameData.getInstance().getEffectManager().getRegion("number"),
                     GameData.getInstance().getEffectManager().getFont());
-            messagesBadge.setActive(false);
+            messagesBadge.setTouchable(Touchable.disabled);
             messagesBadge.setHeight(30);
             messagesBadge.setPosition(messageSlot.getWidth() - messagesBadge.getWidth() - 10,
                     messageSlot.getHeight() - messagesBadge.getHeight() / 2);
@@ -254,10 +254,10 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
             item.addListener(new FriendSelectListener(this, item));
             // The delete callback keeps this response so the confirmed removal edits the same list
             // that is rebuilt here.
-            item.setDeleteCallback(new DeleteFriendCallback(this, response));
-            item.setJoinCallback(new GiftCallback(this));
-            item.setInfoCallback(new ShowInfoCallback(this));
-            item.setGiftCallback(new ShowGiftCallback(this));
+            item.setDenyListener(new DeleteFriendCallback(this, response));
+            item.setBlockListener(new GiftCallback(this));
+            item.setMessageListener(new ShowInfoCallback(this));
+            item.setTransferListener(new ShowGiftCallback(this));
         }
     }
 
@@ -280,7 +280,7 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
             if (i < albums.getPhotos().size() - 1) {
                 invitesTable.row();
             }
-            item.setRejectListener(new RejectInviteListener(this, invite));
+            item.setDenyListener(new RejectInviteListener(this, invite));
             item.setAcceptListener(new AcceptInviteListener(this, invite));
         }
     }
@@ -423,7 +423,7 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
         }
         if (giftView != null) {
             giftView.setVisible(true);
-            giftView.setBuddy(info);
+            giftView.setRecipient(info);
         }
     }
 

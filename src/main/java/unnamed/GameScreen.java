@@ -109,7 +109,7 @@ public class GameScreen implements Screen {
         }
         if (distance != 0) {
             root.setX(distance);
-            root.addAction(Actions.moveBy(-distance, 0, TRANSITION_SECONDS, Interpolation.sineOut));
+            root.addAction(Actions.moveTo(0, root.getY(), TRANSITION_SECONDS, Interpolation.sineOut));
         }
     }
 

@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle;
 import com.smartfoxserver.v2.entities.data.SFSObject;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Lobby screen for picking a game. It builds its whole layout in the constructor, listens to
@@ -93,7 +94,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
                 GameData.getInstance().getEffectManager().getFont()
         );
         // The badge is display-only and stays hidden until updateBadge receives a positive count.
-        noteBadge.setEnabled(false);
+        noteBadge.setTouchable(Touchable.disabled);
         noteBadge.setHeight(30);
         // The badge's lower-left corner is placed at the centre of the notifications button.
         noteBadge.setPosition(
@@ -164,7 +165,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
                 GameData.getInstance().getEffectManager().getRegion("number"),
                 GameData.getInstance().getEffectManager().getFont()
         );
-        friendBadge.setEnabled(false);
+        friendBadge.setTouchable(Touchable.disabled);
         friendBadge.setHeight(30);
         // The badge straddles the button's top-right corner and is raised 5px.
         friendBadge.setPosition(

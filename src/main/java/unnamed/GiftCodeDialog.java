@@ -43,7 +43,7 @@ public class GiftCodeDialog extends BaseDialog2 {
 	 * is shown, the code is sent and this dialog hides.
 	 */
 	final void submit() {
-		String code = this.codeField.getInputText();
+		String code = this.codeField.getText();
 		if(code != null && code.length() > 0) {
 			GameData.getInstance().showDialog(this.getStage());
 			SFSObject parameters = SFSObject.newInstance();

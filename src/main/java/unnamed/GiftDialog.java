@@ -62,7 +62,7 @@ public class GiftDialog extends BaseWidget {
 		amountInput = ButtonFactory.createInputField("");
 		amountInput.setText("200000");
 		amountInput.setSize(350f, 40f);
-		amountInput.setFilter(new DigitsOnlyFilter());
+		amountInput.setTextFieldFilter(new DigitsOnlyFilter());
 		amountInput.setNumeric(true);
 		sliderTable.add(amountInput).width(350f).height(40f);
 		Slider amountSlider = ButtonFactory.createSlider(200000f, maxGift, 100000f);
@@ -114,7 +114,7 @@ public class GiftDialog extends BaseWidget {
 	}
 
 	final void sendGift() {
-		String recipient = recipientInput.getEnteredText();
+		String recipient = recipientInput.getText();
 		String amount = amountInput.getText();
 		String content = contentInput.getText();
 		// An empty recipient or amount shows a message box instead of sending. The cast expects

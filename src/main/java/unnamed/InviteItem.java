@@ -63,7 +63,7 @@ public class InviteItem extends BaseWidget {
 		addActor(denyButton);
 
 		acceptButton = ButtonFactory
-				.createIconButton(GameData.getInstance().getEffectManager().getRegion("accept_friend"));
+				.createButton(GameData.getInstance().getEffectManager().getRegion("accept_friend"));
 		acceptButton.setSize(50f, 50f);
 		acceptButton.setPosition(denyButton.getX() - acceptButton.getWidth() - 5f, height / 2f - 25f);
 		addActor(acceptButton);

@@ -35,7 +35,7 @@ public class InviteListWindow extends BaseDialog2 implements NotificationListene
         contentTable.add(scrollContainer).expand().top();
         // The scroll area takes the height left under the title and the 38-high header row, with 6
         // to spare.
-        scrollContainer.resize(contentWidth, dialogHeight - this.headerHeight - 44.0f);
+        scrollContainer.setSize(contentWidth, dialogHeight - this.headerHeight - 44.0f);
         this.listTable = new Table();
         this.listTable.top();
         this.scrollPane = new ScrollPane(this.listTable);

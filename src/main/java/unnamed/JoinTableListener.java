@@ -14,8 +14,8 @@ class JoinTableListener extends ClickListener{
 	}
 	public void clicked(InputEvent event, float x, float y) {
 		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
-		String tableNumber = window.tableNumberField.getValue();
-		String pass= window.passwordField.getValue();
+		String tableNumber = window.tableNumberField.getText();
+		String pass= window.passwordField.getText();
 		// verify data and send request to server
 		try{
 			// An empty table number sends nothing, and a non-numeric one is caught below; the

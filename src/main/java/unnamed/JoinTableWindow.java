@@ -45,8 +45,8 @@ public class JoinTableWindow extends BaseDialog2{
 		contentTable.row();
 		
 		passwordField = ButtonFactory.createInputField("Mật khẩu");
-		passwordField.setPassword(true);
-		passwordField.setMaskChar('*');
+		passwordField.setPasswordMode(true);
+		passwordField.setPasswordCharacter('*');
 		passwordField.setSize(dialogWidth - 30, 48);
 		contentTable.add(passwordField).width(dialogWidth - 30).height(48).padTop(15);
 		contentTable.row();

@@ -138,7 +138,7 @@ public class LiengTableScreen extends TableScreen {
          BetSliderPanel slider = new BetSliderPanel(minBet, maxBet, step);
          slider.setPosition(this.btnRaise.getX(), this.btnRaise.getY());
          this.stage.addActor(slider);
-         slider.setConfirmListener(new BetConfirmListener(this, slider, backdrop));
+         slider.addAgreeListener(new BetConfirmListener(this, slider, backdrop));
          backdrop.addListener(new BetCancelListener(this, backdrop, slider));
       } else {
          // The first currency word is used only for money type 1. Every other type gets the second

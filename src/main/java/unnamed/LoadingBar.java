@@ -42,7 +42,7 @@ public class LoadingBar extends BaseWidget {
 		progressWidth = progressRegion.getRegionWidth();
 		progressHeight = progressRegion.getRegionHeight();
 
-		setWidgetSize(barWidth, barHeight);
+		setSize(barWidth, barHeight);
 
 		label = new Label("0%", new LabelStyle(GameData.getInstance().getEffectManager().getDefaultFont(), Color.RED));
 		label.setSize(100, 20);

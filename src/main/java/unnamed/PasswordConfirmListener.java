@@ -12,7 +12,7 @@ class PasswordConfirmListener extends ClickListener{
 	public void clicked(InputEvent event, float x, float y) {
 		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		// pass the entered password to the callback
-		String pass= window.passwordField.getValue();
+		String pass= window.passwordField.getText();
 		// With no callback the password is dropped and the window still closes; an empty password
 		// is passed on unchanged.
 		if(window.callback!=null)

@@ -26,8 +26,8 @@ public class PasswordPromptWindow extends BaseDialog2{
 		// content area.
 		contentTable.add().expandY();
 		passwordField = ButtonFactory.createInputField("Mật khẩu");
-		passwordField.setPassword(true);
-		passwordField.setMaskChar('*');
+		passwordField.setPasswordMode(true);
+		passwordField.setPasswordCharacter('*');
 		passwordField.setSize(dialogWidth - 30, 48);
 		contentTable.row();
 		contentTable.add(passwordField).width(dialogWidth-30).height(48).padTop(15);

@@ -45,7 +45,7 @@ public class RewardDialog extends BaseDialog2 {
 				codeValue.setAlignment(1);
 
 			codeValueWidth = codeLabel.getWidth() + 30 + codeValue.getWidth();
-			codeBox.setContentWidth(codeValueWidth);
+			codeBox.setWidth(codeValueWidth);
 
 			codeBg = new Image(new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getRegion("ma_nhan_thuong_bg"), 10, 10, 20, 20)));
 				codeBg.setSize(codeBox.getPrefWidth(), codeBox.getPrefHeight());

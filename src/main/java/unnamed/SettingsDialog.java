@@ -25,7 +25,7 @@ public class SettingsDialog extends BaseDialog2 {
         Table itemTable1 = new Table();
         Label label1 = new Label("Âm thanh", new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
         itemTable1.add(label1).width(100f).height(50f);
-        Button button1 = ButtonFactory.createButton("",
+        Button button1 = ButtonFactory.createToggleButton("",
                 GameData.getInstance().getEffectManager().getRegion("setting_switch_off"),
                 GameData.getInstance().getEffectManager().getRegion("setting_switch_on"));
         itemTable1.add(button1).padLeft(80f);
@@ -37,7 +37,7 @@ public class SettingsDialog extends BaseDialog2 {
         Table itemTable3 = new Table();
         Label label3 = new Label("Rung", new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
         itemTable3.add(label3).width(100f).height(50f);
-        Button button3 = ButtonFactory.createButton("",
+        Button button3 = ButtonFactory.createToggleButton("",
                 GameData.getInstance().getEffectManager().getRegion("setting_switch_off"),
                 GameData.getInstance().getEffectManager().getRegion("setting_switch_on"));
         itemTable3.add(button3).padLeft(80f);

@@ -93,7 +93,7 @@ public class SuggestScreen extends TableScreen {
 		// Centered discard panel in the middle of screen
 		discardPanel = new BaseWidget();
 		Image discard1 = new Image(GameData.getInstance().getEffectManager().getRegion("khaydungbai"));
-		discardPanel.setPrefSize(discard1.getWidth(), discard1.getHeight());
+		discardPanel.setSize(discard1.getWidth(), discard1.getHeight());
 		
 		CardActor placeholder = CardActor.factory.create(Card.blank(), true);
 		placeholder.setScale(0.5f);

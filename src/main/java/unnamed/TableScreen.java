@@ -1377,7 +1377,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                     }
                 }
 
-                callback.confirm(true);
+                callback.onResult(true);
             }
 
         }

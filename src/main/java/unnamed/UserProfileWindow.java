@@ -125,7 +125,7 @@ public class UserProfileWindow extends BaseDialog2 implements NotificationListen
       moneyPanel.addActor(silverLabel);
       // Sized to fit the row exactly. With 22-wide icons and labels 60 and 40 wide, the width is
       // 5+22+60+5+22+5+40 = 159 and the height is 27.
-      moneyPanel.resize(5.0F + dollarIcon.getWidth() + dollarLabel.getWidth() + 5.0F + silverIcon.getWidth() + 5.0F + silverLabel.getWidth(), 5.0F + dollarIcon.getHeight());
+      moneyPanel.setSize(5.0F + dollarIcon.getWidth() + dollarLabel.getWidth() + 5.0F + silverIcon.getWidth() + 5.0F + silverLabel.getWidth(), 5.0F + dollarIcon.getHeight());
       infoTable.add(moneyPanel).left();
       infoTable.left();
       TextButton2 changePasswordButton = new TextButton2("\u0110\u1ed5i m\u1eadt kh\u1ea9u", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"), GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
