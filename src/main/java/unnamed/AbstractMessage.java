@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor.JavaType;
+import unnamed.AbstractMessageParent.MessageOrBuilder;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;

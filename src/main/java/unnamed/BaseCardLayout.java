@@ -76,7 +76,7 @@ public class BaseCardLayout extends BaseWidget {
 
             for(Object o : dealtCards) {
                 Card card = (Card) o;
-                CardActor actor = CardActor.factory.getWidget(card);
+                CardActor actor = CardActor.factory.create(card);
                 this.addActor(actor);
                 pages.add(actor);
                 actor.setTransform(true);
@@ -84,7 +84,7 @@ public class BaseCardLayout extends BaseWidget {
                 actor.setListener((DraggableListener) ScreenManager.getInstance().getCurrentScreen());
             }
 
-            ExtendedRecord player = this.table.getCurrentPlayer();
+            Player player = this.table.getCurrentPlayer();
             if (player != null) {
                 // Replaces the player's actor list. Actors from an earlier hand are not removed
                 // from this layer here.
@@ -114,7 +114,7 @@ public class BaseCardLayout extends BaseWidget {
 
             for(Object o : dealtCards) {
                 Card card = (Card) o;
-                CardActor actor = CardActor.factory.getWidget(card);
+                CardActor actor = CardActor.factory.create(card);
                 actor.setScale(0.5F);
                 actor.setPosition(AppConfig.major/2-actor.getWidth()/2, AppConfig.minor/2-actor.getHeight()/2);
                 this.addActor(actor);
@@ -123,7 +123,7 @@ public class BaseCardLayout extends BaseWidget {
                 actor.setListener((DraggableListener) ScreenManager.getInstance().getCurrentScreen());
             }
 
-            ExtendedRecord player = this.table.getCurrentPlayer();
+            Player player = this.table.getCurrentPlayer();
             if (player != null) {
                 player.getPages().clear();
                 player.getPages().addAll(pages);
@@ -169,14 +169,14 @@ public class BaseCardLayout extends BaseWidget {
      * Sends another player's cards from the centre to their seat anchor, ending at half scale.
      * cards must not be null.
      */
-    public void dealToHand(List cards, ExtendedRecord rec) {
+    public void dealToHand(List cards, Player rec) {
         ArrayList actors = new ArrayList();
         float screenWidth = (float)AppConfig.major;
         float screenHeight = (float)AppConfig.minor;
 
         for(Object o : cards) {
             Card card = (Card) o;
-            CardActor actor = CardActor.factory.getWidget(card, true);
+            CardActor actor = CardActor.factory.create(card, true);
             actor.setScale(0.5F);
             actor.setPosition(screenWidth / 2.0F - actor.getWidth() / 2.0F, screenHeight / 2.0F - actor.getHeight() / 2.0F);
             this.addActor(actor);
@@ -190,7 +190,7 @@ public class BaseCardLayout extends BaseWidget {
             CardActor actor = (CardActor)actors.get(i);
             // Every card targets the same anchor, so they end stacked. A missing seat sends them
             // to (0, 0).
-            Vector2 seatPos = this.getSeatPosition(rec.getSection().getSeatIndex());
+            Vector2 seatPos = this.getSeatPosition(rec.getSection().getSeatId());
             DelayAction delayAction = new DelayAction((float)i * 0.05F);
             MoveToAction moveToAction = Actions.moveTo(seatPos.x, seatPos.y, 0.3F);
             moveToAction.setInterpolation(Interpolation.sineOut);
@@ -226,11 +226,11 @@ public class BaseCardLayout extends BaseWidget {
     public void onCardDealt(Card card) {
     }
 
-    public Vector2 getDealPosition(List card, ExtendedRecord rec) {
+    public Vector2 getDealPosition(List card, Player rec) {
         return Vector2.Zero;
     }
 
-    public Vector2 getCardPosition(Card card, ExtendedRecord rec, boolean a) {
+    public Vector2 getCardPosition(Card card, Player rec, boolean a) {
         return Vector2.Zero;
     }
 
@@ -246,7 +246,7 @@ public class BaseCardLayout extends BaseWidget {
      * Re-lays the current hand with the spacing for its current size.
      */
     public void relayoutCards(boolean animated) {
-        ExtendedRecord currentPlayer = this.table.getCurrentPlayer();
+        Player currentPlayer = this.table.getCurrentPlayer();
         if (currentPlayer != null) {
             ArrayList actors = currentPlayer.getPages();
             float overlapFactor = this.getCardSpacing(actors.size());
@@ -285,7 +285,7 @@ public class BaseCardLayout extends BaseWidget {
      * card. Moves are immediate, not animated.
      */
     public void updateCardSelection(List selectedCards) {
-        ExtendedRecord currentPlayer = this.table.getCurrentPlayer();
+        Player currentPlayer = this.table.getCurrentPlayer();
         if (currentPlayer != null) {
 
             for(Object a : currentPlayer.getPages()) {

@@ -4,9 +4,9 @@ package unnamed;
  * Routes bet events to the host table's onBetMessage; holds no other state.
  */
 class BetMessageForwarder implements EventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    BetMessageForwarder(TableWidget host) {
+    BetMessageForwarder(BettingTableScreen host) {
         this.host = host;
     }
 

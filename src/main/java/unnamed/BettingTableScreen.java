@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.smartfoxserver.v2.entities.data.SFSObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -67,13 +68,13 @@ public class BettingTableScreen extends TableScreen {
         continueButton2.setPosition(width / 2f + 41f + 50f, 20f);
         stage.addActor(continueButton2);
         continueButton2.setVisible(false);
-        continueButton2.addListener(new ContinueClickListener(this));
+        continueButton2.addListener(new TitleRegionClickListener(this));
         flipButton = new TextButton2("Lật bài", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
         flipButton.setSize(120f, 44f);
         flipButton.setPosition(width / 2f + 41f + 50f, 20f);
         stage.addActor(flipButton);
         flipButton.setVisible(false);
-        flipButton.addListener(new FlipClickListener(this));
+        flipButton.addListener(new RefreshTurnMarkersClickListener(this));
         dealPanel = new NoticeOverlay();
         dealPanel.setPosition(0f, 0f);
         stage.addActor(dealPanel);
@@ -99,20 +100,20 @@ public class BettingTableScreen extends TableScreen {
         super.registerHandlers();
         // Keys are full response class names; each handler routes its response type to this
         // screen.
-        handlers.put(TableState.class.getName(), new TableStateHandler(this));
-        handlers.put(HoleCards.class.getName(), new HoleCardsHandler(this));
-        handlers.put(SeatList.class.getName(), new SeatListHandler(this));
-        handlers.put(JoinTableEvent.class.getName(), new JoinTableEventHandler(this));
-        handlers.put(EmptyEvent.class.getName(), new EmptyEventHandler(this));
-        handlers.put(EmptyMessage.class.getName(), new EmptyMessageHandler(this));
-        handlers.put(EmptyPayload.class.getName(), new EmptyPayloadHandler(this));
-        handlers.put(Counter.class.getName(), new CounterHandler(this));
-        handlers.put(RoundScore.class.getName(), new RoundScoreHandler(this));
-        handlers.put(SlotList.class.getName(), new SlotListHandler(this));
-        handlers.put(StatusMessage.class.getName(), new StatusMessageHandler(this));
-        handlers.put(ScoreSheet.class.getName(), new ScoreSheetHandler(this));
-        handlers.put(BettingRound.class.getName(), new BettingRoundHandler(this));
-        handlers.put(RoundSettings.class.getName(), new RoundSettingsHandler(this));
+        handlers.put(TableState.class.getName(), new DealMessageForwarder(this));
+        handlers.put(HoleCards.class.getName(), new ResetRoundForwarder(this));
+        handlers.put(SeatList.class.getName(), new CountdownStartForwarder(this));
+        handlers.put(TableSnapshot.class.getName(), new CountdownCancelForwarder(this));
+        handlers.put(EmptyEvent.class.getName(), new RestartMessageForwarder(this));
+        handlers.put(EmptyMessage.class.getName(), new BetMessageForwarder(this));
+        handlers.put(EmptyPayload.class.getName(), new SkipMessageForwarder(this));
+        handlers.put(Counter.class.getName(), new RevealMessageForwarder(this));
+        handlers.put(RoundScore.class.getName(), new SeatTurnMessageForwarder(this));
+        handlers.put(SlotList.class.getName(), new SeatChangeMessageForwarder(this));
+        handlers.put(StatusMessage.class.getName(), new TurnMessageForwarder(this));
+        handlers.put(ScoreSheet.class.getName(), new CardMessageForwarder(this));
+        handlers.put(BettingRound.class.getName(), new ChipMessageForwarder(this));
+        handlers.put(RoundSettings.class.getName(), new SettleMessageForwarder(this));
     }
 
     @Override
@@ -132,21 +133,21 @@ public class BettingTableScreen extends TableScreen {
      * 30000 gives min(38000, 30000, 20000) = 20000.
      */
     final void leaveTable() {
-        GameState activePlayer = (GameState) playerTable.getPlayerAt(activeSeat);
-        if (activePlayer == null || activePlayer.getSeat() == null) {
+        GameState activePlayer = (GameState) playerTable.getPlayerByPosition(activeSeat);
+        if (activePlayer == null || activePlayer.getSection() == null) {
             return;
         }
         long occupied = 0L;
         ArrayList gamePlayers = GameData.getInstance().getPlayers();
         for (Player entry : (ArrayList<Player>) gamePlayers) {
             // Every seat but the banker's counts, including my own bet.
-            if (entry.getSeat().getId() != activeSeat) {
+            if (entry.getSection().getSeatId() != activeSeat) {
                 occupied += ((GameState) entry).getBet();
             }
         }
-        long remaining = activePlayer.getSeat().getStack() / 2L - occupied;
-        GameState me = (GameState) playerTable.getMyPlayer();
-        long otherLimit = me.getSeat().getStack() / 2L - me.getBet() - me.getPot() - me.getRaised();
+        long remaining = activePlayer.getSection().getMoney() / 2L - occupied;
+        GameState me = (GameState) playerTable.getCurrentPlayer();
+        long otherLimit = me.getSection().getMoney() / 2L - me.getBet() - me.getPot() - me.getTurn();
         int roomType = 1;
         if (GameData.getInstance().getRoomInfo() != null) {
             roomType = GameData.getInstance().getRoomInfo().getType();
@@ -176,15 +177,15 @@ public class BettingTableScreen extends TableScreen {
 
     final void getGameTitleRegion() {
         continueButton2.setVisible(false);
-        SmartfoxClient.INSTANCE.sendExtensionRequest("rd", new SFSObject(), currentRoom);
+        SmartfoxClient.INSTANCE.sendExtensionRequest("rd", new SFSObject(), room);
     }
 
     final void refreshTurnMarkers() {
         flipButton.setVisible(false);
         // After the request, every card in my hand goes through onTap, which sends one "3c"
         // request per card still face down.
-        SmartfoxClient.INSTANCE.sendExtensionRequest("3a", new SFSObject(), currentRoom);
-        Player me = playerTable.getMyPlayer();
+        SmartfoxClient.INSTANCE.sendExtensionRequest("3a", new SFSObject(), room);
+        Player me = playerTable.getCurrentPlayer();
         if (me != null) {
             ArrayList cards = me.getPages();
             for (CardActor card : (ArrayList<CardActor>) cards) {
@@ -194,32 +195,32 @@ public class BettingTableScreen extends TableScreen {
     }
 
     /**
-     * Full table-state sync. minBet only changes when the state reports closed. The phase flags
+     * Full table-state sync. minBet only changes when the state reports started. The phase flags
      * below each reset the buttons and show their own notice; they run in order, so a later flag's
      * button choice overrides an earlier one.
      */
     protected void onDealMessage(ServerResponse response) {
         TableState state = (TableState) response;
-        syncPlayers(state, GameState.class.getName(), CardRowLayout.class.getName());
-        if (state.isClosed()) {
-            minBet = state.getLimit().getAmount();
+        startGame(state, GameState.class.getName(), CardRowLayout.class.getName());
+        if (state.isStarted()) {
+            minBet = state.getDeck().getBalance();
         }
-        if (gameStatus == 1) {
-            setButtonMode(3);
+        if (gameMode == 1) {
+            setStatusText(3);
         } else {
-            setButtonMode(0);
+            setStatusText(0);
         }
-        if (gameStatus == 3) {
-            playerTable.advanceTurn();
+        if (gameMode == 3) {
+            playerTable.clearInviteButtons();
         }
         if (state.isTournament()) {
-            activeSeat = state.getSeatId();
-            Player seatPlayer = playerTable.getPlayerAt(activeSeat);
+            activeSeat = state.getBlindLevel();
+            Player seatPlayer = playerTable.getPlayerByPosition(activeSeat);
             if (seatPlayer != null) {
-                String name = seatPlayer.getSeat().isBot()
-                        ? seatPlayer.getSeat().getName() : seatPlayer.getSeat().getNickname();
+                String name = seatPlayer.getSection().hasNickname()
+                        ? seatPlayer.getSection().getNickname() : seatPlayer.getSection().getUserName();
                 DialogFactory.create("Chuyển chương cho " + name).show(stage);
-                highlightSeat(activeSeat);
+                highlightBanker(activeSeat);
             }
         }
         // Runs before the showBetAction call below, so it sees the bet button's visibility from
@@ -227,46 +228,46 @@ public class BettingTableScreen extends TableScreen {
         refreshBetButtons();
         for (int i = 0; i < GameData.getInstance().getPlayers().size(); i++) {
             GameState gameState = (GameState) GameData.getInstance().getPlayers().get(i);
-            if (gameState.isOver() && state.isOver()) {
-                ((CardRowLayout) turnController).dealToHand(gameState.getDealtCards(), gameState);
+            if (gameState.isOver() && state.isAllowSpectators()) {
+                ((CardRowLayout) turnController).dealToHand(Collections.singletonList(gameState.getTopCard()), gameState);
             }
             // The banker places no bet. A finished seat with a positive round shows that round
-            // amount. Otherwise minBet is shown, but only while dealing (status 3) and before the
-            // state is over.
-            if (gameState.getSeat().getId() != activeSeat) {
+            // amount. Otherwise minBet is shown, but only while dealing (status 3) and outside the
+            // banker choice.
+            if (gameState.getSection().getSeatId() != activeSeat) {
                 if (!gameState.isFinished() || gameState.getRound() <= 0) {
-                    if (gameStatus == 3 && !state.isOver()) {
-                        showBetAmount(minBet, gameState.getSeat().getId(), false);
+                    if (gameMode == 3 && !state.isAllowSpectators()) {
+                        showBetAmount(minBet, gameState.getSection().getSeatId(), false);
                     }
                 } else {
-                    showBetAmount(gameState.getRound(), gameState.getSeat().getId(), false);
+                    showBetAmount(gameState.getRound(), gameState.getSection().getSeatId(), false);
                 }
             }
             if (gameState.isShowdown()) {
-                ((CardRowLayout) turnController).placeItems(gameState.getShownCards(), gameState, false);
+                ((CardRowLayout) turnController).placeItems(gameState.getPlayers(), gameState, false);
             }
             if (gameState.hasWinner()) {
-                showChipChange(gameState.getChipAmount(), gameState.getSeat().getId());
+                showChipChange(gameState.getPot(), gameState.getSection().getSeatId());
             }
         }
         if (state.isPaused()) {
-            setButtonMode(0);
+            setStatusText(0);
             showBetAction();
-            dealPanel.showNotice(state.getRoundTime(), GameData.getInstance().getTable().getDealIcon(), "Đặt cược", new CountdownOverSoundListener(this));
+            dealPanel.enqueueNotice(state.getTableSize(), GameData.getInstance().getTable().getSlotB(), "Đặt cược", new CountdownOverSoundListener(this));
         }
-        if (state.isSqueezing()) {
-            setButtonMode(0);
+        if (state.isClosed()) {
+            setStatusText(0);
             showFlipAction();
-            dealPanel.showNotice(state.getBlindLevel(), GameData.getInstance().getTable().getRaiseIcon(), "Nặn bài", new SqueezeNoticeListener(this));
-        }
-        if (state.isOver()) {
-            setButtonMode(0);
-            dealPanel.showNotice(state.getSmallBlind(), GameData.getInstance().getTable().getBankerIcon(), "Chia\nchương", new BankerNoticeListener(this));
+            dealPanel.enqueueNotice(state.getMinPlayers(), GameData.getInstance().getTable().getSlotC(), "Nặn bài", new FirstSilentListener(this));
         }
         if (state.isAllowSpectators()) {
-            setButtonMode(0);
+            setStatusText(0);
+            dealPanel.enqueueNotice(state.getSmallBlind(), GameData.getInstance().getTable().getSlotD(), "Chia\nchương", new SecondSilentListener(this));
+        }
+        if (state.isSpectating()) {
+            setStatusText(0);
             showContinueAction();
-            dealPanel.showNotice(state.getMaxPlayers(), GameData.getInstance().getTable().getEndIcon(), "Kết thúc", new EndNoticeListener(this));
+            dealPanel.enqueueNotice(state.getMaxPlayers(), GameData.getInstance().getTable().getSlotE(), "Kết thúc", new ThirdSilentListener(this));
         }
     }
 
@@ -274,9 +275,9 @@ public class BettingTableScreen extends TableScreen {
      * Only players in Play mode get the bet button, and never the banker.
      */
     private void showBetAction() {
-        Player me = playerTable.getMyPlayer();
+        Player me = playerTable.getCurrentPlayer();
         betButton.setVisible(playerTable.getMode() == SeatMode.Play);
-        if (me != null && me.getSeat().getId() == activeSeat) {
+        if (me != null && me.getSection().getSeatId() == activeSeat) {
             betButton.setVisible(false);
         }
         flipButton.setVisible(false);
@@ -305,7 +306,7 @@ public class BettingTableScreen extends TableScreen {
     protected void resetRound(ServerResponse response) {
         super.resetRound(response);
         // Status 3 marks dealing; onDealMessage checks it when showing default bets.
-        gameStatus = 3;
+        gameMode = 3;
         GameData.getInstance().getSoundManager().playSound("sound/sound_deal_3.wav");
         ArrayList gamePlayers = GameData.getInstance().getPlayers();
         for (Player entry : (ArrayList<Player>) gamePlayers) {
@@ -315,7 +316,7 @@ public class BettingTableScreen extends TableScreen {
             }
             pages.clear();
         }
-        dealPanel.showNotice(GameData.getInstance().getTable().getRaiseIcon(), "Nặn bài", new RoundSqueezeNoticeListener(this));
+        dealPanel.showNotice(GameData.getInstance().getTable().getSlotC(), "Nặn bài", new FourthSilentListener(this));
         // Three face-down placeholders go to every other player's hand, and the same list instance
         // is handed to each seat. The local player gets the real cards from the response instead.
         List blankCards = new ArrayList();
@@ -329,23 +330,23 @@ public class BettingTableScreen extends TableScreen {
                 card.remove();
             }
             pages.clear();
-            // The local player is found by comparing the seat nickname with the local user id.
-            if (!entry.getSeat().getNickname().equals(GameData.getInstance().getRoomData().getLocalUserId())) {
+            // The local player is found by comparing the user name with the room data title.
+            if (!entry.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
                 turnController.dealToHand(blankCards, entry);
             }
         }
         HoleCards holeCards = (HoleCards) response;
         if (holeCards.isValid()) {
-            turnController.dealCards(holeCards.getCards());
+            ((CardRowLayout) turnController).arrangeWithCallback(holeCards.getCards(), null);
         }
         showFlipAction();
         gamePlayers = GameData.getInstance().getPlayers();
         // A new round ends all boundary-bet offers and waits. Each seat's chip badge is redrawn
         // from its pot, and a pot of 0 or less removes it.
         for (Player entry : (ArrayList<Player>) gamePlayers) {
-            hideSeatBetButton(entry.getSeat().getId());
-            removeWaitBadge(entry.getSeat().getId());
-            showChipChange(((GameState) entry).getPot(), entry.getSeat().getId());
+            hideSeatBetButton(entry.getSection().getSeatId());
+            removeWaitBadge(entry.getSection().getSeatId());
+            showChipChange(((GameState) entry).getPot(), entry.getSection().getSeatId());
         }
         for (Actor actor : (List<Actor>) messageActors) {
             actor.remove();
@@ -359,19 +360,19 @@ public class BettingTableScreen extends TableScreen {
 
     @Override
     protected void onCountdownStart(ServerResponse response) {
-        turnController.clearBoard();
-        countdownView.setVisible(false);
+        turnController.onLayoutChanged();
+        countdownLabel.setVisible(false);
         GameData.getInstance().getSoundManager().playSound("sound/game_finished.mp3");
         // Status 4 marks the finished round.
-        gameStatus = 4;
+        gameMode = 4;
         showContinueAction();
-        dealPanel.showNotice(GameData.getInstance().getTable().getEndIcon(), "Kết thúc", new FinishNoticeListener(this));
-        // Only seats both ready and dealt get a chip badge. getCards() supplies the amount and
-        // getPosition() the seat.
+        dealPanel.showNotice(GameData.getInstance().getTable().getSlotE(), "Kết thúc", new FifthSilentListener(this));
+        // Seats both ready and dealt show their cards, and the score label once all three are
+        // face up; getPosition() gives the seat.
         List seats = ((SeatList) response).getSeats();
         for (SeatEntry entry : (ArrayList<SeatEntry>) seats) {
-            if (entry.isReady() && entry.isDealt()) {
-                showChipChange(entry.getCards(), entry.getPosition());
+            if (entry.isReady() && entry.isDealt() && playerTable.getPlayerByPosition(entry.getPosition()) != null) {
+                addCardsToSeat(entry.getCards(), entry.getPosition());
             }
         }
     }
@@ -379,8 +380,8 @@ public class BettingTableScreen extends TableScreen {
     @Override
     protected void onCountdownCancel(ServerResponse response) {
         super.onCountdownCancel(response);
-        syncPlayers(response, GameState.class.getName(), CardRowLayout.class.getName());
-        highlightSeat(activeSeat);
+        onJoinTable(response, GameState.class.getName(), CardRowLayout.class.getName());
+        highlightBanker(activeSeat);
         hideActions();
         // Emptying the maps makes the next show call for each seat create a new widget.
         chipLabels.clear();
@@ -391,18 +392,18 @@ public class BettingTableScreen extends TableScreen {
     }
 
     protected void onRestartMessage(ServerResponse response) {
-        setButtonMode(0);
+        setStatusText(0);
         dealPanel.clearNotices();
-        showCountdown(GameData.getInstance().getTable().getSettings());
+        showCountdown(GameData.getInstance().getTable().getSlot3());
     }
 
     protected void onBetMessage(ServerResponse response) {
-        refreshTable();
+        hideCountdown();
     }
 
     protected void onSkipMessage(ServerResponse response) {
-        setButtonMode(0);
-        playerTable.advanceTurn();
+        setStatusText(0);
+        playerTable.clearInviteButtons();
     }
 
     /**
@@ -418,86 +419,86 @@ public class BettingTableScreen extends TableScreen {
             }
             pages.clear();
         }
-        refreshTable();
-        resetPlayerViews();
+        hideCountdown();
+        resetSeats();
         resetBetsForRound();
         Counter counter = (Counter) response;
-        dealPanel.showNotice(counter.getAmount(), counter.getAmount(), "Đặt cược", new RevealBetNoticeListener(this));
+        dealPanel.enqueueNotice(counter.getValue(), counter.getValue(), "Đặt cược", new CountdownEndSoundListener(this));
         showBetAction();
         // Must follow showBetAction, because refreshBetButtons returns early while the bet button
         // is hidden.
         refreshBetButtons();
-        playerTable.advanceTurn();
+        playerTable.clearInviteButtons();
     }
 
     protected void onSeatTurnMessage(ServerResponse response) {
         RoundScore score = (RoundScore) response;
-        GameState gameState = (GameState) playerTable.getPlayerAt(score.getSeatId());
+        GameState gameState = (GameState) playerTable.getPlayerByPosition(score.getPoints());
         // The amount is stored on the player before display, so leaveTable and openBoundaryBet see
         // it in their sums.
-        gameState.setBet(score.getBet());
-        showBetAmount(gameState.getBet(), score.getSeatId(), true);
+        gameState.setBet(score.getMultiplier());
+        showBetAmount(gameState.getBet(), score.getPoints(), true);
     }
 
     protected void onSeatChangeMessage(ServerResponse response) {
         SlotList slotList = (SlotList) response;
-        refreshTable();
-        dealPanel.showNotice(GameData.getInstance().getTable().getBankerIcon(), "Chia\nchương", null);
+        hideCountdown();
+        dealPanel.showNotice(GameData.getInstance().getTable().getSlotD(), "Chia\nchương", null);
         List slots = slotList.getSlots();
         for (CardSlot slot : (ArrayList<CardSlot>) slots) {
-            ((CardRowLayout) turnController).dealToHand(slot.getCard(), playerTable.getPlayerAt(slot.getIndex()));
+            ((CardRowLayout) turnController).dealToHand(Collections.singletonList(slot.getCard()), playerTable.getPlayerByPosition(slot.getIndex()));
         }
-        // The seat named in the message becomes the banker. Bots are named by getName and people
-        // by nickname, and the banker marker moves to that seat.
-        activeSeat = slotList.getSeatId();
-        Player turnPlayer = playerTable.getPlayerAt(activeSeat);
+        // The seat named in the message becomes the banker. A player with a nickname is named by
+        // it, others by user name, and the banker marker moves to that seat.
+        activeSeat = slotList.getCount();
+        Player turnPlayer = playerTable.getPlayerByPosition(activeSeat);
         if (turnPlayer != null) {
-            String name = turnPlayer.getSeat().isBot()
-                    ? turnPlayer.getSeat().getName() : turnPlayer.getSeat().getNickname();
+            String name = turnPlayer.getSection().hasNickname()
+                    ? turnPlayer.getSection().getNickname() : turnPlayer.getSection().getUserName();
             DialogFactory.create("Chuyển chương cho " + name).show(stage);
-            highlightSeat(activeSeat);
+            highlightBanker(activeSeat);
         }
     }
 
     protected void onTurnMessage(ServerResponse response) {
         // Same banker hand-over as in onSeatChangeMessage, without dealing cards.
-        activeSeat = ((StatusMessage) response).getSeatId();
-        Player turnPlayer = playerTable.getPlayerAt(activeSeat);
+        activeSeat = ((StatusMessage) response).getCode6();
+        Player turnPlayer = playerTable.getPlayerByPosition(activeSeat);
         if (turnPlayer != null) {
-            String name = turnPlayer.getSeat().isBot()
-                    ? turnPlayer.getSeat().getName() : turnPlayer.getSeat().getNickname();
+            String name = turnPlayer.getSection().hasNickname()
+                    ? turnPlayer.getSection().getNickname() : turnPlayer.getSection().getUserName();
             DialogFactory.create("Chuyển chương cho " + name).show(stage);
-            highlightSeat(activeSeat);
+            highlightBanker(activeSeat);
         }
     }
 
     protected void onCardMessage(ServerResponse response) {
         ScoreSheet sheet = (ScoreSheet) response;
-        Player sheetPlayer = playerTable.getPlayerAt(sheet.getCode());
+        Player sheetPlayer = playerTable.getPlayerByPosition(sheet.getTotal());
         if (sheetPlayer != null) {
-            showChipChange(sheet.getTotal(), sheet.getCode());
+            addCardsToSeat(sheet.getEntries(), sheet.getTotal());
         }
     }
 
     /**
-     * A boundary-bet offer: the getActive() seat made it, and the getChips() seat receives the
+     * A boundary-bet offer: the getBet() seat made it, and the getChips() seat receives the
      * dialog. Both seats' raised amounts grow by the offer. Their badges show pot plus raised at
      * half opacity until it is settled. Nothing happens without a local player.
      */
     protected void onChipMessage(ServerResponse response) {
         BettingRound round = (BettingRound) response;
-        Player me = playerTable.getMyPlayer();
+        Player me = playerTable.getCurrentPlayer();
         if (me == null) {
             return;
         }
-        GameState raiser = (GameState) playerTable.getPlayerAt(round.getActive());
-        GameState other = (GameState) playerTable.getPlayerAt(round.getChips());
-        raiser.setRaised(raiser.getRaised() + round.getRaises());
-        other.setRaised(other.getRaised() + round.getRaises());
-        updateChipLabel(raiser.getPot() + raiser.getRaised(), round.getActive());
-        updateChipLabel(other.getRaised() + other.getPot(), round.getChips());
-        if (me.getSeat().getId() == round.getChips()) {
-            PlayerSeat seat = playerTable.getSeat(round.getActive());
+        GameState raiser = (GameState) playerTable.getPlayerByPosition(round.getBet());
+        GameState other = (GameState) playerTable.getPlayerByPosition(round.getChips());
+        raiser.setTurn(raiser.getTurn() + round.getRaises());
+        other.setTurn(other.getTurn() + round.getRaises());
+        updateChipLabel(raiser.getPot() + raiser.getTurn(), round.getBet());
+        updateChipLabel(other.getTurn() + other.getPot(), round.getChips());
+        if (me.getSection().getSeatId() == round.getChips()) {
+            PlayerSeat seat = playerTable.getSeatByPosition(round.getBet());
             float width = AppConfig.major;
             BetDialog dialog = new BetDialog(round);
             // The seat box is 82 wide and 107 tall. A seat within 24 of the left edge gets the
@@ -512,65 +513,65 @@ public class BettingTableScreen extends TableScreen {
             }
             stage.addActor(dialog);
             messageActors.add(dialog);
-        } else if (me.getSeat().getId() == round.getActive()) {
+        } else if (me.getSection().getSeatId() == round.getBet()) {
             showWaitBadge(round.getChips(), round.getRaises());
             hideSeatBetButton(round.getChips());
         }
     }
 
     /**
-     * Resolves an offer between the getCode() and getSeatId() seats. Both raised amounts drop by
+     * Resolves an offer between the getMinBet() and getLimit() seats. Both raised amounts drop by
      * the offer, and when accepted the amount moves into both pots. Accepting hides my
      * boundary-bet button for the other seat; declining shows it again so a new offer can be made.
      */
     protected void onSettleMessage(ServerResponse response) {
         RoundSettings settings = (RoundSettings) response;
-        GameState first = (GameState) playerTable.getPlayerAt(settings.getCode());
-        GameState second = (GameState) playerTable.getPlayerAt(settings.getSeatId());
-        first.setRaised(first.getRaised() - settings.getAmount());
-        second.setRaised(second.getRaised() - settings.getAmount());
-        if (settings.isEnabled()) {
-            first.setPot(first.getPot() + settings.getAmount());
-            second.setPot(second.getPot() + settings.getAmount());
-            Player me = playerTable.getMyPlayer();
+        GameState first = (GameState) playerTable.getPlayerByPosition(settings.getMinBet());
+        GameState second = (GameState) playerTable.getPlayerByPosition(settings.getLimit());
+        first.setTurn(first.getTurn() - settings.getMaxBet());
+        second.setTurn(second.getTurn() - settings.getMaxBet());
+        if (settings.isBlinds()) {
+            first.setPot(first.getPot() + settings.getMaxBet());
+            second.setPot(second.getPot() + settings.getMaxBet());
+            Player me = playerTable.getCurrentPlayer();
             if (me != null) {
-                if (me.getSeat().getId() == settings.getCode()) {
-                    hideSeatBetButton(settings.getSeatId());
-                } else if (me.getSeat().getId() == settings.getSeatId()) {
-                    hideSeatBetButton(settings.getCode());
+                if (me.getSection().getSeatId() == settings.getMinBet()) {
+                    hideSeatBetButton(settings.getLimit());
+                } else if (me.getSection().getSeatId() == settings.getLimit()) {
+                    hideSeatBetButton(settings.getMinBet());
                 }
             }
         } else {
-            Player me = playerTable.getMyPlayer();
+            Player me = playerTable.getCurrentPlayer();
             if (me != null) {
-                if (me.getSeat().getId() == settings.getCode()) {
-                    showSeatBetButton(settings.getSeatId());
-                } else if (me.getSeat().getId() == settings.getSeatId()) {
-                    showSeatBetButton(settings.getCode());
+                if (me.getSection().getSeatId() == settings.getMinBet()) {
+                    showSeatBetButton(settings.getLimit());
+                } else if (me.getSection().getSeatId() == settings.getLimit()) {
+                    showSeatBetButton(settings.getMinBet());
                 }
             }
         }
         // A seat still holding other raises keeps the translucent pending badge. Otherwise the
         // solid badge shows its pot, or is removed at 0.
-        if (first.getRaised() > 0) {
-            updateChipLabel(first.getRaised() + first.getPot(), settings.getCode());
+        if (first.getTurn() > 0) {
+            updateChipLabel(first.getTurn() + first.getPot(), settings.getMinBet());
         } else {
-            showChipChange(first.getPot(), settings.getCode());
+            showChipChange(first.getPot(), settings.getMinBet());
         }
-        if (second.getRaised() > 0) {
-            updateChipLabel(second.getPot() + second.getRaised(), settings.getSeatId());
+        if (second.getTurn() > 0) {
+            updateChipLabel(second.getPot() + second.getTurn(), settings.getLimit());
         } else {
-            showChipChange(second.getPot(), settings.getSeatId());
+            showChipChange(second.getPot(), settings.getLimit());
         }
         // The returned amounts are not used here; only the badges come down.
-        removeWaitBadge(settings.getCode());
-        removeWaitBadge(settings.getSeatId());
+        removeWaitBadge(settings.getMinBet());
+        removeWaitBadge(settings.getLimit());
         PlayerOptions options = new PlayerOptions();
         options.setShared(true);
-        options.setLabel(settings.isEnabled() ? "Đồng ý" : "Từ chối");
+        options.setLabel(settings.isBlinds() ? "Đồng ý" : "Từ chối");
         options.setEnabled(true);
-        options.setCount(settings.getSeatId());
-        showChat(options);
+        options.setCount(settings.getLimit());
+        onChatMessage(options);
     }
 
     /**
@@ -582,7 +583,7 @@ public class BettingTableScreen extends TableScreen {
         if (cards == null) {
             return;
         }
-        Player player = playerTable.getPlayerAt(seatIndex);
+        Player player = playerTable.getPlayerByPosition(seatIndex);
         int insertOffset = 0;
         if (player.getPages().size() >= 3) {
             // With fewer than three new cards, start replacing at the first card still face down
@@ -647,7 +648,7 @@ public class BettingTableScreen extends TableScreen {
                 faceCards.add(card.getCard());
             }
         }
-        ((CardRowLayout) turnController).reflow(player.getPages(), player.getSeat().getId());
+        ((CardRowLayout) turnController).reflow(player.getPages(), player.getSection().getSeatId());
         // A score label appears only once all three cards are face up.
         if (faceCards.size() == 3) {
             Actor scoreLabel = buildScoreLabel(faceCards);
@@ -709,9 +710,9 @@ public class BettingTableScreen extends TableScreen {
     private void resetBetsForRound() {
         for (int i = 0; i < GameData.getInstance().getPlayers().size(); i++) {
             GameState gameState = (GameState) GameData.getInstance().getPlayers().get(i);
-            if (gameState.getSeat().getId() != activeSeat) {
+            if (gameState.getSection().getSeatId() != activeSeat) {
                 gameState.setBet(minBet);
-                showBetAmount(gameState.getBet(), gameState.getSeat().getId(), true);
+                showBetAmount(gameState.getBet(), gameState.getSection().getSeatId(), true);
                 gameState.setPot(0);
             }
         }
@@ -725,11 +726,11 @@ public class BettingTableScreen extends TableScreen {
         if (playerTable.getMode() != SeatMode.Play || !betButton.isVisible()) {
             return;
         }
-        Player me = playerTable.getMyPlayer();
+        Player me = playerTable.getCurrentPlayer();
         ArrayList gamePlayers = GameData.getInstance().getPlayers();
         for (Player player : (ArrayList<Player>) gamePlayers) {
-            if (me != null && player.getSeat().getId() != me.getSeat().getId() && player.getSeat().getId() != activeSeat) {
-                showSeatBetButton(player.getSeat().getId());
+            if (me != null && player.getSection().getSeatId() != me.getSection().getSeatId() && player.getSection().getSeatId() != activeSeat) {
+                showSeatBetButton(player.getSection().getSeatId());
             }
         }
     }
@@ -739,12 +740,12 @@ public class BettingTableScreen extends TableScreen {
      * minus bet, pot and raised, rounded down to the step, with no 20× cap. Example: both seats
      * with a 40000 stack and a 1000 bet give 19000.
      */
-    private void openBoundaryBet(int seatIndex) {
+    void openBoundaryBet(int seatIndex) {
         float width = AppConfig.major;
-        GameState gameState = (GameState) playerTable.getPlayerAt(seatIndex);
-        long seatRemaining = gameState.getSeat().getStack() / 2L - gameState.getBet() - gameState.getPot() - gameState.getRaised();
-        GameState me = (GameState) playerTable.getMyPlayer();
-        long myRemaining = me.getSeat().getStack() / 2L - me.getBet() - me.getPot() - me.getRaised();
+        GameState gameState = (GameState) playerTable.getPlayerByPosition(seatIndex);
+        long seatRemaining = gameState.getSection().getMoney() / 2L - gameState.getBet() - gameState.getPot() - gameState.getTurn();
+        GameState me = (GameState) playerTable.getCurrentPlayer();
+        long myRemaining = me.getSection().getMoney() / 2L - me.getBet() - me.getPot() - me.getTurn();
         int roomType = 1;
         if (GameData.getInstance().getRoomInfo() != null) {
             roomType = GameData.getInstance().getRoomInfo().getType();
@@ -765,15 +766,15 @@ public class BettingTableScreen extends TableScreen {
             String unit = roomType == 1 ? "xu" : "vàng";
             DialogFactory.create("Bạn không đủ " + unit + " để cược biên").show(stage);
         } else if (seatRemaining < minimum) {
-            String name = gameState.getSeat().isBot()
-                    ? gameState.getSeat().getName() : gameState.getSeat().getNickname();
+            String name = gameState.getSection().hasNickname()
+                    ? gameState.getSection().getNickname() : gameState.getSection().getUserName();
             String unit = roomType == 1 ? "xu" : "vàng";
             DialogFactory.create(name + " không đủ " + unit + " để cược biên").show(stage);
         }
     }
 
     private void showSeatBetButton(int seatIndex) {
-        PlayerSeat seat = playerTable.getSeat(seatIndex);
+        PlayerSeat seat = playerTable.getSeatByPosition(seatIndex);
         if (seat == null) {
             return;
         }
@@ -830,7 +831,7 @@ public class BettingTableScreen extends TableScreen {
      * An amount of 0 or less removes the badge. Shares chipLabels with updateChipLabel.
      */
     private void showChipChange(int amount, int seatIndex) {
-        PlayerSeat seat = playerTable.getSeat(seatIndex);
+        PlayerSeat seat = playerTable.getSeatByPosition(seatIndex);
         if (seat == null) {
             return;
         }
@@ -862,7 +863,7 @@ public class BettingTableScreen extends TableScreen {
             overlay.addActor(image);
             MoveToAction moveAction = Actions.moveTo(badge.getX(), badge.getY(), 0.3f);
             moveAction.setInterpolation(Interpolation.sineOut);
-            image.addAction(Actions.sequence(moveAction, new RemoveChipImageAction(this, image)));
+            image.addAction(Actions.sequence(moveAction, new RemoveImageAction(this, image)));
         } else if (chipLabels.containsKey(seatIndex)) {
             ((AmountBadge) chipLabels.get(seatIndex)).remove();
             chipLabels.remove(seatIndex);
@@ -874,7 +875,7 @@ public class BettingTableScreen extends TableScreen {
      * the coin animation.
      */
     private void updateChipLabel(int amount, int seatIndex) {
-        PlayerSeat seat = playerTable.getSeat(seatIndex);
+        PlayerSeat seat = playerTable.getSeatByPosition(seatIndex);
         if (seat == null) {
             return;
         }
@@ -909,7 +910,7 @@ public class BettingTableScreen extends TableScreen {
      * An existing badge keeps its first amount; only its position is refreshed.
      */
     private void showWaitBadge(int seatIndex, int amount) {
-        PlayerSeat seat = playerTable.getSeat(seatIndex);
+        PlayerSeat seat = playerTable.getSeatByPosition(seatIndex);
         if (seat == null) {
             return;
         }
@@ -955,9 +956,9 @@ public class BettingTableScreen extends TableScreen {
     /**
      * At most one seat shows the banker marker at a time.
      */
-    private void highlightSeat(int seatIndex) {
+    private void highlightBanker(int seatIndex) {
         clearSeatHighlights();
-        PlayerSeat seat = playerTable.getSeat(seatIndex);
+        PlayerSeat seat = playerTable.getSeatByPosition(seatIndex);
         if (seat != null) {
             seat.setChuongVisible(true);
         }
@@ -970,7 +971,7 @@ public class BettingTableScreen extends TableScreen {
         if (betDisplays == null) {
             betDisplays = new HashMap();
         }
-        PlayerSeat seat = playerTable.getSeat(seatIndex);
+        PlayerSeat seat = playerTable.getSeatByPosition(seatIndex);
         if (seat == null || amount <= 0) {
             return;
         }
@@ -1007,19 +1008,19 @@ public class BettingTableScreen extends TableScreen {
             overlay.addActor(image);
             MoveToAction moveAction = Actions.moveTo(widget.getX(), widget.getY(), 0.3f);
             moveAction.setInterpolation(Interpolation.sineOut);
-            image.addAction(Actions.sequence(moveAction, new RemoveBetImageAction(this, image)));
+            image.addAction(Actions.sequence(moveAction, new SecondRemoveImageAction(this, image)));
         }
     }
 
     @Override
     protected void updateButtons() {
-        if (gameStatus == 1 && isMyTurn() && GameData.getInstance().getPlayers().size() >= 2) {
+        if (gameMode == 1 && isMyTurn() && GameData.getInstance().getPlayers().size() >= 2) {
             startButton.setVisible(true);
             readyButton.setVisible(false);
             cancelReadyButton.setVisible(false);
             statusLabel.setVisible(false);
         } else {
-            setButtonMode(0);
+            setStatusText(0);
             startButton.setVisible(false);
         }
         startButton.setVisible(false);
@@ -1035,7 +1036,7 @@ public class BettingTableScreen extends TableScreen {
             SFSObject params = new SFSObject();
             int[] cardIndices = new int[]{CardUtils.cardToIndex(card.getCard())};
             params.putUtfString("c", CardCodec.INSTANCE.encode(cardIndices));
-            SmartfoxClient.INSTANCE.sendExtensionRequest("3c", params, currentRoom);
+            SmartfoxClient.INSTANCE.sendExtensionRequest("3c", params, room);
         }
     }
 
@@ -1051,21 +1052,21 @@ public class BettingTableScreen extends TableScreen {
     }
 
     @Override
-    protected void onChatMessage(ServerResponse response) {
-        addPlayers(response, GameState.class.getName(), CardRowLayout.class.getName());
+    protected void onEventP(ServerResponse response) {
+        onPlayerJoined(response, GameState.class.getName(), CardRowLayout.class.getName());
         // Adding players rebuilds the seats, so the banker marker is reapplied.
-        highlightSeat(activeSeat);
+        highlightBanker(activeSeat);
     }
 
     @Override
-    protected void onPlayerUpdate(ServerResponse response) {
-        updatePlayers(response, GameState.class.getName(), CardRowLayout.class.getName());
+    protected void onEventQ(ServerResponse response) {
+        onSpectatorJoined(response, GameState.class.getName(), CardRowLayout.class.getName());
     }
 
     @Override
-    protected void onPlayerExit(ServerResponse response) {
+    protected void onEventR(ServerResponse response) {
         onPlayerLeft(response, CardRowLayout.class.getName());
         // The banker marker is reapplied after a seat is vacated.
-        highlightSeat(activeSeat);
+        highlightBanker(activeSeat);
     }
 }

@@ -69,13 +69,13 @@ public class BuyXuDialog extends BaseDialog2 {
                 ScrollPane scrollPane = new ScrollPane(historyList);
                 scrollPane.setFillParent(false);
                 // The cell size given to contentTable below decides the final layout. For example,
-                // dialogHeight 400, titleHeight 40 and footerHeight 50 give (400-40-50-20)/2 = 145
+                // dialogHeight 400, headerHeight 50 and footerHeight 60 give (400-50-60-20)/2 = 135
                 // px per list.
                 scrollPane.setSize(dialogWidth - 10, (dialogHeight - headerHeight - 20) / 2);
                 scrollPane.setPosition(0, (dialogHeight - headerHeight) / 2);
                 // One card per poll item, all in a single horizontal row because historyList never
                 // calls row().
-                for (SectionItem item : poll.getItems()) {
+                for (SectionItem item : (List<SectionItem>) poll.getItems()) {
                     BaseWidget card = createPackageCard(item);
                     historyList.add(card).padLeft(10).padRight(10);
                 }
@@ -144,7 +144,7 @@ public class BuyXuDialog extends BaseDialog2 {
         priceValue.setPosition(55 - (priceValue.getWidth() / 2), 41);
         card.addActor(priceValue);
 
-        Label amountValue = new Label(TextFormatter.formatShortCount(item.getWeight()), new Label.LabelStyle(
+        Label amountValue = new Label(AppUtils.formatShortCount(item.getWeight()), new Label.LabelStyle(
                 GameData.getInstance().getEffectManager().getTitleFont(),
                 Color.YELLOW));
         amountValue.setAlignment(Align.center);
@@ -169,8 +169,8 @@ public class BuyXuDialog extends BaseDialog2 {
      */
     final void confirmPurchase(SectionItem selectedPackage) {
         Dialog2 confirmDialog = DialogFactory.create("THÔNG BÁO", String.format("Bạn có muốn nạp %s xu vào tài khoản %s không ?",
-                TextFormatter.formatNumber(selectedPackage.getWeight()),
-                GameData.getInstance().getRoomData().getAccountName()));
+                AppUtils.formatNumber(selectedPackage.getWeight()),
+                GameData.getInstance().getRoomData().getTitle()));
         confirmDialog.addButton("Đồng ý", new ConfirmBuyListener(this, selectedPackage, confirmDialog));
         confirmDialog.addButton("Không", new CancelBuyListener(this, confirmDialog));
         confirmDialog.show(getStage());

@@ -7,13 +7,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  * Cancel path: closes the panel and slider without sending anything or playing a sound.
  */
 class CancelAcceptListener extends ClickListener {
-    final TableWidget host;
+    final BettingTableScreen host;
 
     final BaseWidget panel;
 
     final BetSliderPanel entry;
 
-    CancelAcceptListener(TableWidget host, BaseWidget panel, BetSliderPanel entry) {
+    CancelAcceptListener(BettingTableScreen host, BaseWidget panel, BetSliderPanel entry) {
         this.host = host;
         this.panel = panel;
         this.entry = entry;

@@ -7,13 +7,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  * Cancel path: closes the panel and slider without sending anything or playing a sound.
  */
 class CancelRemoveListener extends ClickListener {
-    final TableWidget host;
+    final BettingTableScreen host;
 
     final BaseWidget panel;
 
     final BetSliderPanel entry;
 
-    CancelRemoveListener(TableWidget host, BaseWidget panel, BetSliderPanel entry) {
+    CancelRemoveListener(BettingTableScreen host, BaseWidget panel, BetSliderPanel entry) {
         this.host = host;
         this.panel = panel;
         this.entry = entry;

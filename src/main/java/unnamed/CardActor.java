@@ -21,10 +21,10 @@ public class CardActor extends BaseWidget {
     private boolean enabled = true;
     float targetX = 0.0F;
     float targetY = 0.0F;
-    float scratchA = 0.0F;
-    float scratchB = 0.0F;
-    float scratchC = 0.0F;
-    float scratchD = 0.0F;
+    float touchStartX = 0.0F;
+    float touchStartY = 0.0F;
+    float lastTouchX = 0.0F;
+    float lastTouchY = 0.0F;
     private Card card;
     private boolean faceUp;
     boolean dragEnabled;

@@ -23,7 +23,7 @@ class CardClickListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         // Any other count, including the 3 set after a cancel, ignores the click.
         if (this.item.getCount() == 2) {
-            PhoneCardDialog.create(this.item.getOwner().getId(), this.item.getUrl(), this.item.getThumbnail(), this.item.getTotal()).show(this.dialog.getStage());
+            PhoneCardDialog.create(this.item.getOwner().getCode(), this.item.getUrl(), this.item.getThumbnail(), this.item.getTotal()).show(this.dialog.getStage());
         } else if (this.item.getCount() == 1) {
             Dialog2 confirmDialog = DialogFactory.create("THÔNG BÁO", "Bạn có đồng ý tiếp tục nhận thưởng không?\nNếu không tiếp tục nhận thưởng, hệ thống hoàn trả\nsố vàng của bạn đã dùng để nhận thưởng.");
             confirmDialog.addButton("Đồng ý", new ConfirmRedeemListener(this, confirmDialog));

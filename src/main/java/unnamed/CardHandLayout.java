@@ -191,7 +191,7 @@ public class CardHandLayout extends BaseCardLayout {
      */
     @Override
     public void onCardsChanged(List cards, int seatIndex) {
-        PlayerSeat seat = this.table.getSeat(seatIndex);
+        PlayerSeat seat = this.table.getSeatByPosition(seatIndex);
         if (seat != null) {
             float seatX = seat.getX();
             float seatY = seat.getY();
@@ -289,7 +289,7 @@ public class CardHandLayout extends BaseCardLayout {
 
     public void sortAndPlaceCards(ArrayList cards, int seatIndex) {
         if (cards != null && cards.size() > 0) {
-            // Look for a special hand among 4-, 3-, 10- and 12-card combinations; if found, it goes first.
+            // Look for a special hand among 4-, 6-, 10- and 12-card combinations; if found, it goes first.
             SpecialHandType specialType = SpecialHandType.Unknown;
             List bestSpecialHand = null;
             Iterator comboIt = ListUtils.combinations(cards, 4).iterator();
@@ -305,7 +305,7 @@ public class CardHandLayout extends BaseCardLayout {
             }
 
             if (specialType == SpecialHandType.Unknown) {
-                comboIt = ListUtils.combinations(cards, 3).iterator();
+                comboIt = ListUtils.combinations(cards, 6).iterator();
 
                 while (comboIt.hasNext()) {
                     combination = (List) comboIt.next();

@@ -15,7 +15,9 @@ import java.util.List;
 /**
  * Places dealt cards beside seats, with three cards per row.
  */
-public class CardLayoutWidget extends PlayerSlotView {
+public class CardLayoutWidget extends BaseCardLayout {
+    private int cardsPerRow;
+    private ConfirmCallback dealtCallback;
     
     public CardLayoutWidget() {
         this.cardsPerRow = 3;
@@ -24,13 +26,13 @@ public class CardLayoutWidget extends PlayerSlotView {
     /**
      * Returns (0, 0) when no seat exists at the index.
      */
-    public Vector2 getCardPosition(int index) {
+    public Vector2 getSeatPosition(int index) {
     	// chiều rộng màn hình
         float fullWidth = AppConfig.major;
         // tọa độ (0,0)
         Vector2 pos = new Vector2();
         // lấy ghế theo chỉ số ghế
-        SeatView seat = this.table.getSeat(index);
+        PlayerSeat seat = this.table.getSeatByPosition(index);
         // nếu ghế không ở trạng thái rỗng
         if (seat != null) {
             // nếu ghế bên trái
@@ -65,7 +67,7 @@ public class CardLayoutWidget extends PlayerSlotView {
         float fullWidth = AppConfig.major;
         float fullHeight = AppConfig.minor;
         // gỡ các thẻ bài cũ khỏi màn hình
-        for (CardView page : (ArrayList<CardView>)player.getPages()){
+        for (CardActor page : (ArrayList<CardActor>)player.getPages()){
         	// Views are removed from the stage before the list is cleared; otherwise they would
         	// stay drawn.
         	page.remove();
@@ -73,7 +75,7 @@ public class CardLayoutWidget extends PlayerSlotView {
         // xoá bỏ cả mảng
         player.getPages().clear();
         // tạo thẻ bài khi được lấy ra
-        CardView cardView = CardView.factory.create(card, false);
+        CardActor cardView = CardActor.factory.create(card, false);
         // thiết lập giảm kích thước
         cardView.setScale(0.5f);
         // thiết lập có được nhấn hay không
@@ -91,7 +93,7 @@ public class CardLayoutWidget extends PlayerSlotView {
         // thêm vào mảng để quản lý
         player.getPages().add(cardView);
         // lấy ra tọa độ từ ghế
-        Vector2 loc = this.getCardPosition(player.getSection().getIndex());
+        Vector2 loc = this.getSeatPosition(player.getSection().getSeatId());
         // hoạt động dời chỗ đến tọa độ x, y đã lưu trong loc
         MoveToAction action1 = Actions.moveTo(loc.x, loc.y, duration);
         // set kiểu nội suy và cụ thể là mô phỏng quán tính
@@ -121,19 +123,19 @@ public class CardLayoutWidget extends PlayerSlotView {
         // nếu người chơi khác null
         if (player != null) {
         	// xoá bỏ
-            for (CardView page : (ArrayList<CardView>)player.getPages()){
+            for (CardActor page : (ArrayList<CardActor>)player.getPages()){
             	page.remove();
             }
             player.getPages().clear();
             // tạo mảng mới tạm thời
-            List<CardView> cardViews = new ArrayList<CardView>();
+            List<CardActor> cardViews = new ArrayList<CardActor>();
             // tạo chiều dài, rộng màn
             float fullWidth = AppConfig.major;
             float fullHeight = AppConfig.minor;
             // duyệt mảng
             for (Card c : (List<Card>)cards) {
             	// tạo thẻ bài
-                CardView cardView = CardView.factory.create(c, true);
+                CardActor cardView = CardActor.factory.create(c, true);
                 // thiết lập cho phép nhấn
                 cardView.setTapEnabled(false);
                 // thiết lập cho phép kéo
@@ -158,11 +160,11 @@ public class CardLayoutWidget extends PlayerSlotView {
             player.getPages().addAll(cardViews);
             float spacing = getCardSpacing(cardsPerRow);
             // lấy tọa độ từ ghế
-            Vector2 loc = getSeatPosition(player.getSection().getIndex());
+            Vector2 loc = getSeatPosition(player.getSection().getSeatId());
             // duyệt mảng bao gồm chỉ số
             for (int i = 0; i < cardViews.size(); ++i) {
             	// cv là thẻ i
-                CardView cv = cardViews.get(i);
+                CardActor cv = cardViews.get(i);
                 // lấy ra tọa độ x
                 float locX = loc.x + spacing * i * 96.0f * 0.6f;
                 // lấy ra tọa độ y
@@ -178,6 +180,48 @@ public class CardLayoutWidget extends PlayerSlotView {
                 // mỗi thẻ chạy theo hoạt động này
                 cv.addAction(sequence);
             }
+        }
+    }
+
+    /**
+     * Deals the current player's hand face down through dealCardsAnimated. The callback is kept
+     * until onLayoutChanged, at the end of the round.
+     */
+    public void dealOwnCards(List cards, ConfirmCallback callback) {
+        this.dealtCallback = callback;
+        this.dealCardsAnimated(cards);
+    }
+
+    @Override
+    public void onLayoutChanged() {
+        if (this.dealtCallback != null) {
+            ConfirmCallback callback = this.dealtCallback;
+            this.dealtCallback = null;
+            callback.onResult(true);
+        }
+    }
+
+    /**
+     * Lays the player's cards in one row beside the seat at once, face up or face down, replacing
+     * the old ones. The cards take no touches.
+     */
+    public void showCards(List cards, Player player, boolean faceUp) {
+        if (cards == null || player == null) {
+            return;
+        }
+        for (CardActor page : (ArrayList<CardActor>)player.getPages()) {
+            page.remove();
+        }
+        player.getPages().clear();
+        float spacing = getCardSpacing(cardsPerRow);
+        Vector2 loc = getSeatPosition(player.getSection().getSeatId());
+        for (int i = 0; i < cards.size(); ++i) {
+            CardActor cardView = CardActor.factory.create((Card) cards.get(i), !faceUp);
+            cardView.setScale(0.6f);
+            cardView.setTouchable(Touchable.disabled);
+            cardView.setPositionAndTarget(loc.x + spacing * i * 96.0f * 0.6f, loc.y);
+            this.addActor(cardView);
+            player.getPages().add(cardView);
         }
     }
 }

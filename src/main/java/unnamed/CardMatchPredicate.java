@@ -1,21 +1,21 @@
 package unnamed;
 
 class CardMatchPredicate implements ItemMatcher {
-    final TableWidget host;
+    final BettingTableScreen host;
 
     final Card card;
 
-    CardMatchPredicate(TableWidget host, Card card) {
+    CardMatchPredicate(BettingTableScreen host, Card card) {
         this.host = host;
         this.card = card;
     }
 
     @Override
     public boolean matches(Object obj) {
-        return isSameCard((CardView)obj);
+        return isSameCard((CardActor)obj);
     }
 
-    public boolean isSameCard(CardView cardView) {
+    public boolean isSameCard(CardActor cardView) {
         // Compares by reference, so an equal but distinct Card object never matches.
         return (cardView.getCard() == this.card);
     }

@@ -4,9 +4,9 @@ package unnamed;
  * Routes card events to the host table's onCardMessage; holds no other state.
  */
 class CardMessageForwarder implements EventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    CardMessageForwarder(TableWidget host) {
+    CardMessageForwarder(BettingTableScreen host) {
         this.host = host;
     }
 

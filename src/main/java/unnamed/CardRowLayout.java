@@ -21,7 +21,7 @@ public class CardRowLayout extends BaseCardLayout {
     }
 
     @Override
-    public void dealToHand(List<Card> cards, ExtendedRecord playerData) {
+    public void dealToHand(List cards, Player playerData) {
         // Null or empty input keeps the seat's current cards untouched.
         if (cards == null || cards.size() <= 0 || playerData == null) {
             return;
@@ -33,7 +33,7 @@ public class CardRowLayout extends BaseCardLayout {
         }
         playerData.getPages().clear();
         ArrayList<CardActor> newCards = new ArrayList<>();
-        for (Card cardData : cards) {
+        for (Card cardData : (List<Card>) cards) {
             CardActor cardActor = CardActor.factory.create(cardData, true);
             cardActor.setScale(0.6f);
             // 28.8 is half of a 96-wide card at scale 0.6, so each card starts horizontally
@@ -46,7 +46,7 @@ public class CardRowLayout extends BaseCardLayout {
         // while they animate.
         playerData.getPages().addAll(newCards);
         float spacingScale = getCardSpacing(this.selectedIndex);
-        Vector2 targetPos = getSeatPosition(playerData.getSection().getSeatIndex());
+        Vector2 targetPos = getSeatPosition(playerData.getSection().getSeatId());
         for (int i = 0; i < newCards.size(); i++) {
             CardActor card2 = newCards.get(i);
             // Example: the third card (i = 2) lands 2 × 40.32 = 80.64 right of the row start.
@@ -87,7 +87,7 @@ public class CardRowLayout extends BaseCardLayout {
     public Vector2 getSeatPosition(int seatIndex) {
         float screenWidth = AppConfig.major;
         Vector2 resultPos;
-        PlayerSeat seat = this.table.getSeat(seatIndex);
+        PlayerSeat seat = this.table.getSeatByPosition(seatIndex);
         if (seat != null) {
             float startY = seat.getY() + 53.5f - 36.0f;
             float handWidth = (1.0f + (getCardSpacing(this.selectedIndex) * 2.0f)) * 96.0f * 0.6f;
@@ -114,7 +114,7 @@ public class CardRowLayout extends BaseCardLayout {
         return 0.7f;
     }
 
-    public void placeItems(List<Card> cards, ExtendedRecord playerData, boolean isHost) {
+    public void placeItems(List<Card> cards, Player playerData, boolean isHost) {
         if (cards == null || cards.size() <= 0 || playerData == null) {
             return;
         }
@@ -123,7 +123,7 @@ public class CardRowLayout extends BaseCardLayout {
         }
         playerData.getPages().clear();
         float spacingScale = getCardSpacing(this.selectedIndex);
-        Vector2 targetPos = getSeatPosition(playerData.getSection().getSeatIndex());
+        Vector2 targetPos = getSeatPosition(playerData.getSection().getSeatId());
         for (int i = 0; i < cards.size(); i++) {
             Card cardData = cards.get(i);
             // The host's cards are dealt face down and everyone else's face up. These cards are
@@ -146,7 +146,7 @@ public class CardRowLayout extends BaseCardLayout {
      * Without a current player nothing is shown and the callback is never called.
      */
     public void arrangeWithCallback(List<Card> cards, ConfirmCallback callback) {
-        ExtendedRecord playerData = this.table.getCurrentPlayer();
+        Player playerData = this.table.getCurrentPlayer();
         if (playerData != null) {
             for (CardActor card : playerData.getPages()) {
                 card.remove();
@@ -168,7 +168,7 @@ public class CardRowLayout extends BaseCardLayout {
             }
             playerData.getPages().addAll(newCards);
             float spacingScale = getCardSpacing(this.selectedIndex);
-            Vector2 targetPos = getSeatPosition(playerData.getSection().getSeatIndex());
+            Vector2 targetPos = getSeatPosition(playerData.getSection().getSeatId());
             for (int i = 0; i < newCards.size(); i++) {
                 CardActor card = newCards.get(i);
                 float targetX = targetPos.x + (i * spacingScale * 96.0f * 0.6f);

@@ -125,7 +125,7 @@ public class ChatPanel extends BaseWidget {
         // Takes the members of the first group whose count equals the max rounds.
         List<String> messages = new ArrayList<>();
         if (GameData.getInstance().getPlayerData() != null) {
-            for (Group group : GameData.getInstance().getPlayerData().getGroups()) {
+            for (Group group : (ArrayList<Group>) GameData.getInstance().getPlayerData().getGroups()) {
                 if (group.getCount() == GameData.getInstance().getMaxRounds()) {
                     messages.addAll(group.getMembers());
                     break;

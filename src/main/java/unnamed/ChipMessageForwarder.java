@@ -4,9 +4,9 @@ package unnamed;
  * Routes chip events to the host table's onChipMessage; holds no other state.
  */
 class ChipMessageForwarder implements EventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    ChipMessageForwarder(TableWidget host) {
+    ChipMessageForwarder(BettingTableScreen host) {
         this.host = host;
     }
 

@@ -333,10 +333,18 @@ public class CommandDispatcher {
         AppUtils.logDebug(response);
         GameData.getInstance().setAutoPlay(response.hasCoinBonus());
         GameData.getInstance().setWaiting(response.hasGoldBonus());
-        GameData.getInstance().getRoomData().setNickname(response.getDisplayName());
-        GameData.getInstance().getRoomData().setPictureUrl(response.getPictureUrl());
-        GameData.getInstance().getRoomData().setStartTime(response.getGold());
-        GameData.getInstance().getRoomData().setEndTime(response.getCoins());
+        // UserProfile's names are not the wire's: the session's fields are SessionId, UserId,
+        // Username, Fullname, Gold, Coin, Avatar, -, Mobile, VipLevel, ExpLevel, VipPercent.
+        RoomData roomData = GameData.getInstance().getRoomData();
+        roomData.setSessionId(response.getDisplayName());
+        roomData.setType(response.getLevel());
+        roomData.setNickname(response.getFlag());
+        roomData.setPictureUrl(response.getPictureUrl());
+        roomData.setStartTime(response.getCoins());
+        roomData.setEndTime(response.getGold());
+        roomData.setScore(response.getWins());
+        roomData.setLevel(response.getLoses());
+        roomData.setRank(response.getDraws());
         response.setCode(6);
         response.setStatus(ScreenTransition.Left);
         GameData.getInstance().getTableConfig().push(response);

@@ -3,7 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Wraps the proto payload with getters.
+ * Wraps the proto payload with getters: the Phom take (command 1g). The fields keep the names of
+ * ContactProfileProto's accessors; the getters say what SuggestScreen reads: theme is the taken
+ * card, badgeLevel the taking seat, owner a discard moved from seat coverType (present when
+ * hasCover) to seat statusCode, avatar the round result when the take ends the round.
  */
 public class ContactProfile
     extends ServerResponse {
@@ -44,7 +47,7 @@ public class ContactProfile
       }
       hasCover = proto.hasCover();
       // coverType, statusCode and badgeLevel are copied whether or not their presence flags are
-      // set, so check hasCover() before relying on the cover type.
+      // set, so check hasMovedCard() before relying on the from seat.
       coverType = proto.getCoverType();
       hasOwner = proto.hasOwner();
       if (hasOwner) {
@@ -69,39 +72,39 @@ public class ContactProfile
     }
   }
 
-  public Card getTheme() {
+  public Card getTakenCard() {
     return theme;
   }
 
-  public boolean hasAvatar() {
+  public boolean isGameOver() {
     return hasAvatar;
   }
 
-  public FinishPhomPacket getAvatar() {
+  public FinishPhomPacket getResult() {
     return avatar;
   }
 
-  public boolean hasCover() {
+  public boolean hasMovedCard() {
     return hasCover;
   }
 
-  public int getCoverType() {
+  public int getFromSeat() {
     return coverType;
   }
 
-  public Card getOwner() {
+  public Card getMovedCard() {
     return owner;
   }
 
-  public int getStatusCode() {
+  public int getToSeat() {
     return statusCode;
   }
 
-  public int getBadgeLevel() {
+  public int getSeat() {
     return badgeLevel;
   }
 
-  public boolean hasTheme() {
+  public boolean hasTakenCard() {
     return hasTheme;
   }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Routes countdown-cancel events to the host's onCountdownCancel; holds no other state.
  */
 class CountdownCancelForwarder implements EventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    CountdownCancelForwarder(TableWidget host) {
+    CountdownCancelForwarder(BettingTableScreen host) {
         this.host = host;
     }
 

@@ -6,9 +6,9 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
  * Plays the countdown-over sound when the completion event fires; the actor is ignored.
  */
 class CountdownEndSoundListener extends ActorEventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    CountdownEndSoundListener(TableWidget host) {
+    CountdownEndSoundListener(BettingTableScreen host) {
         this.host = host;
     }
 

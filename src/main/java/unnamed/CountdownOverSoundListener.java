@@ -6,9 +6,9 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
  * Plays the countdown-over sound when the completion event fires; the actor is ignored.
  */
 class CountdownOverSoundListener extends ActorEventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    CountdownOverSoundListener(TableWidget host) {
+    CountdownOverSoundListener(BettingTableScreen host) {
         this.host = host;
     }
 

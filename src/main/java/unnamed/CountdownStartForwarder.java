@@ -4,9 +4,9 @@ package unnamed;
  * Routes countdown-start events to the host's onCountdownStart; holds no other state.
  */
 class CountdownStartForwarder implements EventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    CountdownStartForwarder(TableWidget host) {
+    CountdownStartForwarder(BettingTableScreen host) {
         this.host = host;
     }
 

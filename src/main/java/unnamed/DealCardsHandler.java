@@ -2,16 +2,29 @@ package unnamed;
 
 /**
  * Registered for ThreadSection; forwards each event to resetRound.
+ * Built for the TienLenScreen instead, it forwards ChannelInfo messages to onDealCards.
  */
 class DealCardsHandler implements EventHandler {
-    final GameTableScreen table;
+    final TableScreen table;
+    final TienLenScreen screen;
 
-    DealCardsHandler(GameTableScreen screen) {
+    DealCardsHandler(TableScreen screen) {
         this.table = screen;
+        this.screen = null;
+    }
+
+    DealCardsHandler(TienLenScreen tienlenscreen) {
+        super();
+        this.table = null;
+        this.screen = tienlenscreen;
     }
 
     @Override
     public void handle(ServerResponse event) {
-        this.table.resetRound(event);
+        if (this.screen != null) {
+            screen.onDealCards(event);
+        } else {
+            this.table.resetRound(event);
+        }
     }
 }

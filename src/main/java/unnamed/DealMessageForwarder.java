@@ -4,9 +4,9 @@ package unnamed;
  * Routes deal events to the host table's onDealMessage; holds no other state.
  */
 class DealMessageForwarder implements EventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    DealMessageForwarder(TableWidget host) {
+    DealMessageForwarder(BettingTableScreen host) {
         this.host = host;
     }
 

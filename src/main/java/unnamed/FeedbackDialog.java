@@ -18,7 +18,8 @@ public class FeedbackDialog extends BaseDialog2 {
 
 	private FeedbackDialog(Window.WindowStyle style, float width, float height) {
 		super("GÓP Ý", style, width, height);
-		// Runs after the base constructor returns, so width, height and content are already set.
+		// Runs after the base constructor returns, so dialogWidth, dialogHeight and contentTable are
+		// already set.
 		buildLayout();
 	}
 

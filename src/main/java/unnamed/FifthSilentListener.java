@@ -6,9 +6,9 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
  * Completion handler with an empty body; the event is ignored.
  */
 class FifthSilentListener extends ActorEventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    FifthSilentListener(TableWidget host) {
+    FifthSilentListener(BettingTableScreen host) {
         this.host = host;
     }
 

@@ -6,9 +6,9 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
  * Completion handler with an empty body; the event is ignored.
  */
 class FirstSilentListener extends ActorEventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    FirstSilentListener(TableWidget host) {
+    FirstSilentListener(BettingTableScreen host) {
         this.host = host;
     }
 

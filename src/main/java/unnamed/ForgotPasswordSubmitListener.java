@@ -26,7 +26,7 @@ class ForgotPasswordSubmitListener extends ClickListener {
 
 			if (footer != null) {
 				String message = footer.getHint() + " " + account;
-				ScreenManager.getInstance().getGame().getPlatformBridge().sendMessage(message, footer.getText3());
+				ScreenManager.getInstance().getGame().getPlatformBridge().sendMessage(message, footer.getText());
 			}
 		}
 	}

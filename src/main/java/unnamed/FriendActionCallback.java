@@ -4,5 +4,5 @@ package unnamed;
  * Receives the friend whose row button was clicked, once per click.
  */
 public interface FriendActionCallback {
-	void onAction(FriendInfo friend);
+	void onAction(BuddyInfo friend);
 }

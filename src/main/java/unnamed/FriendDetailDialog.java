@@ -14,7 +14,7 @@ import com.badlogic.gdx.utils.Align;
  */
 public class FriendDetailDialog extends BaseWidget {
 
-	FriendInfo friend;
+	BuddyInfo friend;
 	private Button denyButton;
 	private Button blockButton;
 	private Button messageButton;
@@ -29,7 +29,7 @@ public class FriendDetailDialog extends BaseWidget {
 	public FriendDetailDialog() {
 	}
 
-	public FriendDetailDialog(FriendInfo friend, float width, float height) {
+	public FriendDetailDialog(BuddyInfo friend, float width, float height) {
 		super(width, height);
 		this.friend = friend;
 		buildLayout();
@@ -69,7 +69,7 @@ public class FriendDetailDialog extends BaseWidget {
 		// The game label exists only for friends playing at build time. setActionsVisible hides it
 		// while the buttons show.
 		if (friend.isPlaying()) {
-			statusLabel = new Label(TextFormatter.getGameName(friend.getGameCode()), new Label.LabelStyle(
+			statusLabel = new Label(AppUtils.getGameName(friend.getGameCode()), new Label.LabelStyle(
 					GameData.getInstance().getEffectManager().getBoldFont(), Color.WHITE));
 			statusLabel.setPosition(statusIcon.getX() - statusLabel.getWidth() - 10f,
 					height / 2f - statusLabel.getHeight() / 2f);

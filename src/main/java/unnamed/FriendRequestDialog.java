@@ -13,9 +13,9 @@ import com.smartfoxserver.v2.entities.data.SFSObject;
 public class FriendRequestDialog extends BaseDialog2 {
 
 	private FriendRequest request;
-	private FriendInvite invite;
+	private Photo invite;
 
-	public FriendRequestDialog(String title, FriendRequest request, FriendInvite invite, WindowStyle style,
+	public FriendRequestDialog(String title, FriendRequest request, Photo invite, WindowStyle style,
 			float width, float height) {
 		super(title, style, width, height);
 		this.request = request;
@@ -59,8 +59,8 @@ public class FriendRequestDialog extends BaseDialog2 {
 		data.putInt("i", request.getRequestId());
 		data.putUtfString("a", accepted ? "A" : "D");
 		SmartfoxClient.INSTANCE.sendExtensionRequest("bc", data, null);
-		if (GameData.getInstance().getRoomData().getRequests() != null && invite != null) {
-			GameData.getInstance().getRoomData().getRequests().getItems().remove(invite);
+		if (GameData.getInstance().getRoomData().getTable() != null && invite != null) {
+			GameData.getInstance().getRoomData().getTable().getPhotos().remove(invite);
 		}
 	}
 
@@ -72,7 +72,7 @@ public class FriendRequestDialog extends BaseDialog2 {
 		addButton("Đồng ý", listener);
 	}
 
-	public static FriendRequestDialog create(FriendRequest request, FriendInvite invite) {
+	public static FriendRequestDialog create(FriendRequest request, Photo invite) {
 		WindowStyle style = ButtonFactory.createWindowStyle();
 		return new FriendRequestDialog("KẾT BẠN", request, invite, style, 480f, 280f);
 	}

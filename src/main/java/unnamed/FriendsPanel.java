@@ -42,7 +42,7 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
 
     /**
      * Builds the tab header and the list pane, then registers for notifications and refreshes both
-     * badges. Example: windowWidth 600 gives rows 590 wide, and the body gets the inner height
+     * badges. Example: dialogWidth 600 gives rows 590 wide, and the body gets the inner height
      * minus the 42-pixel header.
      */
     @Override

@@ -6,6 +6,10 @@ import com.facebook.share.model.GameRequestContent;
 import com.facebook.share.widget.GameRequestDialog;
 import com.game.gdx.android.AndroidLauncher;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class FriendsRequestCallback implements Callback {
 	final AndroidLauncher launcher;
 	
@@ -15,7 +19,7 @@ public class FriendsRequestCallback implements Callback {
 
 	@Override
 	public void onCompleted(GraphResponse response) {
-		JsonObjectWrapper result = response.getJSONObject();
+		JSONObject result = response.getJSONObject();
 		// A response without a JSON body opens no dialog.
 		if (result != null) {
 			try {
@@ -23,17 +27,17 @@ public class FriendsRequestCallback implements Callback {
 				if (player != null) {
 					PlayerProfile profile = player.getProfile();
 					if(profile != null){
-						JsonArrayWrapper jsonArray = result.getArray("data");
+						JSONArray jsonArray = result.getJSONArray("data");
 						StringBuilder to = new StringBuilder();
 						// Invites at most profile.getLevel() friends, capped by the list size. For
 						// example, level 3 with 5 friends uses the first 3. Level 0 gives no
 						// recipients.
 						for (int i = 0; i < profile.getLevel(); i++) {
-							if (i < jsonArray.size()) {
-								JsonObjectWrapper friend = jsonArray.getObject(i);
+							if (i < jsonArray.length()) {
+								JSONObject friend = jsonArray.getJSONObject(i);
 								String id = friend.getString("id");
 								to.append(id);
-								if (i != jsonArray.size() - 1)
+								if (i != jsonArray.length() - 1)
 									to.append(",");
 							}
 						}
@@ -45,7 +49,7 @@ public class FriendsRequestCallback implements Callback {
 						requestDialog.show(content);
 					}
 				}
-			} catch (JsonParseException e) {
+			} catch (JSONException e) {
 				// A parse failure anywhere in the block is printed and no dialog is shown.
 				e.printStackTrace();
 			}			

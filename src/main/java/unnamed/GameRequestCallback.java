@@ -27,7 +27,7 @@ class GameRequestCallback implements FacebookCallback {
 			ActionRequest af = new ActionRequest();
 			// Requires a current access token. A null one throws NullPointerException here.
 			af.setToken(AccessToken.getCurrentAccessToken().getToken());
-			List<Long> ids = new ArrayList<Long>(); 
+			ArrayList<Long> ids = new ArrayList<Long>(); 
 			// A non-numeric id stops parsing. Ids parsed before it are still sent under "fci".
 			try {
 				for (String id : to) {

@@ -14,6 +14,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle;
 import com.smartfoxserver.v2.entities.data.SFSObject;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 
+import java.util.ArrayList;
+
 /**
  * Lobby screen for picking a game. It builds its whole layout in the constructor, listens to
  * server responses through onEvent, and listens to named notifications through observers on
@@ -73,7 +75,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         Button buttonNotifications = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("note"));
         buttonNotifications.setPosition(kScreenWidth - buttonNotifications.getWidth() - 10, kScreenHeight - 10 - buttonNotifications.getHeight());
         stage.addActor(buttonNotifications);
-        buttonNotifications.addListener(new NoteButtonListener(this));
+        buttonNotifications.addListener(new NotificationsButtonListener(this));
 
         Button buttonGift;
         // While waiting there is no gift button. buttonGift then points at the notifications
@@ -137,7 +139,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
 
         if (GameData.getInstance().getScreen().hasLink()) {
             // The image URL is used as a format string, and 64 is substituted into it.
-            String url = String.format(GameData.getInstance().getScreen().getLink().getImageUrl(), 64);
+            String url = String.format(GameData.getInstance().getScreen().getLink().getSubtitle(), 64);
             ImageLoader.INSTANCE.fetchImage(url, false, new RegionPosterListener(this));
         }
 
@@ -202,7 +204,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
      * Adds a promotion button built from a downloaded region. It reads topPlayerButton, so it only
      * works after initLayout has created that button.
      */
-    private void addPromotionButton(TextureRegion avatarFrame) {
+    void addPromotionButton(TextureRegion avatarFrame) {
         Button topRankButton = ButtonFactory.createButton(avatarFrame);
         // The button is forced to the top-player button's size whatever the region's own size, so
         // the header row stays even.
@@ -356,7 +358,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         stage.addActor(coinDisplay);
 
         coinDisplay.addGoldListener(new GoldClickListener(this));
-        coinDisplay.addXuListener(new XuClickListener(this));
+        coinDisplay.addXuListener(new RewardsButtonListener(this));
 
         leftSeparator = new Image(GameData.getInstance()
                 .getEffectManager().getRegion("selectgame_separator"));
@@ -426,7 +428,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         RemoteConfig promotion = GameData.getInstance().getScreen();
         if (promotion != null && promotion.getLink() != null) {
             RoomData user = GameData.getInstance().getRoomData();
-            String baseUrl = promotion.getLink().getBaseUrl();
+            String baseUrl = promotion.getLink().getUrl();
             // Drops one trailing slash, so "base/" becomes "base". A lone "/" is left unchanged
             // because of the length check.
             if (baseUrl != null && baseUrl.length() > 1 && baseUrl.endsWith("/")) {
@@ -437,7 +439,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
                     user.getType(), user.getTitle()
             );
             ScreenManager.getInstance().getGame().getPlatformBridge().shareLink(
-                    promotion.getLink().getName(), shareUrl);
+                    promotion.getLink().getTitle(), shareUrl);
         }
     }
 
@@ -452,7 +454,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     }
 
     final void showRewardsWindow() {
-        CoinShopDialog.create().show(stage);
+        BuyXuDialog.create().show(stage);
     }
 
     final void showNotifications() {
@@ -529,9 +531,9 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
             Account2 packet = (Account2) response;
             // Commands are compared case-insensitively. For "lrg", a dialog appears only when
             // getCount() is 2.
-            if (packet.getCommand().equalsIgnoreCase("lrs")) {
+            if (packet.getText().equalsIgnoreCase("lrs")) {
                 RewardDialog.create(packet).show(getStage());
-            } else if (packet.getCommand().equalsIgnoreCase("lrg")) {
+            } else if (packet.getText().equalsIgnoreCase("lrg")) {
                 if (packet.getCount() == 2) {
                     Dialog2 dialog = DialogFactory.create("THÔNG BÁO", String.format(
                             "Seri và mã thẻ %s trị giá %s VNĐ đã được chúng tôi\ngửi vào hòm thư và lịch sử nhận thưởng.",
@@ -541,8 +543,17 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
                     dialog.addButton("Lịch sử", new ShopButtonListener(this, dialog));
                     dialog.show(getStage());
                 }
-            } else if (packet.getCommand().equalsIgnoreCase("lrc")) {
+            } else if (packet.getText().equalsIgnoreCase("lrc")) {
             }
+        } else if (response instanceof ItemList2) {
+            // The reward history (lrh) replaces the one RollHistoryDialog reads.
+            RoomData user = GameData.getInstance().getRoomData();
+            user.getHistory().clear();
+            if (((ItemList2) response).getItems() != null) {
+                user.getHistory().addAll(((ItemList2) response).getItems());
+            }
+        } else if (response instanceof FriendRequest) {
+            FriendRequestDialog.create((FriendRequest) response, null).show(stage);
         }
     }
 
@@ -562,7 +573,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
             Settings2.instance.setLastLoginName(
                     GameData.getInstance().getRoomData().getTitle());
             Settings2.instance.setLastLoginPassword(
-                    GameData.getInstance().getRoomData().getPassword());
+                    GameData.getInstance().getRoomData().getDescription());
         }
         if (user.hasPictureUrl()) {
             // The avatar cache file is named by the MD5 of the picture URL plus ".bin", keyed by
@@ -649,14 +660,14 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     }
 
     /**
-     * Badge count is the number of posts not yet liked plus the table entries. Either source may
-     * be null, in which case it counts as zero.
+     * Badge count is the number of posts not yet liked plus the pending friend requests. Either
+     * source may be null, in which case it counts as zero.
      */
     private void refreshFriendBadge() {
         RoomData ud = GameData.getInstance().getRoomData();
         int count = 0;
         if (ud.getUserInfo() != null) {
-            for (Post e : ud.getUserInfo().getPosts()) {
+            for (Post e : (ArrayList<Post>) ud.getUserInfo().getEntries()) {
                 if (!e.isLiked()) {
                     count += 1;
                 }
@@ -664,7 +675,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         }
 
         if (ud.getTable() != null) {
-            count += ud.getTable().getEntries().size();
+            count += ud.getTable().getPhotos().size();
         }
 
         friendBadge.setText(count + "");

@@ -66,7 +66,7 @@ public class GameTableScreen extends TableScreen {
 				clearButton.getY());
 		stage.addActor(playButton);
 		playButton.setVisible(false);
-		playButton.addListener(new PlayButtonListener(this));
+		playButton.addListener(new GameTitleListener(this));
 
 		passButton = new TextButton2("Bỏ lượt",
 				GameData.getInstance().getEffectManager()
@@ -75,7 +75,7 @@ public class GameTableScreen extends TableScreen {
 		passButton.setPosition(40, clearButton.getY());
 		stage.addActor(passButton);
 		passButton.setVisible(false);
-		passButton.addListener(new PassButtonListener(this));
+		passButton.addListener(new RefreshMarkersButtonListener(this));
 
 		reportButton = new TextButton2("Báo sâm",
 				GameData.getInstance().getEffectManager()
@@ -86,7 +86,7 @@ public class GameTableScreen extends TableScreen {
 		reportButton.setPosition(clearButton.getX(), clearButton.getY());
 		stage.addActor(reportButton);
 		reportButton.setVisible(false);
-		reportButton.addListener(new ReportButtonListener(this));
+		reportButton.addListener(new ConfirmReportButtonListener(this));
 
 		cancelReportButton = new TextButton2("Hủy sâm",
 				GameData.getInstance().getEffectManager()
@@ -122,7 +122,7 @@ public class GameTableScreen extends TableScreen {
 	}
 	
 	private void showNotice(float delay, float duration, String message) {
-		messageBanner.enqueueNotice(delay, duration, message, new NoticeDoneCallback(this));	
+		messageBanner.enqueueNotice(delay, duration, message, new UpdateButtonsHandler(this));	
 		
 	}
 	
@@ -133,7 +133,7 @@ public class GameTableScreen extends TableScreen {
 	final void updateButtons2() {
 		messageBanner.setVisible(false);
 		
-		if (playerTable.getLocalPlayer() != null && gameMode == 3) {			
+		if (playerTable.getCurrentPlayer() != null && gameMode == 3) {			
 			playButton.setVisible(true);					
 			passButton.setVisible(true);					
 			clearButton.setVisible(true);	
@@ -163,15 +163,15 @@ public class GameTableScreen extends TableScreen {
 		
 		// Keys are response class names, so each put replaces any handler the base class
 		// registered for the same class; this must run after super.registerHandlers().
-		handlers.put(ChannelDetails.class.getName(), new PlayResultHandler(this));
-		handlers.put(UnreadCount.class.getName(), new ReportSamHandler(this));
-		handlers.put(MessageCount.class.getName(), new CancelSamHandler(this));
+		handlers.put(ChannelDetails.class.getName(), new OwnerBroadcastListener(this));
+		handlers.put(UnreadCount.class.getName(), new OwnerFormatListener(this));
+		handlers.put(MessageCount.class.getName(), new OwnerRefreshListener(this));
 		handlers.put(ThreadSection.class.getName(), new DealCardsHandler(this));	
 		handlers.put(BadgeInfo.class.getName(), new PassHandler(this));
 		handlers.put(ReactionSummary.class.getName(), new PlayCardHandler(this));
 		handlers.put(PrivacySettings.class.getName(), new TurnBonusHandler(this));
 		handlers.put(ItemList.class.getName(), new GameFinishHandler(this));
-		handlers.put(JoinTableEvent.class.getName(), new DealFinishHandler(this));		
+		handlers.put(TableSnapshot.class.getName(), new DealFinishHandler(this));		
 	}
 	
 	/**
@@ -179,7 +179,7 @@ public class GameTableScreen extends TableScreen {
 	 * and refreshTurnMarkers both call this.
 	 */
 	protected void leaveTable() {
-		PlayerRecord player = playerTable.getLocalPlayer();
+		Player player = playerTable.getCurrentPlayer();
 		if (player != null) {	
 			for (CardActor card : (ArrayList<CardActor>) player.getPages()) {
 				card.setRaised(false);
@@ -195,7 +195,7 @@ public class GameTableScreen extends TableScreen {
 	 */
 	protected void getGameTitleRegion() {
 		arrowImage.setVisible(false);
-		PlayerRecord player = playerTable.getLocalPlayer();	
+		Player player = playerTable.getCurrentPlayer();	
 		
 		List cards = new ArrayList();
 		for (CardActor card : (ArrayList<CardActor>) player.getPages()) {
@@ -281,11 +281,11 @@ public class GameTableScreen extends TableScreen {
 	protected void onPlayResult(ServerResponse event) {
 		ChannelDetails startEvent = (ChannelDetails) event;	
 		
-		onJoinTable(startEvent, ExtraOption.class.getName(), TableSeatView.class.getName());	
+		startGame(startEvent, ExtraOption.class.getName(), TableSeatView.class.getName());	
 					
 		lastPlayedCards = null;		
 		
-		if (startEvent.isFlagI()) {	
+		if (startEvent.hasNames()) {	
 			List cards = startEvent.getNames();
 			if (cards != null && cards.size() > 0) {
 				Collections.sort(cards, new AceHighComparator());
@@ -295,7 +295,7 @@ public class GameTableScreen extends TableScreen {
 			
 		if (gameMode == 3) {						
 			boolean found = false;			
-			for (PlayerRecord player : (ArrayList<PlayerRecord>) GameData.getInstance().getPlayers()) {		
+			for (Player player : (ArrayList<Player>) GameData.getInstance().getPlayers()) {		
 				// The local player is the one whose seat user name equals the room data title.
 				if (!player.getSection().getUserName()
 						.equals(GameData.getInstance().getRoomData().getTitle())) {
@@ -304,10 +304,10 @@ public class GameTableScreen extends TableScreen {
 					if (((ExtraOption) player).getFlag()) {
 						Vector2 position = turnController.getSeatPosition(player.getSection().getSeatId());
 
-						// One blank, face-down actor at half scale per getCode2() count, all
+						// One blank, face-down actor at half scale per getCode() count, all
 						// stacked on the seat position. Each actor is added to both the hand and
 						// the stage group.
-						for (int i = 0; i < ((ExtraOption) player).getCode2(); i++) {
+						for (int i = 0; i < ((ExtraOption) player).getCode(); i++) {
 							Card card = Card.blank();
 							
 							CardActor actor = CardActor.factory.create(card, true);
@@ -325,7 +325,7 @@ public class GameTableScreen extends TableScreen {
 					found = true;
 				}
 					
-				if (((ExtraOption) player).flagN()) {
+				if (((ExtraOption) player).isVisible()) {
 					showHintLabel(player.getSection().getSeatId());
 				}	
 			}
@@ -340,13 +340,13 @@ public class GameTableScreen extends TableScreen {
 				clearButton.setTouchable(Touchable.enabled);
 			} 
 			
-			if (startEvent.isFlagQ()) {
+			if (startEvent.hasRank()) {
 				int seatId = startEvent.getRank();									
 				// Only a positive rank shows the notice and the report buttons; the rank is also
 				// passed as the notice delay.
 				if (seatId > 0) {
 					showNotice(seatId, GameData.getInstance().getTable()
-							.getNoticeDuration(),
+							.getSlot7(),
 							"Báo sâm");
 					messageBanner.setVisible(true);
 					reportButton.setVisible(true);
@@ -372,19 +372,19 @@ public class GameTableScreen extends TableScreen {
 			turnController.getDealPosition(cards, null);
 		}
 				
-		if (startEvent.isFlagM()) {						
+		if (startEvent.hasLink()) {						
 			MatchResult result = startEvent.getLink();
 			if (result.isWon()) {	
 				int seatId = result.getRank();
 				int points = result.getPoints();
 				
-				resumeTurnTimer(points, GameData.getInstance().getTable().getTurnDuration(), result.getRank());
+				startTurnTimerFull(points, GameData.getInstance().getTable().getSlot6(), result.getRank());
 				
-				PlayerRecord player = playerTable.getLocalPlayer();
+				Player player = playerTable.getCurrentPlayer();
 				// The last play is kept only when it is the local player's turn, because
 				// updateHighlight compares the local hand against it.
 				if (player != null && player.getSection().getSeatId() == seatId) {
-					lastPlayedCards = cards;
+					lastPlayedCards = cards.isEmpty() ? null : cards;
 					updateHighlight();
 				} else {
 					lastPlayedCards = null;	
@@ -392,10 +392,10 @@ public class GameTableScreen extends TableScreen {
 			}	
 		}
 		
-		if (startEvent.isFlagE()) {						
+		if (startEvent.hasCount()) {						
 			int seatId = startEvent.getCount();
 			
-			PlayerSeat section = playerTable.getSeat(seatId);
+			PlayerSeat section = playerTable.getSeatByPosition(seatId);
 			if (section != null) {
 				float minor = AppConfig.minor;
 				
@@ -423,7 +423,7 @@ public class GameTableScreen extends TableScreen {
 		}
 		
 		boolean hasName = false;
-		for (PlayerRecord player : (ArrayList<PlayerRecord>) GameData.getInstance().getPlayers()) {
+		for (Player player : (ArrayList<Player>) GameData.getInstance().getPlayers()) {
 			if (player.getSection().getUserName()
 					.equals(GameData.getInstance().getRoomData().getTitle())) {
 				hasName = true;
@@ -440,7 +440,7 @@ public class GameTableScreen extends TableScreen {
 		}	
 		
 		if (gameMode == 3) {
-			playerTable.refreshSeats();
+			playerTable.clearInviteButtons();
 		}
 		
 	}
@@ -452,7 +452,7 @@ public class GameTableScreen extends TableScreen {
 	protected void onReportSam(ServerResponse event) {
 		UnreadCount status = (UnreadCount) event;
 		
-		PlayerSeat section = playerTable.getSeat(status.getCount());
+		PlayerSeat section = playerTable.getSeatByPosition(status.getCount());
 		
 		if (section != null) {
 			float minor = AppConfig.minor;
@@ -490,7 +490,7 @@ public class GameTableScreen extends TableScreen {
 			clearButton.setVisible(true);
 			
 			startTurnTimer(GameData.getInstance().getTable()
-					.getTurnDuration(), status.getCount());				
+					.getSlot6(), status.getCount());				
 		}			
 	}
 
@@ -501,7 +501,7 @@ public class GameTableScreen extends TableScreen {
 	protected void onCancelSam(ServerResponse event) {
 		MessageCount status = (MessageCount) event;
 		
-		PlayerSeat section = playerTable.getSeat(status.getCount());
+		PlayerSeat section = playerTable.getSeatByPosition(status.getCount());
 		
 		if (section != null) {
 			float minor = AppConfig.minor;
@@ -558,7 +558,7 @@ public class GameTableScreen extends TableScreen {
 		
 		clearButton.setTouchable(Touchable.disabled);		
 		
-		PlayerRecord player = playerTable.getLocalPlayer();
+		Player player = playerTable.getCurrentPlayer();
 		playButton.setVisible(false);				
 		passButton.setVisible(false);					
 		clearButton.setVisible(false);
@@ -568,7 +568,7 @@ public class GameTableScreen extends TableScreen {
 			cancelReportButton.setVisible(true);					
 		}							
 		
-		showNotice( GameData.getInstance().getTable().getNoticeDuration(), 
+		showNotice( GameData.getInstance().getTable().getSlot7(), 
 				"Báo sâm");
 		
 		if (startEvent.hasExtra()) {	
@@ -577,7 +577,7 @@ public class GameTableScreen extends TableScreen {
 				Collections.sort(cards, new AceHighComparator());
 				turnController.layoutCards(cards);
 			}			
-			highlightSeat(startEvent.getExtra());
+			onCountdownStart(startEvent.getExtra());
 		} else {
 			List list = new ArrayList();
 			// Ten blanks, matching the maxCards of TableSeatView.
@@ -585,7 +585,7 @@ public class GameTableScreen extends TableScreen {
 				list.add(Card.blank());
 			}
 			
-			for (PlayerRecord player2 : (ArrayList<PlayerRecord>) GameData.getInstance().getPlayers()) {
+			for (Player player2 : (ArrayList<Player>) GameData.getInstance().getPlayers()) {
 				if (!player2.getSection().getUserName()
 						.equals(GameData.getInstance().getRoomData().getTitle())) {	
 					
@@ -622,9 +622,9 @@ public class GameTableScreen extends TableScreen {
 		
 		messageBanner.setVisible(false);
 		
-		startTurnTimer(GameData.getInstance().getTable().getTurnDuration(), status.getValue());
+		startTurnTimer(GameData.getInstance().getTable().getSlot6(), status.getValue());
 		
-		PlayerRecord player = playerTable.getLocalPlayer();
+		Player player = playerTable.getCurrentPlayer();
 		if (player != null && status.getValue() == player.getSection().getSeatId()
 				&& lastPlayedCards != null) {
 			updateHighlight();
@@ -639,7 +639,7 @@ public class GameTableScreen extends TableScreen {
 	}
 		
 	@Override
-	protected void onCardsPlayed(ServerResponse event) {
+	protected void onEventT(ServerResponse event) {
 		GameData.getInstance().getSoundManager().playSound("sound/throw_card.mp3");
 		
 		messageBanner.setVisible(false);
@@ -653,7 +653,7 @@ public class GameTableScreen extends TableScreen {
 				List cards = startEvent.getUsers();						
 				lastPlayedCards = cards;
 				
-				PlayerRecord player = playerTable.getPlayerAt(seatId);										
+				Player player = playerTable.getPlayerByPosition(seatId);										
 				
 				// Sorts the same list object stored in lastPlayedCards, so the stored play is
 				// sorted too.
@@ -661,7 +661,7 @@ public class GameTableScreen extends TableScreen {
 				turnController.getDealPosition(startEvent.getUsers(), player);								
 			}	
 			
-			PlayerRecord player = playerTable.getLocalPlayer();
+			Player player = playerTable.getCurrentPlayer();
 			if (player != null && player.getSection().getSeatId() == seatId) {
 				for (CardActor card : (ArrayList<CardActor>) player.getPages()) {
 					card.setRaised(false);
@@ -673,15 +673,15 @@ public class GameTableScreen extends TableScreen {
 			}
 		}
 		
-		// flagE highlights a seat and skips the turn-timer handling below.
-		if (startEvent.isFlagE()) {
-			highlightSeat(startEvent.getExtra());
+		// The results (extra) end the round and skip the turn-timer handling below.
+		if (startEvent.hasExtra()) {
+			onCountdownStart(startEvent.getExtra());
 		} else {			
-			if (startEvent.isFlagJ()) {
+			if (startEvent.hasKind()) {
 				int value = startEvent.getKind();
-				startTurnTimer(GameData.getInstance().getTable().getTurnDuration(), value);				
+				startTurnTimer(GameData.getInstance().getTable().getSlot6(), value);				
 				
-				PlayerRecord player = playerTable.getLocalPlayer();
+				Player player = playerTable.getCurrentPlayer();
 				if (player != null && value == player.getSection().getSeatId()) {
 					updateHighlight();
 				}	
@@ -692,7 +692,7 @@ public class GameTableScreen extends TableScreen {
 				}
 			}					
 			
-			if (startEvent.hasExtra()) {
+			if (startEvent.isSelected()) {
 				showHintLabel(startEvent.getCount());
 			}
 		}		
@@ -700,14 +700,14 @@ public class GameTableScreen extends TableScreen {
 	
 	/**
 	 * Shows the pass animation for two seconds. It is removed by its own action, not through
-	 * floatingImages. flagD clears the last play and the table rows.
+	 * floatingImages. isEnabled clears the last play and the table rows.
 	 */
 	@Override
-	protected void onTurnPassed(ServerResponse event) {
+	protected void onEventS(ServerResponse event) {
 		PrivacySettings startEvent = (PrivacySettings) event;		
 		
 		if (startEvent.hasFlag()) {								
-			PlayerSeat section = playerTable.getSeat(startEvent.getLevel());
+			PlayerSeat section = playerTable.getSeatByPosition(startEvent.getLevel());
 			
 			Image hintImage = null;
 			
@@ -733,7 +733,7 @@ public class GameTableScreen extends TableScreen {
 			hintImage.addAction(Actions.sequence(Actions.delay(2.0f), removeAction));						
 		}	
 
-		if (startEvent.flagD()) {
+		if (startEvent.isEnabled()) {
 			lastPlayedCards = null;
 			
 			
@@ -741,13 +741,13 @@ public class GameTableScreen extends TableScreen {
 		}		
 		
 		if (startEvent.hasExtra()) {
-			highlightSeat(startEvent.getExtra());
+			onCountdownStart(startEvent.getExtra());
 		} else {
-			if (startEvent.flagE()) {
+			if (startEvent.hasMode()) {
 				int value = startEvent.getMode();
-				startTurnTimer(GameData.getInstance().getTable().getTurnDuration(), value);					
+				startTurnTimer(GameData.getInstance().getTable().getSlot6(), value);					
 			
-				PlayerRecord player = playerTable.getLocalPlayer();
+				Player player = playerTable.getCurrentPlayer();
 				if (player != null && value == player.getSection().getSeatId()) {
 					// Without a last play there is nothing to compute beating groups against, so
 					// the arrow is left unchanged.
@@ -793,7 +793,7 @@ public class GameTableScreen extends TableScreen {
 		
 				
 		RoomData room = GameData.getInstance().getRoomData();
-		for (PlayerRecord player : (ArrayList<PlayerRecord>) GameData.getInstance().getPlayers()) {
+		for (Player player : (ArrayList<Player>) GameData.getInstance().getPlayers()) {
 			if (player.getSection().getUserName()
 					.equals(room.getTitle())) {
 				continueButton.setVisible(!isMyTurn());
@@ -805,7 +805,7 @@ public class GameTableScreen extends TableScreen {
 			for (ListItem result : (List<ListItem>)response.getItems()) {
 				if (result.isFlag()) {
 					int seatId = result.getId();
-					if (playerTable.getSeat(seatId) != null) {
+					if (playerTable.getSeatByPosition(seatId) != null) {
 						showResultBadge(seatId, result);
 					}
 				}				
@@ -818,7 +818,7 @@ public class GameTableScreen extends TableScreen {
 	 * thua_sam. Only orders 10 and 12 play the win sound for the local seat.
 	 */
 	private void showResultBadge(int seatId, final ListItem result) {
-		PlayerSeat section = playerTable.getSeat(seatId);
+		PlayerSeat section = playerTable.getSeatByPosition(seatId);
 		
 		if (section != null) {
 			String res = "";
@@ -857,7 +857,7 @@ public class GameTableScreen extends TableScreen {
 				turnController.onCardsChanged(result.getChildren(), seatId);
 			}
 			
-			PlayerRecord player = playerTable.getLocalPlayer();
+			Player player = playerTable.getCurrentPlayer();
 			if (player != null &&
 					player.getSection().getSeatId() == seatId && (
 					value == 12 || 
@@ -879,7 +879,7 @@ public class GameTableScreen extends TableScreen {
 	 * edge.
 	 */
 	private void showHintLabel(int seatId) {
-		PlayerSeat section = playerTable.getSeat(seatId);					
+		PlayerSeat section = playerTable.getSeatByPosition(seatId);					
 		if (section != null) {
 			BaseWidget label = new BaseWidget(100, 40);
 												
@@ -928,7 +928,7 @@ public class GameTableScreen extends TableScreen {
 	 */
 	private void updateHighlight() {
 		if (lastPlayedCards != null) {
-			PlayerRecord player = playerTable.getLocalPlayer();
+			Player player = playerTable.getCurrentPlayer();
 			if (player != null) {
 										
 				Button assistButton = passButton;
@@ -967,17 +967,17 @@ public class GameTableScreen extends TableScreen {
 	}
 	
 	@Override
-	protected void onPlayersReady(ServerResponse event) {
-		applyReadyState(event, ExtraOption.class.getName(), TableSeatView.class.getName());
+	protected void onEventP(ServerResponse event) {
+		onPlayerJoined(event, ExtraOption.class.getName(), TableSeatView.class.getName());
 	}
 	
 	@Override
-	protected void onPlayersUnready(ServerResponse event) {
+	protected void onEventQ(ServerResponse event) {
 		onSpectatorJoined(event, ExtraOption.class.getName(), TableSeatView.class.getName());
 	}
 
 	@Override
-	protected void onWaitAfterRound(ServerResponse event) {
+	protected void onEventR(ServerResponse event) {
 		onPlayerLeft(event, TableSeatView.class.getName());
 	}
 	
@@ -991,7 +991,7 @@ public class GameTableScreen extends TableScreen {
 	public void onStateChanged(CardActor card, boolean flag) {
 		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		
-		PlayerRecord player = playerTable.getLocalPlayer();
+		Player player = playerTable.getCurrentPlayer();
 		List selections = new ArrayList();
 		for (CardActor selection : (ArrayList<CardActor>) player.getPages()) {
 			if (selection.isRaised()) {

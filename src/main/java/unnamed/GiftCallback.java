@@ -16,7 +16,7 @@ class GiftCallback implements FriendActionCallback {
     @Override
     public void onAction(BuddyInfo buddy) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
-        if (buddy.isLocked()) {
+        if (buddy.isRoomLocked()) {
             // Ask for a password before sending the request
             PasswordPromptWindow.create(new GiftMessageCallback(this, buddy)).show(this.owner.getStage());
         } else {

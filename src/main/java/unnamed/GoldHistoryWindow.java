@@ -48,7 +48,7 @@ public class GoldHistoryWindow extends BaseDialog2 {
 
         // Keeps rows stacked from the top when they do not fill the scroll pane.
         table.top();
-        List<Stat> list = GameData.getInstance().getRoomData().getGoldHistory();
+        List<Stat> list = GameData.getInstance().getRoomData().getBets();
         fillRows(list);
     }
 

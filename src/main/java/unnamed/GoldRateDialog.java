@@ -34,7 +34,7 @@ public class GoldRateDialog extends BaseDialog2 {
 
         // Header row: Loại / Mệnh giá / Vàng
         BaseWidget headerRow = createHeaderRow();
-        // padTop(titleHeight) pushes the header below the title bar.
+        // padTop(headerHeight) pushes the header below the title bar.
         contentTable.add(headerRow).width(dialogWidth - 10).height(38).padTop(headerHeight);
         contentTable.row();
 
@@ -43,7 +43,7 @@ public class GoldRateDialog extends BaseDialog2 {
         ScrollPane listScroll = new ScrollPane(listTable);
         listScroll.setFillParent(false);
         // The list is 40 px shorter than the space under the title, which leaves room for the 38
-        // px header. For example, dialogHeight 280 and titleHeight 40 give 200 px.
+        // px header. For example, dialogHeight 280 and headerHeight 50 give 190 px.
         contentTable.add(listScroll).width(dialogWidth).height(dialogHeight - headerHeight - 40);
 
         // Keeps a short list pinned to the top instead of centred in the scroll area.
@@ -157,7 +157,7 @@ public class GoldRateDialog extends BaseDialog2 {
         row.addActor(col1);
 
         // The position is cast to long before formatting.
-        Label col2 = new Label(TextFormatter.formatNumber((long) item.getPosition()), new Label.LabelStyle(GameData.getInstance().getEffectManager().getBodyFont(), Color.WHITE));
+        Label col2 = new Label(AppUtils.formatNumber((long) item.getPosition()), new Label.LabelStyle(GameData.getInstance().getEffectManager().getBodyFont(), Color.WHITE));
         col2.setSize(width / 3f, height);
         col2.setAlignment(Align.center);
         col2.setPosition(2 * width / 3f, 0);
@@ -196,13 +196,13 @@ public class GoldRateDialog extends BaseDialog2 {
         icon.setPosition((width / 6f) - (icon.getWidth() / 2f), (height / 2f) - (icon.getHeight() / 2f));
         row.addActor(icon);
 
-        Label col1 = new Label(TextFormatter.formatNumber((long) item.getPosition()), new Label.LabelStyle(GameData.getInstance().getEffectManager().getBodyFont(), Color.WHITE));
+        Label col1 = new Label(AppUtils.formatNumber((long) item.getPosition()), new Label.LabelStyle(GameData.getInstance().getEffectManager().getBodyFont(), Color.WHITE));
         col1.setAlignment(Align.center);
         col1.setSize(width / 3f, height);
         col1.setPosition(width / 3f, 0);
         row.addActor(col1);
 
-        Label col2 = new Label(TextFormatter.formatNumber((long) item.getTotal()), new Label.LabelStyle(GameData.getInstance().getEffectManager().getBodyFont(), Color.WHITE));
+        Label col2 = new Label(AppUtils.formatNumber((long) item.getTotal()), new Label.LabelStyle(GameData.getInstance().getEffectManager().getBodyFont(), Color.WHITE));
         col2.setSize(width / 3f, height);
         col2.setAlignment(Align.center);
         col2.setPosition(2 * width / 3f, 0);

@@ -249,7 +249,7 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 		Dialog2 dialog = DialogFactory.create("THÔNG BÁO", 
 				String.format("Bạn có muốn nạp %s vàng vào tài khoản %s không ?", 
 						AppUtils.formatNumber(card.getPosition()), 
-						GameData.getInstance().getRoomData().getAccountName()));
+						GameData.getInstance().getRoomData().getTitle()));
 		dialog.addButton("Đồng ý", new ConfirmTransferListener(this, card, dialog));
 		dialog.addButton("Không", new CancelDialogListener(this, dialog));
 		dialog.show(getStage());
@@ -288,7 +288,7 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 		if(lobby==null || lobby.hasActions()==false) {
 			return;
 		}
-		List<Action> actions = lobby.getActionList().getItems();
+		List<Action> actions = lobby.getActionList().getActions();
 		if(actions!=null) {
 			itemTable = new Table();
 			ScrollPane scrollPane = new ScrollPane(itemTable);

@@ -3,7 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Wraps the proto payload with getters.
+ * Wraps the proto payload with getters: the Phom throw (command 1e). The fields keep the names of
+ * GroupInfoProto's accessors; the getters say what SuggestScreen reads: owner is the thrown card,
+ * memberCount the throwing seat, isPublic whether a card was thrown, isLocked / isMuted whether a
+ * lay-down turn follows / the seat may lay down, isArchived / isPinned the same for sending,
+ * tags the cards to select for sending, isVerified / level the next seat to draw, avatar the
+ * round result when the throw ends the round.
  */
 public class GroupInfo
     extends ServerResponse {
@@ -61,8 +66,8 @@ public class GroupInfo
       isPinned = proto.isPinned();
       hasTags = proto.hasTags();
       if (hasTags) {
-        // tags is created only when hasTags is set and is null otherwise, so check hasTags()
-        // before calling getTags().
+        // tags is created only when hasTags is set and is null otherwise, so check hasSendTargets()
+        // before calling getSendTargets().
         tags = new ArrayList();
         tags.addAll(CardCodec.INSTANCE.decode(proto.getTags()));
       }
@@ -71,59 +76,59 @@ public class GroupInfo
     }
   }
 
-  public int getLevel() {
+  public int getNextSeat() {
     return level;
   }
 
-  public boolean hasAvatar() {
+  public boolean isGameOver() {
     return hasAvatar;
   }
 
-  public FinishPhomPacket getAvatar() {
+  public FinishPhomPacket getResult() {
     return avatar;
   }
 
-  public boolean hasOwner() {
+  public boolean hasCard() {
     return hasOwner;
   }
 
-  public Card getOwner() {
+  public Card getCard() {
     return owner;
   }
 
-  public boolean isPublic() {
+  public boolean hasThrow() {
     return isPublic;
   }
 
-  public int getMemberCount() {
+  public int getSeat() {
     return memberCount;
   }
 
-  public boolean isLocked() {
+  public boolean hasReveal() {
     return isLocked;
   }
 
-  public boolean isMuted() {
+  public boolean canReveal() {
     return isMuted;
   }
 
-  public boolean isArchived() {
+  public boolean hasSend() {
     return isArchived;
   }
 
-  public boolean isPinned() {
+  public boolean canSend() {
     return isPinned;
   }
 
-  public boolean hasTags() {
+  public boolean hasSendTargets() {
     return hasTags;
   }
 
-  public ArrayList getTags() {
+  public ArrayList getSendTargets() {
     return tags;
   }
 
-  public boolean isVerified() {
+  public boolean hasNextTurn() {
     return isVerified;
   }
 }

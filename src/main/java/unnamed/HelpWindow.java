@@ -50,8 +50,8 @@ public class HelpWindow extends BaseDialog2{
 		
 		ScrollPane scrollPane = new ScrollPane(textField);
 		scrollPane.setFillParent(false);
-		// Leaves room for the title bar, the button row and 20 px, e.g. height 670, titleHeight 50
-		// and buttonHeight 60 give 560.
+		// Leaves room for the title bar, the button row and 20 px, e.g. dialogHeight 670,
+		// headerHeight 50 and footerHeight 60 give 540.
 		scrollPane.setSize((float)dialogWidth-60, (float)dialogHeight-this.headerHeight-this.footerHeight-20);
 		
 		contentTable.add(scrollPane).width((float)dialogWidth-60).height((float)dialogHeight-this.headerHeight-this.footerHeight-20).padTop(5).padBottom(5);

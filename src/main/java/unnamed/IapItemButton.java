@@ -10,9 +10,9 @@ import com.badlogic.gdx.utils.Align;
  * Item tile; pressing it scales it down, and clicking it starts the purchase of the item's label.
  */
 public class IapItemButton extends BaseWidget {
-    private IapItem item;
+    private Action item;
 
-    public IapItemButton(float width, float height, IapItem item) {
+    public IapItemButton(float width, float height, Action item) {
         super(width, height);
         this.item = item;
         buildLayout();

@@ -7,10 +7,10 @@ import java.util.List;
  * Compares two card actors by the position of their cards in a given order list
  */
 class IndexOrderComparator implements Comparator {
-    final PanelScreen panel;
+    final SuggestScreen panel;
     final List order;
 
-    IndexOrderComparator(PanelScreen panel, List order) {
+    IndexOrderComparator(SuggestScreen panel, List order) {
         this.panel = panel;
         this.order = order;
     }

@@ -14,7 +14,7 @@ import com.badlogic.gdx.utils.Align;
  */
 public class InviteItem extends BaseWidget {
 
-	private FriendInvite invite;
+	private Photo invite;
 	private Button denyButton;
 	private Button acceptButton;
 
@@ -25,7 +25,7 @@ public class InviteItem extends BaseWidget {
 	public InviteItem() {
 	}
 
-	public InviteItem(FriendInvite invite, float width, float height) {
+	public InviteItem(Photo invite, float width, float height) {
 		super(width, height);
 		this.invite = invite;
 		buildLayout();

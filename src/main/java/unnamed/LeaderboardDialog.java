@@ -41,7 +41,7 @@ public class LeaderboardDialog extends BaseDialog2 implements NotificationListen
         contentTable.add(headerWidget).top();
 
         // What is left under the title bar and the 42 px column header, minus a 10 px margin. With
-        // height 400 and headerHeight 60 this gives 400 - 60 - 42 - 10 = 288.
+        // dialogHeight 400 and headerHeight 50 this gives 400 - 50 - 42 - 10 = 298.
         float contentHeight = dialogHeight - headerHeight - headerWidget.getHeight() -10;
 
         // The left tab panel takes 138 px and the scrolling list gets the rest.
@@ -274,9 +274,9 @@ public class LeaderboardDialog extends BaseDialog2 implements NotificationListen
         avatar.setTouchable(Touchable.disabled);
 
         {
-            // Shows the email when isFlagF() is set, otherwise the name. The column width is
+            // Shows the email when hasEmail() is set, otherwise the name. The column width is
             // reduced by the avatar's width.
-            Label label1 = new Label(userInfo.isFlagF() ? userInfo.getEmail() : userInfo.getName(), new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
+            Label label1 = new Label(userInfo.hasEmail() ? userInfo.getEmail() : userInfo.getName(), new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
             label1.setSize(3 * width / 6 - avatar.getWidth(), height);
             label1.setWrap(true);
             label1.setAlignment(Align.left);

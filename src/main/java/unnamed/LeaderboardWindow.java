@@ -27,9 +27,9 @@ public class LeaderboardWindow extends BaseDialog2 implements NotificationListen
     @Override
     protected void initLayout(String title) {
         super.initLayout(title);
-        // The header row is 42 high. The scroll pane takes what is left of panelHeight after the
-        // title, the header and 10 of bottom padding; for example, with panelHeight 500 and
-        // titleHeight 60 the pane is 500 - 60 - 42 - 10 = 388 high.
+        // The header row is 42 high. The scroll pane takes what is left of dialogHeight after the
+        // title, the header and 10 of bottom padding; for example, with dialogHeight 500 and
+        // headerHeight 50 the pane is 500 - 50 - 42 - 10 = 398 high.
         contentTable.add(buildHeader()).width(this.dialogWidth - 10.0F).height(42.0F);
         contentTable.row();
         rowTable = new Table();
@@ -75,12 +75,12 @@ public class LeaderboardWindow extends BaseDialog2 implements NotificationListen
                 group = (ContactGroup) iterator.next();
             } while (group.getId() != GameData.getInstance().getMaxRounds());
             if (group != null) {
-                // Rows are 94 high and panelWidth - 10 wide. row() is skipped after the last entry
+                // Rows are 94 high and dialogWidth - 10 wide. row() is skipped after the last entry
                 // so no empty row trails.
                 for (int i = 0; i < group.getUsers().size(); i++) {
-                    // Every user in the matched group must be a LeaderboardEntry, or this cast
+                    // Every user in the matched group must be a UserPicture, or this cast
                     // throws.
-                    BaseWidget row = buildRow((LeaderboardEntry) group.getUsers().get(i), this.dialogWidth - 10.0F, 94.0F);
+                    BaseWidget row = buildRow((UserPicture) group.getUsers().get(i), this.dialogWidth - 10.0F, 94.0F);
                     rowTable.add(row).width(this.dialogWidth - 10.0F).height(94.0F);
                     if (i < group.getUsers().size() - 1) {
                         rowTable.row();
@@ -105,7 +105,7 @@ public class LeaderboardWindow extends BaseDialog2 implements NotificationListen
      * 645.
      */
     private BaseWidget buildHeader() {
-        // Column math uses panelWidth - 6, while the panel itself is the full panelWidth.
+        // Column math uses dialogWidth - 6, while the panel itself is the full dialogWidth.
         float width = this.dialogWidth - 6.0F;
         BaseWidget header = new BaseWidget(this.dialogWidth, 42.0F);
         // The NinePatch keeps 20-pixel borders fixed, so the background stretches to any width
@@ -159,7 +159,7 @@ public class LeaderboardWindow extends BaseDialog2 implements NotificationListen
      * Builds one row using the same eighths as the header: rank, then avatar and name, then
      * getWidth() in yellow and getHeight() in white.
      */
-    private BaseWidget buildRow(LeaderboardEntry entry, float width, float height) {
+    private BaseWidget buildRow(UserPicture entry, float width, float height) {
         BaseWidget row = new BaseWidget(width, height);
         Image image = new Image(new NinePatch(GameData.getInstance().getEffectManager().getRegion("thongbao_cell_normal"), 10, 10, 10, 10));
         image.setSize(width, height);
@@ -192,8 +192,8 @@ public class LeaderboardWindow extends BaseDialog2 implements NotificationListen
         avatar.setPosition(width / 8.0F + 8.0F, height / 2.0F - avatar.getHeight() / 2.0F);
         row.addActor(avatar);
         avatar.setTouchable(Touchable.disabled);
-        // When isFlagG() is true, getStatus2() is shown in place of the name.
-        Label label = new Label(entry.isFlagG() ? entry.getStatus2() : entry.getName(), new LabelStyle(GameData.getInstance().getEffectManager().getDefaultFont(), Color.WHITE));
+        // When hasStatus() is true, getStatusText() is shown in place of the name.
+        Label label = new Label(entry.hasStatus() ? entry.getStatusText() : entry.getName(), new LabelStyle(GameData.getInstance().getEffectManager().getDefaultFont(), Color.WHITE));
         // The label starts 16 right of the avatar, and its width is four eighths minus the avatar.
         // With width 794 and a 74 avatar it spans x 189.25 to 512.25.
         label.setSize(4.0F * width / 8.0F - avatar.getWidth(), height);

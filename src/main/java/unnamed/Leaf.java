@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.parser.Node;
+
 final class Leaf extends Node {
 
     int maxSize = 128;

@@ -40,7 +40,7 @@ public class LiengTableScreen extends TableScreen {
    private long roundBet;
    /**
     * Seat number (Integer) to that seat's action icon Image. Every entry is taken off the stage in
-    * onGameReset.
+    * onCountdownCancel.
     */
    private Map chipImages = new HashMap();
    /**
@@ -53,8 +53,8 @@ public class LiengTableScreen extends TableScreen {
    }
 
    @Override
-   protected void buildUi() {
-      super.buildUi();
+   protected void buildLayout() {
+      super.buildLayout();
       float screenWidth = (float)AppConfig.major;
       this.btnFold = new TextButton2("Úp bỏ", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
       this.btnFold.setSize(120.0F, 44.0F);
@@ -72,24 +72,24 @@ public class LiengTableScreen extends TableScreen {
       this.btnCall.setSize(120.0F, 44.0F);
       this.btnCall.setPosition(this.btnRaise.getX() + this.btnRaise.getWidth() + 10.0F, 5.0F);
       this.stage.addActor(this.btnCall);
-      this.btnCall.addListener(new CallClickListener(this));
+      this.btnCall.addListener(new ScreenVClickListener(this));
       this.cardTable = new NoticeOverlay();
       this.cardTable.setPosition(0.0F, 0.0F);
       this.stage.addActor(this.cardTable);
       // The overlay is added and then dismissed at once, so it starts hidden until showNotice.
-      this.cardTable.dismiss();
+      this.cardTable.setVisible(false);
    }
 
    @Override
-   protected void initSettings() {
-      super.initSettings();
+   protected void initRoom() {
+      super.initRoom();
       this.maxPlayers = 5;
    }
 
    @Override
    public void render(float delta) {
       super.render(delta);
-      // cardTable is only assigned in buildUi, so this guard covers frames rendered before that.
+      // cardTable is only assigned in buildLayout, so this guard covers frames rendered before that.
       if(this.cardTable != null) {
          this.cardTable.update(delta);
       }
@@ -99,12 +99,12 @@ public class LiengTableScreen extends TableScreen {
    @Override
    protected void registerHandlers() {
       super.registerHandlers();
-      this.handlers.put(LiengDataPacket.class.getName(), new RoundUpdateRelay(this));
-      this.handlers.put(LiengUpdatePacket.class.getName(), new StartRoundRelay(this));
-      this.handlers.put(LiengMovePacket.class.getName(), new RaiseRelay(this));
-      this.handlers.put(LiengTurnPacket.class.getName(), new CallRelay(this));
-      this.handlers.put(LiengStepPacket.class.getName(), new FoldRelay(this));
-      this.handlers.put(PlayerJoinMessage.class.getName(), new PlayerJoinRelay(this));
+      this.handlers.put(LiengDataPacket.class.getName(), new ScreenBEventRelay(this));
+      this.handlers.put(LiengUpdatePacket.class.getName(), new ScreenCEventRelay(this));
+      this.handlers.put(LiengMovePacket.class.getName(), new ScreenFEventRelay(this));
+      this.handlers.put(LiengTurnPacket.class.getName(), new ScreenGEventRelay(this));
+      this.handlers.put(LiengStepPacket.class.getName(), new ScreenHEventRelay(this));
+      this.handlers.put(TableSnapshot.class.getName(), new ScreenEEventRelay(this));
    }
 
    final void sendFold() {
@@ -115,8 +115,8 @@ public class LiengTableScreen extends TableScreen {
       // Falls back to money type 1 when no room is selected. Type 3 raises in steps of 100 and
       // every other type in steps of 1000.
       int moneyType = 1;
-      if(GameData.getInstance().getSelectedRoom() != null) {
-         moneyType = GameData.getInstance().getSelectedRoom().getMoneyType();
+      if(GameData.getInstance().getRoomInfo() != null) {
+         moneyType = GameData.getInstance().getRoomInfo().getMoneyType();
       }
 
       int step = 1000;
@@ -128,7 +128,7 @@ public class LiengTableScreen extends TableScreen {
       // The cap is the lower of 20 times the base bet and the money left after roundBet, rounded
       // down to a whole step. Example: base 10000, money 123456, roundBet 0 gives min(200000,
       // 123456) = 123456, which becomes 123000.
-      long maxBet = Math.min(20L * this.currentBet, this.playerTable.getMyPlayer().getInfo().getMoney() - this.roundBet) / (long)step * (long)step;
+      long maxBet = Math.min(20L * this.currentBet, this.playerTable.getCurrentPlayer().getSection().getMoney() - this.roundBet) / (long)step * (long)step;
       // If the rounded cap falls below the base bet there is no valid amount, so a message box is
       // shown instead of the slider.
       if(maxBet >= minBet) {
@@ -159,34 +159,34 @@ public class LiengTableScreen extends TableScreen {
    protected void onRoomState(ServerResponse event) {
       boolean callVisibleFallback = false;
       LiengDataPacket message = (LiengDataPacket)event;
-      this.syncPlayers(message, LiengPlayerInfo.class.getName(), PlayerSlotView.class.getName());
+      this.startGame(message, LiengPlayerInfo.class.getName(), CardLayoutWidget.class.getName());
       if(message.hasRoomInfo()) {
          this.currentBet = message.getRoomInfo().getBaseBet();
       }
 
       LiengPlayerInfo playerInfo;
-      // gameMode 3 is the value onGameStart sets while a round is in play.
+      // gameMode 3 is the value resetRound sets while a round is in play.
       if(this.gameMode == 3) {
          for(int i = 0; i < GameData.getInstance().getPlayers().size(); ++i) {
             playerInfo = (LiengPlayerInfo)GameData.getInstance().getPlayers().get(i);
             if(playerInfo.hasBet() && playerInfo.getBet() > 0L) {
-               ;
+               this.updateBetBadge(playerInfo.getBet(), playerInfo.getSection().getSeatId(), false);
             }
 
             if(playerInfo.hasCards() && playerInfo.getCards() != null) {
-               ((PlayerSlotView)this.playerSlotTable).showCards(playerInfo.getCards(), playerInfo, true);
+               ((CardLayoutWidget)this.turnController).showCards(playerInfo.getCards(), playerInfo, true);
             } else {
                ArrayList hiddenCards = new ArrayList();
 
                for(int j = 0; j < 3; ++j) {
-                  hiddenCards.add(Card.createHidden());
+                  hiddenCards.add(Card.blank());
                }
 
-               ((PlayerSlotView)this.playerSlotTable).showCards(playerInfo.getCards(), playerInfo, false);
+               ((CardLayoutWidget)this.turnController).showCards(hiddenCards, playerInfo, false);
             }
 
             if(playerInfo.hasLastAction()) {
-               this.showActionIcon(playerInfo.getLastAction(), playerInfo.getInfo().getSeat());
+               this.showActionIcon(playerInfo.getLastAction(), playerInfo.getSection().getSeatId());
             }
          }
       }
@@ -196,7 +196,7 @@ public class LiengTableScreen extends TableScreen {
          if(turnInfo.isActive()) {
             // Resumes the timer with the remaining time the server reports rather than starting a
             // full turn.
-            this.resumeTurnTimer(turnInfo.getRemainingTime(), GameData.getInstance().getGameConfig().getTurnTime(), turnInfo.getSeat());
+            this.startTurnTimerFull(turnInfo.getRemainingTime(), GameData.getInstance().getTable().getSlotF(), turnInfo.getSeat());
          }
       }
 
@@ -206,7 +206,7 @@ public class LiengTableScreen extends TableScreen {
       while(iterator.hasNext()) {
          Player player = (Player)iterator.next();
          // The current user counts as seated only if a player with the same user name is present.
-         if(player.getInfo() != null && player.getInfo().getUserName().equals(GameData.getInstance().getCurrentUser().getName())) {
+         if(player.getSection() != null && player.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
             isSeated = true;
             break;
          }
@@ -219,36 +219,36 @@ public class LiengTableScreen extends TableScreen {
       if(this.gameMode == 1 && isSeated && !this.isMyTurn()) {
          this.readyButton.setVisible(true);
       } else if(this.gameMode == 3) {
-         this.playerTable.updateTurn();
+         this.playerTable.clearInviteButtons();
       }
 
    }
 
    @Override
-   protected void onGameStart(ServerResponse event) {
+   protected void resetRound(ServerResponse event) {
       // The buttons are made visible but untouchable here. They are enabled only once the turn
       // seat is known to be ours.
-      super.onGameStart(event);
+      super.resetRound(event);
       this.gameMode = 3;
-      this.clearTable();
+      this.updateButtons();
       GameData.getInstance().getSoundManager().playSound("sound/sound_deal_3.wav");
       ArrayList hiddenCards = new ArrayList();
 
       for(int i = 0; i < 3; ++i) {
-         hiddenCards.add(Card.createHidden());
+         hiddenCards.add(Card.blank());
       }
 
       Iterator iterator = GameData.getInstance().getPlayers().iterator();
 
       while(iterator.hasNext()) {
          Player player = (Player)iterator.next();
-         if(!player.getInfo().getUserName().equals(GameData.getInstance().getCurrentUser().getName())) {
-            this.playerSlotTable.dealCards(hiddenCards, player);
-            this.playerSlotTable.layoutCards(player.getInfo().getSeat());
+         if(!player.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+            this.turnController.dealToHand(hiddenCards, player);
+            this.turnController.addCardToSeat(player.getSection().getSeatId());
          }
       }
 
-      Player myPlayer = this.playerTable.getMyPlayer();
+      Player myPlayer = this.playerTable.getCurrentPlayer();
       if(myPlayer != null) {
          this.btnFold.setVisible(true);
          this.btnRaise.setVisible(true);
@@ -267,15 +267,15 @@ public class LiengTableScreen extends TableScreen {
       this.placeInitialBets();
       LiengUpdatePacket message = (LiengUpdatePacket)event;
       if(message.hasCards()) {
-         // Own cards are sorted by rank before dealing. When dealing finishes, ResultCallback
-         // shows the hand rank.
+         // Own cards are sorted by rank before dealing. ResultCallback turns them face up and
+         // shows the hand rank when the round ends (onLayoutChanged).
          Collections.sort(message.getCards(), new CardRankComparator(this));
-         ((PlayerSlotView)this.playerSlotTable).dealOwnCards(message.getCards(), new ResultCallback(this));
+         ((CardLayoutWidget)this.turnController).dealOwnCards(message.getCards(), new ResultCallback(this));
       }
 
       if(message.hasTurn()) {
-         this.startTurnTimer((float)GameData.getInstance().getGameConfig().getTurnTime(), message.getTurnSeat());
-         if(myPlayer != null && message.getTurnSeat() == myPlayer.getInfo().getSeat()) {
+         this.startTurnTimer((float)GameData.getInstance().getTable().getSlotF(), message.getTurnSeat());
+         if(myPlayer != null && message.getTurnSeat() == myPlayer.getSection().getSeatId()) {
             this.btnFold.setTouchable(Touchable.enabled);
             this.btnRaise.setTouchable(Touchable.enabled);
             this.btnCall.setTouchable(Touchable.enabled);
@@ -288,16 +288,16 @@ public class LiengTableScreen extends TableScreen {
     * Sorts our card views by card index, turns all of them face up and labels the hand.
     */
    final void showMyHandResult() {
-      SeatView mySeat = this.playerTable.getMySeat();
+      PlayerSeat mySeat = this.playerTable.getCurrentSeat();
       if(mySeat != null) {
-         List cardViews = mySeat.getPlayer().getCardViews();
+         List cardViews = mySeat.getPlayer().getPages();
          Collections.sort(cardViews, new SlotComparator(this));
          ArrayList cards = new ArrayList();
 
          Card card;
          for(Iterator iterator = cardViews.iterator(); iterator.hasNext(); cards.add(card)) {
-            CardView cardView = (CardView)iterator.next();
-            cardView.reveal();
+            CardActor cardView = (CardActor)iterator.next();
+            cardView.showFace();
             card = cardView.getCard();
          }
 
@@ -352,15 +352,15 @@ public class LiengTableScreen extends TableScreen {
       this.roundBet = message.getAmount();
       this.updateBetBadge(message.getAmount(), message.getSeat(), true);
       this.throwChips(message.getSeat());
-      Player myPlayer = this.playerTable.getMyPlayer();
+      Player myPlayer = this.playerTable.getCurrentPlayer();
       if(message.hasNextTurn()) {
          // All three buttons are disabled first and re-enabled only if the next seat is ours. When
          // the raise limit is hit, raise stays disabled and dimmed.
          this.btnFold.setTouchable(Touchable.disabled);
          this.btnRaise.setTouchable(Touchable.disabled);
          this.btnCall.setTouchable(Touchable.disabled);
-         this.startTurnTimer((float)GameData.getInstance().getGameConfig().getTurnTime(), message.getNextSeat());
-         if(myPlayer != null && message.getNextSeat() == myPlayer.getInfo().getSeat()) {
+         this.startTurnTimer((float)GameData.getInstance().getTable().getSlotF(), message.getNextSeat());
+         if(myPlayer != null && message.getNextSeat() == myPlayer.getSection().getSeatId()) {
             this.btnFold.setTouchable(Touchable.enabled);
             this.btnRaise.setTouchable(Touchable.enabled);
             this.btnCall.setTouchable(Touchable.enabled);
@@ -373,7 +373,7 @@ public class LiengTableScreen extends TableScreen {
 
       // The finish message is handled after the turn update, so its state wins.
       if(message.isFinished() && message.getFinishMessage() != null) {
-         this.onGameFinished(message.getFinishMessage());
+         this.onCountdownStart(message.getFinishMessage());
       }
 
    }
@@ -386,13 +386,13 @@ public class LiengTableScreen extends TableScreen {
       this.showActionIcon(2, message.getSeat());
       this.updateBetBadge(message.getAmount(), message.getSeat(), true);
       this.throwChips(message.getSeat());
-      Player myPlayer = this.playerTable.getMyPlayer();
+      Player myPlayer = this.playerTable.getCurrentPlayer();
       if(message.hasNextTurn()) {
          this.btnFold.setTouchable(Touchable.disabled);
          this.btnRaise.setTouchable(Touchable.disabled);
          this.btnCall.setTouchable(Touchable.disabled);
-         this.startTurnTimer((float)GameData.getInstance().getGameConfig().getTurnTime(), message.getNextSeat());
-         if(myPlayer != null && message.getNextSeat() == myPlayer.getInfo().getSeat()) {
+         this.startTurnTimer((float)GameData.getInstance().getTable().getSlotF(), message.getNextSeat());
+         if(myPlayer != null && message.getNextSeat() == myPlayer.getSection().getSeatId()) {
             this.btnFold.setTouchable(Touchable.enabled);
             this.btnRaise.setTouchable(Touchable.enabled);
             this.btnCall.setTouchable(Touchable.enabled);
@@ -404,7 +404,7 @@ public class LiengTableScreen extends TableScreen {
       }
 
       if(message.isFinished() && message.getFinishMessage() != null) {
-         this.onGameFinished(message.getFinishMessage());
+         this.onCountdownStart(message.getFinishMessage());
       }
 
    }
@@ -415,13 +415,13 @@ public class LiengTableScreen extends TableScreen {
    protected void onFold(ServerResponse event) {
       LiengStepPacket message = (LiengStepPacket)event;
       this.showActionIcon(4, message.getSeat());
-      Player myPlayer = this.playerTable.getMyPlayer();
+      Player myPlayer = this.playerTable.getCurrentPlayer();
       if(message.hasNextTurn()) {
          this.btnFold.setTouchable(Touchable.disabled);
          this.btnRaise.setTouchable(Touchable.disabled);
          this.btnCall.setTouchable(Touchable.disabled);
-         this.startTurnTimer((float)GameData.getInstance().getGameConfig().getTurnTime(), message.getNextSeat());
-         if(myPlayer != null && message.getNextSeat() == myPlayer.getInfo().getSeat()) {
+         this.startTurnTimer((float)GameData.getInstance().getTable().getSlotF(), message.getNextSeat());
+         if(myPlayer != null && message.getNextSeat() == myPlayer.getSection().getSeatId()) {
             this.btnFold.setTouchable(Touchable.enabled);
             this.btnRaise.setTouchable(Touchable.enabled);
             this.btnCall.setTouchable(Touchable.enabled);
@@ -433,16 +433,16 @@ public class LiengTableScreen extends TableScreen {
       }
 
       if(message.isFinished() && message.getFinishMessage() != null) {
-         this.onGameFinished(message.getFinishMessage());
+         this.onCountdownStart(message.getFinishMessage());
       }
 
    }
 
    @Override
-   protected void onGameReset(ServerResponse event) {
-      super.onGameReset(event);
-      this.cardTable.dismiss();
-      this.syncPlayers(event, LiengPlayerInfo.class.getName(), PlayerSlotView.class.getName());
+   protected void onCountdownCancel(ServerResponse event) {
+      super.onCountdownCancel(event);
+      this.cardTable.clearNotices();
+      this.onJoinTable(event, LiengPlayerInfo.class.getName(), CardLayoutWidget.class.getName());
 
       Integer seat;
       // Takes every action icon off the stage before the map is emptied. Bet badges stay until the
@@ -455,38 +455,38 @@ public class LiengTableScreen extends TableScreen {
    }
 
    @Override
-   protected void onGameFinished(ServerResponse event) {
-      this.playerSlotTable.stopDealing();
+   protected void onCountdownStart(ServerResponse event) {
+      this.turnController.onLayoutChanged();
       this.progressBar.setVisible(false);
       GameFinishedMessage message = (GameFinishedMessage)event;
       GameData.getInstance().getSoundManager().playSound("sound/game_finished.mp3");
       // gameMode 4 marks the round as finished.
       this.gameMode = 4;
-      Player myPlayer = this.playerTable.getMyPlayer();
+      Player myPlayer = this.playerTable.getCurrentPlayer();
       Iterator iterator = message.getResults().iterator();
 
       while(iterator.hasNext()) {
          ResultEntry result = (ResultEntry)iterator.next();
          // Our own seat is skipped. Our cards are already shown and ranked through
-         // showMyHandResult or onCardClicked.
-         if(myPlayer == null || myPlayer.getInfo().getSeat() != result.getSeat()) {
-            SeatView seatView = this.playerTable.getSeat(result.getSeat());
+         // showMyHandResult or onTap.
+         if(myPlayer == null || myPlayer.getSection().getSeatId() != result.getSeat()) {
+            PlayerSeat seatView = this.playerTable.getSeatByPosition(result.getSeat());
             if(result.hasCards()) {
                // showHandRank re-sorts the same list in place.
                Collections.sort(result.getCards(), new ValueComparator(this));
-               ((PlayerSlotView)this.playerSlotTable).showCards(result.getCards(), seatView.getPlayer(), true);
+               ((CardLayoutWidget)this.turnController).showCards(result.getCards(), seatView.getPlayer(), true);
                this.showHandRank(result.getCards(), seatView);
             }
          }
       }
 
       // The end notice stays up for one turn length.
-      this.showNotice((float)GameData.getInstance().getGameConfig().getTurnTime(), "Kết thúc");
+      this.showNotice((float)GameData.getInstance().getTable().getSlotF(), "Kết thúc");
       this.showFinishButtons();
    }
 
    private void showNotice(float duration, String text) {
-      this.cardTable.showMessage(duration, text, null);
+      this.cardTable.showNotice(duration, text, null);
    }
 
    /**
@@ -497,7 +497,7 @@ public class LiengTableScreen extends TableScreen {
       this.btnFold.setVisible(false);
       this.btnRaise.setVisible(false);
       this.btnCall.setVisible(false);
-      User currentUser = GameData.getInstance().getCurrentUser();
+      RoomData currentUser = GameData.getInstance().getRoomData();
       Iterator iterator = GameData.getInstance().getPlayers().iterator();
 
       while(true) {
@@ -508,7 +508,7 @@ public class LiengTableScreen extends TableScreen {
             }
 
             player = (Player)iterator.next();
-         } while(!player.getInfo().getUserName().equals(currentUser.getName()));
+         } while(!player.getSection().getUserName().equals(currentUser.getTitle()));
 
          this.continueButton.setVisible(!this.isMyTurn());
       }
@@ -536,14 +536,14 @@ public class LiengTableScreen extends TableScreen {
 
       while(iterator.hasNext()) {
          Player player = (Player)iterator.next();
-         this.updateBetBadge(this.currentBet, player.getInfo().getSeat(), true);
-         this.throwChips(player.getInfo().getSeat());
+         this.updateBetBadge(this.currentBet, player.getSection().getSeatId(), true);
+         this.throwChips(player.getSection().getSeatId());
       }
 
    }
 
    // Marks the hand as three of a kind, straight, face cards, or shows its point total
-   private void showHandRank(List cards, SeatView seatView) {
+   private void showHandRank(List cards, PlayerSeat seatView) {
       // Only the first three cards are read. Lists of fewer cards, or null, show nothing. The list
       // is sorted in place.
       if(cards != null && cards.size() >= 3) {
@@ -564,10 +564,10 @@ public class LiengTableScreen extends TableScreen {
                this.overlay.addActor(image);
                image.setZIndex(100);
             } else {
-               // The list is re-sorted with compareByIndex, and consecutive getIndex values are
+               // The list is re-sorted with compareAceHigh, and consecutive getSortRank values are
                // tested as a second run check.
                Collections.sort(cards, new SuitComparator(this));
-               if(((Card)cards.get(0)).getIndex() + 1 == ((Card)cards.get(1)).getIndex() && ((Card)cards.get(1)).getIndex() + 1 == ((Card)cards.get(2)).getIndex()) {
+               if(((Card)cards.get(0)).getSortRank() + 1 == ((Card)cards.get(1)).getSortRank() && ((Card)cards.get(1)).getSortRank() + 1 == ((Card)cards.get(2)).getSortRank()) {
                   Image image = new Image(GameData.getInstance().getEffectManager().getRegion("lieng_lieng"));
                   image.setPosition(seatView.getX() + 41.0F - image.getWidth() / 2.0F, seatView.getY());
                   this.overlay.addActor(image);
@@ -588,7 +588,7 @@ public class LiengTableScreen extends TableScreen {
                   }
 
                   Label label = new Label(String.format("%d Điểm", new Object[]{Integer.valueOf(points % 10)}), new LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
-                  Vector2 position = this.playerSlotTable.getCardsPosition(seatView.getPlayer().getInfo().getSeat());
+                  Vector2 position = this.turnController.getSeatPosition(seatView.getPlayer().getSection().getSeatId());
                   float x = (float)position.x;
                   // Centres the label over a 138.24 px wide area starting at the seat's card
                   // position.
@@ -610,7 +610,7 @@ public class LiengTableScreen extends TableScreen {
          this.chipLabels = new HashMap();
       }
 
-      SeatView seatView = this.playerTable.getSeat(seat);
+      PlayerSeat seatView = this.playerTable.getSeatByPosition(seat);
       if(seatView != null && amount > 0L) {
          AmountBadge badge;
          if(!this.chipLabels.containsKey(Integer.valueOf(seat))) {
@@ -654,7 +654,7 @@ public class LiengTableScreen extends TableScreen {
    }
 
    private void throwChips(int seat) {
-      SeatView seatView = this.playerTable.getSeat(seat);
+      PlayerSeat seatView = this.playerTable.getSeatByPosition(seat);
       GameData.getInstance().getSoundManager().playSound("sound/gui_bai.mp3");
       // The chip frame depends on the seat, using seat + 1.
       Image chip = new Image(GameData.getInstance().getEffectManager().getRegion("xu_mass", seat + 1));
@@ -685,7 +685,7 @@ public class LiengTableScreen extends TableScreen {
    private void placeActionIcon(Image icon, int seat) {
       this.overlay.addActor(icon);
       float screenWidth = (float)AppConfig.major;
-      SeatView seatView = this.playerTable.getSeat(seat);
+      PlayerSeat seatView = this.playerTable.getSeatByPosition(seat);
       // Same edge rules as the bet badge, with the icon placed on a different side of the seat.
       if(seatView.getY() < 24.0F) {
          icon.setPosition(seatView.getX() + 82.0F + 5.0F, seatView.getY() + 107.0F - icon.getHeight());
@@ -700,52 +700,52 @@ public class LiengTableScreen extends TableScreen {
    }
 
    @Override
-   protected void setActionsEnabled(boolean enabled) {
+   protected void onLockChanged(boolean enabled) {
       this.btnFold.setTouchable(enabled?Touchable.enabled:Touchable.disabled);
       this.btnRaise.setTouchable(enabled?Touchable.enabled:Touchable.disabled);
       this.btnCall.setTouchable(enabled?Touchable.enabled:Touchable.disabled);
    }
 
    @Override
-   protected void handlePlayerJoin(ServerResponse event) {
-      this.joinPlayer(event, LiengPlayerInfo.class.getName(), PlayerSlotView.class.getName());
+   protected void onEventP(ServerResponse event) {
+      this.onPlayerJoined(event, LiengPlayerInfo.class.getName(), CardLayoutWidget.class.getName());
    }
 
    @Override
-   protected void handlePlayerLeave(ServerResponse event) {
-      this.leavePlayer(event, LiengPlayerInfo.class.getName(), PlayerSlotView.class.getName());
+   protected void onEventQ(ServerResponse event) {
+      this.onSpectatorJoined(event, LiengPlayerInfo.class.getName(), CardLayoutWidget.class.getName());
    }
 
    @Override
-   protected void handleViewUpdate(ServerResponse event) {
-      this.updateView(event, PlayerSlotView.class.getName());
+   protected void onEventR(ServerResponse event) {
+      this.onPlayerLeft(event, CardLayoutWidget.class.getName());
    }
 
    @Override
-   public void onCardClicked(CardView cardView) {
+   public void onTap(CardActor cardView) {
       // Each card can be flipped by tapping once. It is then made untouchable so it cannot be
       // flipped again.
-      if(!cardView.isRevealed()) {
-         cardView.reveal();
+      if(!cardView.isFaceUp()) {
+         cardView.showFace();
          cardView.setTouchable(Touchable.disabled);
-         cardView.setHighlighted(false);
-         Player myPlayer = this.playerTable.getMyPlayer();
+         cardView.hideOverlays();
+         Player myPlayer = this.playerTable.getCurrentPlayer();
          if(myPlayer != null) {
             ArrayList revealedCards = new ArrayList();
 
             // Assumes our hand holds at least three card views. A z-order of 100 + i keeps them
             // stacked in hand order.
             for(int i = 0; i < 3; ++i) {
-               CardView view = (CardView)myPlayer.getCardViews().get(i);
+               CardActor view = (CardActor)myPlayer.getPages().get(i);
                view.setZIndex(i + 100);
-               if(view.isRevealed()) {
+               if(view.isFaceUp()) {
                   revealedCards.add(view.getCard());
                }
             }
 
             // The hand is ranked only once all three cards are face up.
             if(revealedCards.size() >= 3) {
-               this.showHandRank(revealedCards, this.playerTable.getMySeat());
+               this.showHandRank(revealedCards, this.playerTable.getCurrentSeat());
             }
          }
       }
@@ -753,10 +753,10 @@ public class LiengTableScreen extends TableScreen {
    }
 
    @Override
-   public void onCardDropped(CardView cardView) {
+   public void onDrop(CardActor cardView) {
    }
 
    @Override
-   public void onCardFlipped(CardView cardView, boolean faceUp, ConfirmCallback callback) {
+   public void onSnapRequested(CardActor cardView, boolean faceUp, ConfirmCallback callback) {
    }
 }

@@ -108,7 +108,7 @@ public class LoginScreen extends GameScreen {
         // A hotline in the loaded card overwrites the saved one. With no card, the previously
         // saved number is used.
         if (card != null && card.hasImage()) {
-            Settings2.instance.setPhoneSupport(card.getImage().getText());
+            Settings2.instance.setPhoneSupport(card.getImage().getMessage());
         }
         String phone = Settings2.instance.getPhoneSupport();
         // No hotline label or icon is added when no number is known.
@@ -143,20 +143,20 @@ public class LoginScreen extends GameScreen {
             GameData.getInstance().setInGame(true);
 
             if (card.getHeader() != null) {
-                // Order matters: a selected header overrides the asset host that a locked header
-                // has just set from the title.
-                if (card.getHeader().isLocked()) {
-                    Urls.setApiHost(card.getHeader().getTitle());
-                    Urls.setAssetHost(card.getHeader().getTitle());
+                // Order matters: an ipv6 address overrides the asset host that the header's name
+                // has just set.
+                if (card.getHeader().hasName()) {
+                    Urls.setApiHost(card.getHeader().getName());
+                    Urls.setAssetHost(card.getHeader().getName());
                 }
-                if (card.getHeader().isSelected()) {
-                    Urls.setAssetHost(card.getHeader().getFooter());
+                if (card.getHeader().hasIpv6()) {
+                    Urls.setAssetHost(card.getHeader().getIpv6());
                 }
             }
 
             boolean tryNext = false;
             if (card.hasImage()) {
-                Settings2.instance.setPhoneSupport(card.getImage().getText());
+                Settings2.instance.setPhoneSupport(card.getImage().getMessage());
             }
             // A card with meta shows a notice whose only button exits the app, and automatic login
             // does not run.

@@ -145,7 +145,7 @@ public class LuckyRollDialog extends Dialog {
 		String code = "";
 		
 		// Codes 1, 2 and 3 map to wheel results. Any other code leaves code empty.
-		switch(result.getCode5()) {
+		switch(result.getResultCode()) {
 		case 1: code = "1win"; break;
 		case 2: code = "lose"; break;
 		case 3: code = "xuxu"; break;
@@ -159,7 +159,7 @@ public class LuckyRollDialog extends Dialog {
 			GameData.getInstance().getSoundManager().playSound("sound/spin.mp3");
 			wheel.setResult(code);
 		} else {
-			// No roll follows, so onRollComplete will not re-enable the button. It is done here
+			// No roll follows, so onRollStopped will not re-enable the button. It is done here
 			// instead.
 			spinButton.setTouchable(Touchable.enabled);
 			if(result.getLabel() != null) {

@@ -57,8 +57,8 @@ public class MessageDialog extends BaseDialog2 {
 		} else {
 			topPadding = 20f;
 		}
-		// Height left for the text area. For example, dialog 300, title 40, buttons 50 and padding
-		// 60 give 300-40-50-60-15 = 135.
+		// Height left for the text area. For example, dialog 300, header 50, footer 60 and padding
+		// 60 give 300-50-60-60-15 = 115.
 		float availableHeight = dialogHeight - headerHeight - footerHeight - topPadding - 15f;
 		TextureRegionDrawable cursorDrawable = new TextureRegionDrawable(
 				GameData.getInstance().getEffectManager().getRegion("cursor"));

@@ -38,6 +38,14 @@ public class NetworkInfo2 extends ServerResponse {
         }
     }
 
+    public boolean hasName() {
+        return verified;
+    }
+
+    public String getName() {
+        return name;
+    }
+
     public boolean hasIpv4() {
         return hasIpv4;
     }

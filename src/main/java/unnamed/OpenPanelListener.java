@@ -18,9 +18,9 @@ class OpenPanelListener extends ClickListener {
         // Money type 3 opens the gold top-up dialog. Any other type, or no room info, opens
         // BuyXuDialog.
         if (info != null && info.getMoneyType() == 3) {
-            GoldTopUpDialog.getInstance().show(this.owner.stage);
+            GoldTopUpDialog.create().show(this.owner.stage);
             return;
         }
-        BuyXuDialog.getInstance().show(this.owner.stage);
+        BuyXuDialog.create().show(this.owner.stage);
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Event handler that passes every response straight to onEventB; holds no state.
  */
 class PanelBEventRelay implements EventHandler {
-    final PanelScreen panel;
+    final SuggestScreen panel;
 
-    PanelBEventRelay(PanelScreen panel) {
+    PanelBEventRelay(SuggestScreen panel) {
         this.panel = panel;
     }
 

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Event handler that passes every response straight to onEventC; holds no state.
+ * Event handler that passes every response straight to resetRound; holds no state.
  */
 class PanelCEventRelay implements EventHandler {
-    final PanelScreen panel;
+    final SuggestScreen panel;
 
-    PanelCEventRelay(PanelScreen panel) {
+    PanelCEventRelay(SuggestScreen panel) {
         this.panel = panel;
     }
 
     @Override
     public void handle(ServerResponse res) {
-        panel.onEventC(res);
+        panel.resetRound(res);
     }
 }

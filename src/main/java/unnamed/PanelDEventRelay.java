@@ -4,9 +4,9 @@ package unnamed;
  * Event handler that passes every response straight to onEventD; holds no state.
  */
 class PanelDEventRelay implements EventHandler {
-    final PanelScreen panel;
+    final SuggestScreen panel;
 
-    PanelDEventRelay(PanelScreen panel) {
+    PanelDEventRelay(SuggestScreen panel) {
         this.panel = panel;
     }
 

@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Event handler that passes every response straight to onEventE; holds no state.
+ * Event handler that passes every response straight to onCountdownStart; holds no state.
  */
 class PanelEEventRelay implements EventHandler {
-    final PanelScreen panel;
+    final SuggestScreen panel;
 
-    PanelEEventRelay(PanelScreen panel) {
+    PanelEEventRelay(SuggestScreen panel) {
         this.panel = panel;
     }
 
     @Override
     public void handle(final ServerResponse res) {
 
-        panel.onEventE(res);
+        panel.onCountdownStart(res);
     }
 }

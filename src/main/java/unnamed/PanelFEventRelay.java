@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Event handler that passes every response straight to onEventF; holds no state.
+ * Event handler that passes every response straight to onCountdownCancel; holds no state.
  */
 class PanelFEventRelay implements EventHandler {
-    final PanelScreen panel;
+    final SuggestScreen panel;
 
-    PanelFEventRelay(PanelScreen panel) {
+    PanelFEventRelay(SuggestScreen panel) {
         this.panel = panel;
     }
 
     @Override
     public void handle(final ServerResponse res) {
-        panel.onEventF(res);
+        panel.onCountdownCancel(res);
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Event handler that passes every response straight to onEventG; holds no state.
  */
 class PanelGEventRelay implements EventHandler {
-    final PanelScreen panel;
+    final SuggestScreen panel;
 
-    PanelGEventRelay(PanelScreen panel) {
+    PanelGEventRelay(SuggestScreen panel) {
         this.panel = panel;
     }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Event handler that passes every response straight to onEventH; holds no state.
  */
 class PanelHEventRelay implements EventHandler {
-    final PanelScreen panel;
+    final SuggestScreen panel;
 
-    PanelHEventRelay(PanelScreen panel) {
+    PanelHEventRelay(SuggestScreen panel) {
         this.panel = panel;
     }
 

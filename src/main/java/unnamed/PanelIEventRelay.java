@@ -4,9 +4,9 @@ package unnamed;
  * Event handler that passes every response straight to onEventI; holds no state.
  */
 class PanelIEventRelay implements EventHandler {
-    final PanelScreen panel;
+    final SuggestScreen panel;
 
-    PanelIEventRelay(PanelScreen panel) {
+    PanelIEventRelay(SuggestScreen panel) {
         this.panel = panel;
     }
 

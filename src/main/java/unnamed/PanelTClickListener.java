@@ -7,9 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  * Click listener: plays the button sound, then calls onTClick on the panel.
  */
 class PanelTClickListener extends ClickListener {
-    final PanelScreen panel;
+    final SuggestScreen panel;
 
-    PanelTClickListener(PanelScreen panel) {
+    PanelTClickListener(SuggestScreen panel) {
         this.panel = panel;
     }
 

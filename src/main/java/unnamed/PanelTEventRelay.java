@@ -4,9 +4,9 @@ package unnamed;
  * Event handler that passes every response straight to onEventT; holds no state.
  */
 class PanelTEventRelay implements EventHandler {
-    final PanelScreen panel;
+    final SuggestScreen panel;
 
-    PanelTEventRelay(PanelScreen panel) {
+    PanelTEventRelay(SuggestScreen panel) {
         this.panel = panel;
     }
 

@@ -7,9 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  * Click listener: plays the button sound, then calls onUClick on the panel.
  */
 class PanelUClickListener extends ClickListener {
-    final PanelScreen panel;
+    final SuggestScreen panel;
 
-    PanelUClickListener(PanelScreen panel) {
+    PanelUClickListener(SuggestScreen panel) {
         this.panel = panel;
     }
 

@@ -7,9 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  * Click listener: plays the button sound, then calls onVClick on the panel.
  */
 class PanelVClickListener extends ClickListener {
-    final PanelScreen panel;
+    final SuggestScreen panel;
 
-    PanelVClickListener(PanelScreen panel) {
+    PanelVClickListener(SuggestScreen panel) {
         this.panel = panel;
     }
 

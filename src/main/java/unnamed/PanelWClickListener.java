@@ -7,9 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  * Click listener: plays the button sound, then calls onWClick on the panel.
  */
 class PanelWClickListener extends ClickListener {
-    final PanelScreen panel;
+    final SuggestScreen panel;
 
-    PanelWClickListener(PanelScreen panel) {
+    PanelWClickListener(SuggestScreen panel) {
         this.panel = panel;
     }
 

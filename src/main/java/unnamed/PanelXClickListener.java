@@ -7,9 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  * Click listener: plays the button sound, then calls onXClick on the panel.
  */
 class PanelXClickListener extends ClickListener {
-    final PanelScreen panel;
+    final SuggestScreen panel;
 
-    PanelXClickListener(PanelScreen panel) {
+    PanelXClickListener(SuggestScreen panel) {
         this.panel = panel;
     }
 

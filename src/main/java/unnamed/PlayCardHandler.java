@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Registered for ReactionSummary; forwards each event to onCardsPlayed.
+ * Registered for ReactionSummary; forwards each event to onEventT.
  */
 class PlayCardHandler implements EventHandler {
     final GameTableScreen table;
@@ -12,6 +12,6 @@ class PlayCardHandler implements EventHandler {
 
     @Override
     public void handle(ServerResponse event) {
-        this.table.onCardsPlayed(event);
+        this.table.onEventT(event);
     }
 }

@@ -25,7 +25,7 @@ class PlayClickListener extends ClickListener{
 
             RoomData rm = GameData.getInstance().getRoomData();
             // Balance is read from getStartTime, or from getEndTime when currencyType is 1.
-            int coins = rm.getStartTime();
+            long coins = rm.getStartTime();
             if(table.currencyType == 1)
             	coins= rm.getEndTime();
             // Returning here skips table.hide(), so the create dialog stays open behind the top-up

@@ -47,7 +47,7 @@ public class Player extends ServerResponse
 	 */
 	public ArrayList getTags() {return this.tags;}
 	public ArrayList getLinks() {return this.links;}
-	public ArrayList getPages() {return this.pages;}
+	public ArrayList<CardActor> getPages() {return this.pages;}
 	public ArrayList getNotes() {return this.notes;}	
 	public ActionInfo getSection() {return this.section;}
 	public void setSection(ActionInfo value) {this.section = value;}

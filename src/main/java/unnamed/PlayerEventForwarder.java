@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Passes player events unchanged to the table screen's onPlayerEvent.
+ * Passes player-joined events unchanged to the table screen's onEventP.
  */
 class PlayerEventForwarder implements EventHandler {
     final TableScreen owner;
@@ -13,6 +13,6 @@ class PlayerEventForwarder implements EventHandler {
 
     @Override
     public void handle(ServerResponse ev) {
-        owner.onPlayerEvent(ev);
+        owner.onEventP(ev);
     }
 }

@@ -15,6 +15,9 @@ import com.smartfoxserver.v2.entities.data.SFSObject;
 
 import sfs2x.client.entities.SFSRoom;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Profile window showing avatar, nickname, ID, money, level and score. For other users it adds a
  * friend toggle and, optionally, a kick button.
@@ -22,32 +25,32 @@ import sfs2x.client.entities.SFSRoom;
 public class PlayerInfoDialog extends BaseDialog2 {
     private AvatarWidget avatar;
     private boolean notFriend;
-    private ExtendedRecord user;
+    private Player user;
     private int mode;
     private boolean canKick;
 
     /**
      * Private; build through create(), which supplies the window style and 400 x 260 size.
      */
-    private PlayerInfoDialog(ExtendedRecord user, int mode, boolean canKick, Window.WindowStyle style, float major, float minor) {
+    private PlayerInfoDialog(Player user, int mode, boolean canKick, Window.WindowStyle style, float major, float minor) {
         super("THÔNG TIN CÁ NHÂN", style, major, minor);
         this.mode = mode;
         this.canKick = canKick;
         populate(user);
     }
 
-    protected void populate(ExtendedRecord user) {
+    protected void populate(Player user) {
         this.user = user;
-        // This local width shadows the field. The separator row uses it, while the label widths
-        // use this.width minus offset.
+        // The separator row uses this local width, while the label widths use this.dialogWidth
+        // minus offset.
         float width = this.dialogWidth - 10;
 
         boolean isMe = false;
         float offset = 250f;
         RoomData roomData = GameData.getInstance().getRoomData();
         // The viewer's own profile has no button column, so the labels get more room. If
-        // this.width is 400, the labels are 270 px wide on the own profile and 150 px on others.
-        if (roomData.getTitle().equals(user.getSection().getId())) {
+        // this.dialogWidth is 400, the labels are 270 px wide on the own profile and 150 px on others.
+        if (roomData.getTitle().equals(user.getSection().getUserName())) {
             isMe = true;
             offset = 130f;
         }
@@ -68,7 +71,7 @@ public class PlayerInfoDialog extends BaseDialog2 {
 
         // The nickname shows only when the user is online. row() still follows, so the ID stays on
         // its own row.
-        if (user.getSection().isOnline()) {
+        if (user.getSection().hasNickname()) {
             Label nicknameLabel = new Label(user.getSection().getNickname(),
                     new LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.YELLOW));
             nicknameLabel.setAlignment(Align.left);
@@ -80,7 +83,7 @@ public class PlayerInfoDialog extends BaseDialog2 {
 
         center.row();
 
-        Label idLabel = new Label("ID: " + user.getSection().getId(), new LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
+        Label idLabel = new Label("ID: " + user.getSection().getUserName(), new LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
         idLabel.setAlignment(Align.left);
         idLabel.setEllipsis(true);
         idLabel.setSize(this.dialogWidth - offset, 20);
@@ -114,9 +117,9 @@ public class PlayerInfoDialog extends BaseDialog2 {
             String label;
             if (roomData.getOwner() != null) {
                 boolean temp = true;
-                for (BuddyInfo friend : roomData.getOwner().getFriends()) {
+                for (BuddyInfo friend : (ArrayList<BuddyInfo>) roomData.getOwner().getItems()) {
                     // A friend matches when the buddy name equals the user's ID.
-                    if (friend.getName().equals(user.getSection().getId())) {
+                    if (friend.getName().equals(user.getSection().getUserName())) {
                         notFriend = false;
                         temp = false;
                         break;
@@ -147,10 +150,10 @@ public class PlayerInfoDialog extends BaseDialog2 {
             if (roomData.getTable() != null) {
 
                 boolean temp = false;
-                // When the user's seat number appears among the table's player IDs, the friend
-                // button is shown faded and ignores touches.
-                for (int id : roomData.getTable().getPlayerIds()) {
-                    if (id == user.getSection().getSeat()) {
+                // When the user's seat id appears among the tag ids of the friend-request list,
+                // the friend button is shown faded and ignores touches.
+                for (int id : (List<Integer>) roomData.getTable().getTagIds()) {
+                    if (id == user.getSection().getSeatId()) {
                         temp = true;
                         break;
                     }
@@ -215,7 +218,7 @@ public class PlayerInfoDialog extends BaseDialog2 {
         this.contentTable.add(separator).colspan(3).padBottom(10f).padTop(40f);
     }
 
-    public static PlayerInfoDialog create(ExtendedRecord user, int mode, boolean canKick) {
+    public static PlayerInfoDialog create(Player user, int mode, boolean canKick) {
         Window.WindowStyle style = ButtonFactory.createWindowStyle();
         PlayerInfoDialog actor = new PlayerInfoDialog(user, mode, canKick, style, 400, 260);
         return actor;
@@ -227,7 +230,7 @@ public class PlayerInfoDialog extends BaseDialog2 {
      */
     final void onFriendButtonClick() {
         SFSObject data = new SFSObject();
-        data.putUtfString("n", this.user.getSection().getId());
+        data.putUtfString("n", this.user.getSection().getUserName());
         if (this.notFriend) {
             SmartfoxClient.INSTANCE.sendExtensionRequest("ba", data, null);
         } else {
@@ -241,7 +244,7 @@ public class PlayerInfoDialog extends BaseDialog2 {
      */
     final void onKickClick() {
         SFSObject data = new SFSObject();
-        data.putUtfString("n", this.user.getSection().getId());
+        data.putUtfString("n", this.user.getSection().getUserName());
         SFSRoom room = new SFSRoom(GameData.getInstance().getRoomInfo().getName(), "");
         SmartfoxClient.INSTANCE.sendExtensionRequest("kk", data, room);
         this.hide();

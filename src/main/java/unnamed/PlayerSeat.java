@@ -26,7 +26,7 @@ public class PlayerSeat extends BaseWidget {
 
 	public static final String TAG = PlayerSeat.class.getName();
 	
-	private ExtendedRecord player;
+	private Player player;
 
 	Image avatarImage;
 	private Label nameLabel;
@@ -41,7 +41,7 @@ public class PlayerSeat extends BaseWidget {
 	 * The seat frame is 82x107. The 41, 82 and 107 offsets below are its half width, width and
 	 * height.
 	 */
-	public PlayerSeat(ExtendedRecord player) {
+	public PlayerSeat(Player player) {
 		super(82f, 107f);
 
 		this.player = player;
@@ -111,10 +111,10 @@ public class PlayerSeat extends BaseWidget {
 		refreshLabels();
 
 		// When getTitle() is false, no avatar is loaded and avatarImage stays null.
-		if (player.getSection().getTitle()) {
+		if (player.getSection().hasAvatarUrl()) {
 			// Load the player's avatar asynchronously
 			ImageLoader.INSTANCE.loadImage(
-					player.getSection().getSettings(),
+					player.getSection().getAvatarUrl(),
 					new AvatarLoadCallback(this, background));
 		}
 
@@ -127,10 +127,10 @@ public class PlayerSeat extends BaseWidget {
 	}
 
 	public void refreshLabels() {
-		String username = player.getSection().getDescription()
-				? player.getSection().getMessage() : player.getSection().getType();
+		String username = player.getSection().hasNickname()
+				? player.getSection().getNickname() : player.getSection().getUserName();
 		nameLabel.setText(username);
-		String goldAmount = MoneyFormatter.formatBalance(player.getSection().getUserInfo());
+		String goldAmount = AppUtils.formatShortCount(player.getSection().getMoney());
 		goldLabel.setText(goldAmount);
 	}
 
@@ -181,10 +181,10 @@ public class PlayerSeat extends BaseWidget {
 			// values.
 			if (GoldEvent.isFolded()) {
 				player.getSection().setLevel(GoldEvent.getPot());
-                Gdx.app.log(TAG,"coin: "+GoldEvent.getPot()+" amount: "+GoldEvent.getBalance()+" userId: "+GoldEvent.getSeat()+" player Id: "+player.getSection().getPictureUrl()+" userName: "+player.getSection().getType());
+                Gdx.app.log(TAG,"coin: "+GoldEvent.getPot()+" amount: "+GoldEvent.getBalance()+" userId: "+GoldEvent.getSeat()+" player Id: "+player.getSection().getUserId()+" userName: "+player.getSection().getUserName());
 			}else if (GoldEvent.isWon()) {
-				player.getSection().setType(GoldEvent.getBet());
-				Gdx.app.log(TAG,"gold: "+GoldEvent.getBet()+" amount: "+GoldEvent.getWinnings()+" userId: "+GoldEvent.getSeat()+" player Id: "+player.getSection().getPictureUrl()+" userName: "+player.getSection().getType());
+				player.getSection().setMoney(GoldEvent.getBet());
+				Gdx.app.log(TAG,"gold: "+GoldEvent.getBet()+" amount: "+GoldEvent.getWinnings()+" userId: "+GoldEvent.getSeat()+" player Id: "+player.getSection().getUserId()+" userName: "+player.getSection().getUserName());
 			} 
 
 			refreshLabels();
@@ -192,7 +192,7 @@ public class PlayerSeat extends BaseWidget {
 			boolean isPositive = Gold > 0;
 
 			String text = (isPositive ? "+" : "-")
-					+ MoneyFormatter.formatAmount(Math.abs(Gold));
+					+ AppUtils.formatNumber(Math.abs(Gold));
 			Label effectBalance = new Label(text, new Label.LabelStyle(
 					isPositive ? GameData.getInstance().getEffectManager()
 							.getScoreActiveFont() : GameData.getInstance()
@@ -240,7 +240,7 @@ public class PlayerSeat extends BaseWidget {
 		}
 	}
 
-	public ExtendedRecord getPlayer() {
+	public Player getPlayer() {
 		return player;
 	}
 	

@@ -4,9 +4,9 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class RefreshTurnMarkersClickListener extends ClickListener {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    RefreshTurnMarkersClickListener(TableWidget host) {
+    RefreshTurnMarkersClickListener(BettingTableScreen host) {
         this.host = host;
     }
 

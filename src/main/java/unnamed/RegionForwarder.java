@@ -13,6 +13,6 @@ class RegionForwarder implements TextureCallback {
     public void onTextureLoaded(TextureRegion textureRegion) {
         // Sets the avatar image and caches the same region in room data.
         home.avatar.setRegion(textureRegion);
-        GameData.getInstance().getRoomData().cacheRegion(textureRegion);
+        GameData.getInstance().getRoomData().setTexture(textureRegion);
     }
 }

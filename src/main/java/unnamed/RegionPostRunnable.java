@@ -15,6 +15,6 @@ class RegionPostRunnable implements Runnable {
     public void run() {
         // Runs on the render thread and applies the region captured when the texture finished
         // loading.
-        owner.home.updateAvatar(region);
+        owner.home.addPromotionButton(region);
     }
 }

@@ -25,8 +25,8 @@ class RelativeOrderComparator implements Comparator {
     public int compareRelative(Player p1, Player p2) {
         // For example, with offset 2 and modulus 4, indices 2, 3, 0 and 1 rank 0 to 3. Only one
         // wrap is applied, so indices must lie in 0 to modulus minus 1.
-        int rel1 = p1.getSection().getIndex() - this.offset;
-        int rel2 = p2.getSection().getIndex() - this.offset;
+        int rel1 = p1.getSection().getSeatId() - this.offset;
+        int rel2 = p2.getSection().getSeatId() - this.offset;
         if(rel1 < 0) {
             rel1 += this.modulus;
         }

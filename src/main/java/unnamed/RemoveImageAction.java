@@ -3,12 +3,15 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
+/**
+ * A one-shot action that detaches the image, for any table screen (BettingTableScreen included).
+ */
 class RemoveImageAction extends Action {
-    final TableWidget host;
+    final TableScreen host;
 
     final Image image;
 
-    RemoveImageAction(TableWidget host, Image image) {
+    RemoveImageAction(TableScreen host, Image image) {
         this.host = host;
         this.image = image;
     }

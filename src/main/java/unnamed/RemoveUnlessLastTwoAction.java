@@ -7,10 +7,10 @@ import com.badlogic.gdx.scenes.scene2d.Action;
  */
 class RemoveUnlessLastTwoAction extends Action {
     final SolitaireLayout parent;
-    final ExtendedRecord container;
+    final Player container;
     final CardActor actor;
 
-    RemoveUnlessLastTwoAction(SolitaireLayout parent, ExtendedRecord container, CardActor actor) {
+    RemoveUnlessLastTwoAction(SolitaireLayout parent, Player container, CardActor actor) {
         this.parent = parent;
         this.container = container;
         this.actor = actor;

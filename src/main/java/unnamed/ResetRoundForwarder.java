@@ -4,9 +4,9 @@ package unnamed;
  * Routes round-reset events to the host table's resetRound; holds no other state.
  */
 class ResetRoundForwarder implements EventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    ResetRoundForwarder(TableWidget host) {
+    ResetRoundForwarder(BettingTableScreen host) {
         this.host = host;
     }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Routes restart events to the host's onRestartMessage; holds no other state.
  */
 class RestartMessageForwarder implements EventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    RestartMessageForwarder(TableWidget host) {
+    RestartMessageForwarder(BettingTableScreen host) {
         this.host = host;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Ignores the result flag and shows our hand rank once dealing ends.
+ * Ignores the result flag and shows our hand rank once the round ends (onLayoutChanged).
  */
 class ResultCallback implements ConfirmCallback {
    final LiengTableScreen screen;

@@ -4,9 +4,9 @@ package unnamed;
  * Routes reveal events to the host table's onRevealMessage; holds no other state.
  */
 class RevealMessageForwarder implements EventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    RevealMessageForwarder(TableWidget host) {
+    RevealMessageForwarder(BettingTableScreen host) {
         this.host = host;
     }
 

@@ -70,13 +70,13 @@ public class RewardDialog2 extends BaseDialog2 {
         // idx is the card value in thousands, so 10 means 10,000 VND. The matching pair's first
         // value is the VND value and its second is the gold cost.
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
-        Pair pair = null;
+        IntPair pair = null;
         PairList stageEffect = GameData.getInstance().getStageEffect();
         // A null list, null items or no match all lead to the sold-out message below.
         if (stageEffect != null && stageEffect.getItems() != null) {
             Iterator it = stageEffect.getItems().iterator();
             while (it.hasNext()) {
-                Pair item = (Pair) it.next();
+                IntPair item = (IntPair) it.next();
                 // The match is in VND, so idx 50 needs a pair whose first value is 50000. The
                 // first match wins.
                 if (idx * 1000 == item.getFirst()) {
@@ -86,11 +86,11 @@ public class RewardDialog2 extends BaseDialog2 {
             }
         }
         if (pair == null) {
-            DialogFactory.create("THÔNG BÁO", String.format("Hiện tại thẻ mệnh giá %s VNĐ đã hết.\nVui lòng chọn mệnh giá khác !", new Object[]{NumberFormatter.formatNumber((long) (idx * 1000))})).show(getStage());
+            DialogFactory.create("THÔNG BÁO", String.format("Hiện tại thẻ mệnh giá %s VNĐ đã hết.\nVui lòng chọn mệnh giá khác !", new Object[]{AppUtils.formatNumber((long) (idx * 1000))})).show(getStage());
             return;
         }
         // For a pair (20000, g), the prompt asks to spend g gold for a 20,000 VND card.
-        Dialog2 confirmDialog = DialogFactory.create("THÔNG BÁO", String.format("Bạn có đồng ý dùng %s vàng để nhận phần quà\nthẻ cào trị giá %s VNĐ không?", new Object[]{NumberFormatter.formatNumber((long) pair.getSecond()), NumberFormatter.formatNumber((long) pair.getFirst())}));
+        Dialog2 confirmDialog = DialogFactory.create("THÔNG BÁO", String.format("Bạn có đồng ý dùng %s vàng để nhận phần quà\nthẻ cào trị giá %s VNĐ không?", new Object[]{AppUtils.formatNumber((long) pair.getSecond()), AppUtils.formatNumber((long) pair.getFirst())}));
         // Gold is checked against this cost only when the player confirms.
         int requiredGold = pair.getSecond();
         // idx is passed, not the pair value, and ConfirmConvertListener multiplies it by 1000

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Opens the rewards window on the home screen after playing the pop sound.
+ * Xu panel tap: plays the pop sound and opens the buy-xu dialog through showRewardsWindow.
  */
 class RewardsButtonListener extends ClickListener {
     final GameSelectScreen home;

@@ -7,6 +7,7 @@ import java.util.List;
 
 public class RoomData {
 	private String title;
+	private String sessionId;
 	private String description;
 	private String avatarUrl;
 	private int type;
@@ -20,6 +21,14 @@ public class RoomData {
 	private int level;
 	private int score;
 	private int rank;
+
+	public String getSessionId() {
+		return sessionId;
+	}
+
+	public void setSessionId(String sessionId) {
+		this.sessionId = sessionId;
+	}
 
 	public String getTitle() {
 		return title;
@@ -204,7 +213,7 @@ public class RoomData {
 	private List players = new ArrayList();
 	private List bets = new ArrayList();
 	private List cards = new ArrayList();
-	private List seats = new ArrayList();
+	private List history = new ArrayList();
 
 	public List getPlayers() {
 		return players;
@@ -218,7 +227,7 @@ public class RoomData {
 		return cards;
 	}
 
-	public List getSeats() {
-		return seats;
+	public List getHistory() {
+		return history;
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Passes room events unchanged to the table screen's onRoomEvent.
+ * Passes spectator-joined events unchanged to the table screen's onEventQ.
  */
 class RoomEventForwarder implements EventHandler {
     final TableScreen owner;
@@ -13,6 +13,6 @@ class RoomEventForwarder implements EventHandler {
 
     @Override
     public void handle(ServerResponse ev) {
-        owner.onRoomEvent(ev);
+        owner.onEventQ(ev);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
- * One-shot action that calls relayout on the layout, then finishes.
+ * One-shot action that calls refresh (relayouts the hand) on the layout, then finishes.
  */
 class RunParentAction extends Action {
     final SolitaireLayout parent;
@@ -14,7 +14,7 @@ class RunParentAction extends Action {
 
     @Override
     public boolean act(float delta) {
-        parent.relayout();
+        parent.refresh();
         return true;
     }
 }

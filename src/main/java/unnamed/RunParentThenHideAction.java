@@ -3,7 +3,7 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
- * One-shot action: relayout runs first, then showFrame on the card; completes at once.
+ * One-shot action: refresh (the hand relayout) runs first, then showFrame on the card; completes at once.
  */
 class RunParentThenHideAction extends Action {
     final SolitaireLayout parent;
@@ -16,7 +16,7 @@ class RunParentThenHideAction extends Action {
 
     @Override
     public boolean act(float delta) {
-        parent.relayout();
+        parent.refresh();
 
         actor.showFrame();
 

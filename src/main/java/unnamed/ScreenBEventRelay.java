@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Event handler that passes every response straight to handleRoundUpdate; holds no state.
+ * Event handler that passes every response straight to onRoomState; holds no state.
  */
 class ScreenBEventRelay implements EventHandler {
     final LiengTableScreen screen;
@@ -12,6 +12,6 @@ class ScreenBEventRelay implements EventHandler {
 
     @Override
     public void handle(final ServerResponse res) {
-        screen.handleRoundUpdate(res);
+        screen.onRoomState(res);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Event handler that passes every response straight to handleRaiseResponse; holds no state.
+ * Event handler that passes every response straight to onRaise; holds no state.
  */
 class ScreenFEventRelay implements EventHandler {
     final LiengTableScreen screen;
@@ -12,6 +12,6 @@ class ScreenFEventRelay implements EventHandler {
 
     @Override
     public void handle(final ServerResponse res) {
-        screen.handleRaiseResponse(res);
+        screen.onRaise(res);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Event handler that passes every response straight to handleCallResponse; holds no state.
+ * Event handler that passes every response straight to onCall; holds no state.
  */
 class ScreenGEventRelay implements EventHandler {
     final LiengTableScreen screen;
@@ -13,6 +13,6 @@ class ScreenGEventRelay implements EventHandler {
     @Override
     public void handle(final ServerResponse res) {
 
-        screen.handleCallResponse(res);
+        screen.onCall(res);
     }
 }

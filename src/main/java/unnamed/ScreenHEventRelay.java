@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Event handler that passes every response straight to handleFoldResponse; holds no state.
+ * Event handler that passes every response straight to onFold; holds no state.
  */
 class ScreenHEventRelay implements EventHandler {
     final LiengTableScreen screen;
@@ -12,6 +12,6 @@ class ScreenHEventRelay implements EventHandler {
 
     @Override
     public void handle(final ServerResponse res) {
-        screen.handleFoldResponse(res);
+        screen.onFold(res);
     }
 }

@@ -188,7 +188,7 @@ public class ScreenManager {
 						// switched to, or the current one.
 						if (code == 200)
 						{
-							DialogFactory.notice("THÔNG BÁO", event.getError().getMessage()).show(gameScreen.getStage());
+							DialogFactory.create("THÔNG BÁO", event.getError().getMessage()).show(gameScreen.getStage());
 						}
 						else if (code == -2147483647)
 						{
@@ -219,7 +219,7 @@ public class ScreenManager {
 						}
 						else
 						{
-							MessageDialog.create(event.getError().getMessage()).show(gameScreen.getStage());
+							DialogFactory.create(event.getError().getMessage()).show(gameScreen.getStage());
 						}
 					}
 					else

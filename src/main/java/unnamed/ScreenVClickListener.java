@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Button listener for LiengTableScreen: plays the click sound, then refreshes the turn markers.
+ * Button listener for LiengTableScreen: plays the click sound, then sends the call request "4b".
  */
 class ScreenVClickListener extends ClickListener {
     final LiengTableScreen screen;
@@ -17,6 +17,6 @@ class ScreenVClickListener extends ClickListener {
     public void clicked(InputEvent inputEvent, float x, float y) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 
-        screen.refreshTurnMarkers();
+        screen.sendCall();
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Routes seat-change events to the host's onSeatChangeMessage; holds no other state.
  */
 class SeatChangeMessageForwarder implements EventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    SeatChangeMessageForwarder(TableWidget host) {
+    SeatChangeMessageForwarder(BettingTableScreen host) {
         this.host = host;
     }
 

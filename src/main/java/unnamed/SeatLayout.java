@@ -114,7 +114,7 @@ public class SeatLayout extends BaseWidget {
         // players or this throws. The base fillSlots methods add no slots.
         this.seats = new ArrayList();
         for (int i = 0; i < GameData.getInstance().getPlayers().size(); ++i) {
-            PlayerSeat seat = new PlayerSeat((ExtendedRecord) GameData.getInstance()
+            PlayerSeat seat = new PlayerSeat((Player) GameData.getInstance()
                     .getPlayers().get(i));
             seat.setPosition(((Vector2) playerSlots.get(i)).x,
                     ((Vector2) playerSlots.get(i)).y);
@@ -132,13 +132,13 @@ public class SeatLayout extends BaseWidget {
         List slots = new ArrayList();
         slots.addAll(spectatorSlots);
         RoomData roomData = GameData.getInstance().getRoomData();
-        ExtendedRecord myRecord = null;
+        Player myRecord = null;
 
         Iterator iter;
         for (iter = GameData.getInstance().getRequests().iterator(); iter
                 .hasNext();) {
-            ExtendedRecord record = (ExtendedRecord) iter.next();
-            if (record.getSection().getType()
+            Player record = (Player) iter.next();
+            if (record.getSection().getUserName()
                     .equalsIgnoreCase(roomData.getTitle())) {
                 myRecord = record;
                 break;
@@ -177,7 +177,7 @@ public class SeatLayout extends BaseWidget {
 
         for (iter = GameData.getInstance().getRequests().iterator(); iter
                 .hasNext();) {
-            ExtendedRecord record = (ExtendedRecord) iter.next();
+            Player record = (Player) iter.next();
             if (record.hasSection() && record != myRecord && slots.size() > 0) {
                 mySeat = new PlayerSeat(record);
                 mySeat.setPosition(((Vector2) slots.get(0)).x,
@@ -247,7 +247,7 @@ public class SeatLayout extends BaseWidget {
      * having filled the slots in that order. Records without a section are ignored, and so are
      * calls once every slot is taken.
      */
-    public void addPlayer(ExtendedRecord record) {
+    public void addPlayer(Player record) {
         List allSlots = new ArrayList();
         allSlots.addAll(playerSlots);
         allSlots.addAll(spectatorSlots);
@@ -286,17 +286,17 @@ public class SeatLayout extends BaseWidget {
      * Matches the room title case-sensitively, unlike addInviteButtons. Returns null when no
      * player matches.
      */
-    public ExtendedRecord getCurrentPlayer() {
+    public Player getCurrentPlayer() {
         RoomData myPlayerInfo = GameData.getInstance().getRoomData();
         Iterator iterator = GameData.getInstance().getPlayers().iterator();
-        ExtendedRecord p;
+        Player p;
         do {
             if (!iterator.hasNext()) {
                 return null;
             }
 
-            p = (ExtendedRecord) iterator.next();
-        } while (!p.getSection().getType().equals(myPlayerInfo.getTitle()));
+            p = (Player) iterator.next();
+        } while (!p.getSection().getUserName().equals(myPlayerInfo.getTitle()));
 
         return p;
     }
@@ -311,7 +311,7 @@ public class SeatLayout extends BaseWidget {
             }
 
             seat = (PlayerSeat) iterator.next();
-        } while (!seat.getPlayer().getSection().getType()
+        } while (!seat.getPlayer().getSection().getUserName()
                 .equals(myPlayerInfo.getTitle()));
 
         return seat;
@@ -329,21 +329,21 @@ public class SeatLayout extends BaseWidget {
             }
 
             seat = (PlayerSeat) iterator.next();
-        } while (seat.getPlayer().getSection().getTag() != seatIndex);
+        } while (seat.getPlayer().getSection().getSeatId() != seatIndex);
 
         return seat;
     }
 
-    public ExtendedRecord getPlayerByPosition(int seatIndex) {
+    public Player getPlayerByPosition(int seatIndex) {
         Iterator iterator = GameData.getInstance().getPlayers().iterator();
-        ExtendedRecord p;
+        Player p;
         do {
             if (!iterator.hasNext()) {
                 return null;
             }
 
-            p = (ExtendedRecord) iterator.next();
-        } while (p.getSection().getTag() != seatIndex);
+            p = (Player) iterator.next();
+        } while (p.getSection().getSeatId() != seatIndex);
 
         return p;
     }
@@ -352,8 +352,8 @@ public class SeatLayout extends BaseWidget {
      * Index 0 wraps to the last player. curPlayer must be in the list; otherwise indexOf gives -1
      * and get throws. A null curPlayer gives null.
      */
-    public ExtendedRecord getPreviousPlayer(ExtendedRecord curPlayer) {
-        ExtendedRecord prevPlayer = null;
+    public Player getPreviousPlayer(Player curPlayer) {
+        Player prevPlayer = null;
         if (curPlayer != null) {
             int currentSeat = GameData.getInstance().getPlayers()
                     .indexOf(curPlayer);
@@ -363,7 +363,7 @@ public class SeatLayout extends BaseWidget {
                 --currentSeat;
             }
 
-            prevPlayer = (ExtendedRecord) GameData.getInstance().getPlayers()
+            prevPlayer = (Player) GameData.getInstance().getPlayers()
                     .get(currentSeat);
         }
 
@@ -381,7 +381,7 @@ public class SeatLayout extends BaseWidget {
         Iterator seatIterator = seats.iterator();
         while (seatIterator.hasNext()) {
             PlayerSeat seat = (PlayerSeat) seatIterator.next();
-            seat.setChubanVisible(seat.getPlayer().getSection().getTag() == targetPosition);
+            seat.setChubanVisible(seat.getPlayer().getSection().getSeatId() == targetPosition);
         }
     }
 

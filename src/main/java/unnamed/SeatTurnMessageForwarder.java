@@ -4,9 +4,9 @@ package unnamed;
  * Routes seat-turn events to the host's onSeatTurnMessage; holds no other state.
  */
 class SeatTurnMessageForwarder implements EventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    SeatTurnMessageForwarder(TableWidget host) {
+    SeatTurnMessageForwarder(BettingTableScreen host) {
         this.host = host;
     }
 

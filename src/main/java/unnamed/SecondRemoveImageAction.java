@@ -4,11 +4,11 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 class SecondRemoveImageAction extends Action {
-    final TableWidget host;
+    final BettingTableScreen host;
 
     final Image image;
 
-    SecondRemoveImageAction(TableWidget host, Image image) {
+    SecondRemoveImageAction(BettingTableScreen host, Image image) {
         this.host = host;
         this.image = image;
     }

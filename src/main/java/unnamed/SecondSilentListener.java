@@ -6,9 +6,9 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
  * Completion handler with an empty body; the event is ignored.
  */
 class SecondSilentListener extends ActorEventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    SecondSilentListener(TableWidget host) {
+    SecondSilentListener(BettingTableScreen host) {
         this.host = host;
     }
 

@@ -4,13 +4,13 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class SelectIndexClickListener extends ClickListener {
-	final TableWidget host;
+	final BettingTableScreen host;
 	final int index;
 	
 	/**
 	 * The index is fixed at construction, so each seat needs its own listener instance.
 	 */
-	SelectIndexClickListener(TableWidget host, int index) {
+	SelectIndexClickListener(BettingTableScreen host, int index) {
 		this.host = host;
 		this.index = index;
 	}
@@ -20,6 +20,6 @@ class SelectIndexClickListener extends ClickListener {
 		// bắt âm thanh
 		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		// phản hồi sự kiện khi ghế đã được chọn
-		this.host.onSeatClicked(this.index);
+		this.host.openBoundaryBet(this.index);
 	}
 }

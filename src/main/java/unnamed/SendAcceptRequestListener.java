@@ -9,7 +9,7 @@ import com.smartfoxserver.v2.entities.data.SFSObject;
  * panel and slider.
  */
 class SendAcceptRequestListener extends ClickListener {
-    final TableWidget host;
+    final BettingTableScreen host;
 
     final int index;
 
@@ -17,7 +17,7 @@ class SendAcceptRequestListener extends ClickListener {
 
     final BaseWidget panel;
 
-    SendAcceptRequestListener(TableWidget host, int index, BetSliderPanel entry, BaseWidget panel) {
+    SendAcceptRequestListener(BettingTableScreen host, int index, BetSliderPanel entry, BaseWidget panel) {
         this.host = host;
         this.index = index;
         this.entry = entry;

@@ -8,13 +8,13 @@ import com.smartfoxserver.v2.entities.data.SFSObject;
  * On click, sends command "3b" to the host's room, then closes the panel and slider.
  */
 class SendRemoveRequestListener extends ClickListener {
-    final TableWidget host;
+    final BettingTableScreen host;
 
     final BetSliderPanel entry;
 
     final BaseWidget panel;
 
-    SendRemoveRequestListener(TableWidget host, BetSliderPanel entry, BaseWidget panel) {
+    SendRemoveRequestListener(BettingTableScreen host, BetSliderPanel entry, BaseWidget panel) {
         this.host = host;
         this.entry = entry;
         this.panel = panel;

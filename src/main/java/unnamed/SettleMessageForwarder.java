@@ -4,9 +4,9 @@ package unnamed;
  * Routes settle events to the host table's onSettleMessage; holds no other state.
  */
 class SettleMessageForwarder implements EventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    SettleMessageForwarder(TableWidget host) {
+    SettleMessageForwarder(BettingTableScreen host) {
         this.host = host;
     }
 

@@ -3,18 +3,18 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
- * One-shot action that makes the panel content visible, then completes.
+ * One-shot action that makes the screen's arrow visible, then completes.
  */
 class ShowPanelAction extends Action {
-    final PanelScreen panel;
+    final SuggestScreen panel;
 
-    ShowPanelAction(PanelScreen panel) {
+    ShowPanelAction(SuggestScreen panel) {
         this.panel = panel;
     }
 
     @Override
     public boolean act(float delta) {
-        panel.content.setVisible(true);
+        panel.arrowImage.setVisible(true);
         return true;
     }
 }

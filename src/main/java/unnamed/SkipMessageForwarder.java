@@ -4,9 +4,9 @@ package unnamed;
  * Routes skip events to the host table's onSkipMessage; holds no other state.
  */
 class SkipMessageForwarder implements EventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    SkipMessageForwarder(TableWidget host) {
+    SkipMessageForwarder(BettingTableScreen host) {
         this.host = host;
     }
 

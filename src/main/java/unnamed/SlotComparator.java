@@ -12,12 +12,12 @@ class SlotComparator implements Comparator {
       this.screen = screen;
    }
 
-   public int compareSlot(CardView first, CardView second) {
-      return first.getCard().getIndex() - second.getCard().getIndex();
+   public int compareSlot(CardActor first, CardActor second) {
+      return first.getCard().getSortRank() - second.getCard().getSortRank();
    }
 
    @Override
    public int compare(Object first, Object second) {
-      return this.compareSlot((CardView)first, (CardView)second);
+      return this.compareSlot((CardActor)first, (CardActor)second);
    }
 }

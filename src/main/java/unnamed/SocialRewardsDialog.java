@@ -31,8 +31,8 @@ public class SocialRewardsDialog extends BaseDialog2 {
     protected void initLayout(String title) {
         super.initLayout(title);
         float contentWidth = dialogWidth -6;
-        // The three rows split the height below the title bar, minus 10 px. With height 400 and
-        // headerHeight 60 each row is 110 px.
+        // The three rows split the height below the title bar, minus 10 px. With dialogHeight 400
+        // and headerHeight 50 each row is about 113 px.
         float rowHeight = (dialogHeight - headerHeight - 10) / 3;
 
         {
@@ -46,7 +46,7 @@ public class SocialRewardsDialog extends BaseDialog2 {
 
             listContent.add(buildRewardRow("thongbao_cell_normal", "1. Like Fanpage",
                     dataLoaded
-                    ? String.format("Mức thưởng: %s XU", AppUtils.formatNumber((long) ownUser.getProfile().getLikeReward()))
+                    ? String.format("Mức thưởng: %s XU", AppUtils.formatNumber((long) ownUser.getProfile().getWins()))
                     : "Chức năng tạm thời bảo trì",
                     "facebook_like",
                     dataLoaded,
@@ -61,7 +61,7 @@ public class SocialRewardsDialog extends BaseDialog2 {
             // Row backgrounds alternate normal, selected, normal.
             listContent.add(buildRewardRow("thongbao_cell_selected", "2. Chia sẻ ExampleGame trên Facebook",
                     dataLoaded
-                    ? String.format("Mức thưởng: %s XU", AppUtils.formatNumber((long) ownUser.getProfile().getShareReward()))
+                    ? String.format("Mức thưởng: %s XU", AppUtils.formatNumber((long) ownUser.getProfile().getLosses()))
                     : "Chức năng tạm thời bảo trì",
                     "facebook_share",
                     dataLoaded,
@@ -75,7 +75,7 @@ public class SocialRewardsDialog extends BaseDialog2 {
 
             listContent.add(buildRewardRow("thongbao_cell_normal", "3. Mời bạn bè trên Facebook",
                     dataLoaded
-                    ? String.format("Mức thưởng: %s XU", AppUtils.formatNumber((long) ownUser.getProfile().getInviteReward()))
+                    ? String.format("Mức thưởng: %s XU", AppUtils.formatNumber((long) ownUser.getProfile().getScore()))
                     : "Chức năng tạm thời bảo trì",
                     "facebook_invite",
                     dataLoaded,
@@ -172,7 +172,7 @@ public class SocialRewardsDialog extends BaseDialog2 {
         // request.
         likeButton.setTouchable(Touchable.disabled);
         likeButton.setColor(new Color(1, 1, 1, 0.5f));
-        GameData.getInstance().getCardManager().getSeat().setLiked(true);
+        GameData.getInstance().getCardManager().getSeat().setFolded(true);
 
         ActionRequest request = new ActionRequest();
         request.setToken(GameData.getInstance().getRoomData().getImageUrl());
@@ -211,8 +211,8 @@ public class SocialRewardsDialog extends BaseDialog2 {
         // always enabled; like and share only until the seat records them.
         if(dataLoaded
         && Settings2.instance.getLoginType() == 2) {
-            like = !ownUser.getSeat().isLiked();
-            share = !ownUser.getSeat().isShared();
+            like = !ownUser.getSeat().isFolded();
+            share = !ownUser.getSeat().isAllIn();
             invite = true;
         }
 

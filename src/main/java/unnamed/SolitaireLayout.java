@@ -77,7 +77,7 @@ public class SolitaireLayout extends BaseCardLayout {
         for (int i  = 0; i < dealt.size(); i++) {
             CardActor actor = dealt.get(i);
             
-            Vector2 pos = getSeatPosition(toPlayer.getSection().getSeatIndex());
+            Vector2 pos = getSeatPosition(toPlayer.getSection().getSeatId());
             
             // Each card starts 0.1 s after the previous one, so the deal fans out in order instead
             // of flying together.
@@ -109,7 +109,7 @@ public class SolitaireLayout extends BaseCardLayout {
         
         addActor(actor);
         // The blank card is listed in the seat player's pages at once, before it reaches the seat.
-        table.getPlayer(seat).getPages().add(actor);
+        table.getPlayerByPosition(seat).getPages().add(actor);
         
         Vector2 pos = getSeatPosition(seat);
         final MoveToAction move = Actions.moveTo(pos.x, pos.y, 0.3f);
@@ -126,7 +126,7 @@ public class SolitaireLayout extends BaseCardLayout {
 
     @Override
     public void onCardDealt(Card card) {
-        PlayerSeat mine = table.getMySeat();
+        PlayerSeat mine = table.getCurrentSeat();
 
         float w = AppConfig.major;
         float h = AppConfig.minor;
@@ -185,11 +185,11 @@ public class SolitaireLayout extends BaseCardLayout {
 
     @Override
     public Vector2 getCardPosition(Card card, Player player, boolean animate) {
-        Player me = table.getLocalPlayer();
+        Player me = table.getCurrentPlayer();
 
         float screenW = AppConfig.major;
 
-        int seat = player.getSection().getSeatIndex();
+        int seat = player.getSection().getSeatId();
         
         Vector2 slot = getSlotPosition(seat);
         
@@ -227,7 +227,7 @@ public class SolitaireLayout extends BaseCardLayout {
         }
         // The local hand reuses a matching page actor, so the card moves out of the hand instead
         // of being duplicated.
-        if (me != null && player.getSection().getSeatIndex() == me.getSection().getSeatIndex()) {
+        if (me != null && player.getSection().getSeatId() == me.getSection().getSeatId()) {
             // is my card
             CardActor found = null;
             for (Object o : player.getPages()) {
@@ -262,7 +262,7 @@ public class SolitaireLayout extends BaseCardLayout {
                 addActor(created);
             }
         } else {
-            Vector2 pos = getSeatPosition(player.getSection().getSeatIndex());
+            Vector2 pos = getSeatPosition(player.getSection().getSeatId());
             created = CardActor.factory.create(card);
             created.setScale(0.5f);
             created.setPosition(pos.x, pos.y);
@@ -271,9 +271,9 @@ public class SolitaireLayout extends BaseCardLayout {
         }
         
         boolean isNext = false;
-        // A card placed for the player after the local one is locked, and only then gets the
-        // screen as its listener.
-        if (me != null && table.getNextPlayer(me) == player) {
+        // A card placed for the player before the local one (whose discards the local player may
+        // take) is locked, and only then gets the screen as its listener.
+        if (me != null && table.getPreviousPlayer(me) == player) {
             isNext = true;
         }
         
@@ -319,7 +319,7 @@ public class SolitaireLayout extends BaseCardLayout {
 
         Vector2 pos = Vector2.Zero;
 
-        PlayerSeat playerSeat = this.table.getSeat(seat);
+        PlayerSeat playerSeat = this.table.getSeatByPosition(seat);
 
         if (playerSeat != null) {
             float w = AppConfig.major;
@@ -356,7 +356,7 @@ public class SolitaireLayout extends BaseCardLayout {
      * row below the previous ones.
      */
     public void placeCardStacks(ArrayList cardGroups, int seat) {
-        PlayerSeat ps = table.getSeat(seat);
+        PlayerSeat ps = table.getSeatByPosition(seat);
         if (ps != null) {
             if (cardGroups != null && cardGroups.size() > 0) {
                 
@@ -389,7 +389,7 @@ public class SolitaireLayout extends BaseCardLayout {
                     final ArrayList<Card> cards = group.getCards();
 
                     // The sort reorders the very list that getCards returned.
-                    Collections.sort(cards, new CardComparator());
+                    Collections.sort(cards, new NaturalComparator());
                     for (Card card : cards) {
                         CardActor actor = CardActor.factory.create(card);
                         actor.setDragEnabled(false);
@@ -441,7 +441,7 @@ public class SolitaireLayout extends BaseCardLayout {
      */
     public void sortAndPlace(ArrayList groups) {
         
-        PlayerSeat ps = table.getMySeat();
+        PlayerSeat ps = table.getCurrentSeat();
         if (ps != null) {
             if (groups != null) {
                 float w = AppConfig.major;
@@ -468,7 +468,7 @@ public class SolitaireLayout extends BaseCardLayout {
                     
                     final ArrayList<Card> cards = group.getCards();
 
-                    Collections.sort(cards, new CardComparator());
+                    Collections.sort(cards, new NaturalComparator());
                     for (Card card : cards) {
                         // find card in page
                         // move to stack
@@ -523,7 +523,7 @@ public class SolitaireLayout extends BaseCardLayout {
     }
     
     public void appendCards(int fromSeat, MoveInfo moveInfo) {
-        PlayerSeat ps = table.getSeat(moveInfo.getSeatIndex());
+        PlayerSeat ps = table.getSeatByPosition(moveInfo.getSeatIndex());
         Vector2 pos = getSeatPosition(fromSeat);
         
         // find group
@@ -560,14 +560,14 @@ public class SolitaireLayout extends BaseCardLayout {
             }
             boolean relayout = false;
             
-            Player me = table.getLocalPlayer();
+            Player me = table.getCurrentPlayer();
             for (int i = 0; i < cards.size(); i++) {
                 Card c = cards.get(i);
                 CardActor actor = null;
                 
                 // Cards from the local seat reuse the hand actors. A card not found in the hand
                 // leaves actor null and is skipped below.
-                if (me != null && me.getSection().getSeatIndex() == fromSeat) {
+                if (me != null && me.getSection().getSeatId() == fromSeat) {
                     relayout = true;
                     for (Object o : me.getPages()) {
                         CardActor ca = (CardActor)o;
@@ -638,7 +638,7 @@ public class SolitaireLayout extends BaseCardLayout {
         
         Vector2 slot = null;
                 
-        PlayerSeat from = this.table.getSeat(fromSeat);
+        PlayerSeat from = this.table.getSeatByPosition(fromSeat);
         if (from != null) {
             from.getPlayer().getLinks().remove(actor);
             slot = getSlotPosition(fromSeat);
@@ -654,8 +654,8 @@ public class SolitaireLayout extends BaseCardLayout {
             }
         }
         
-        Player p = table.getLocalPlayer();
-        if (p != null && p.getSection().getSeatIndex() == toSeat) {
+        Player p = table.getCurrentPlayer();
+        if (p != null && p.getSection().getSeatId() == toSeat) {
             
             actor.setDragEnabled(true);
             actor.setTapEnabled(true);
@@ -686,7 +686,7 @@ public class SolitaireLayout extends BaseCardLayout {
             actor.addAction(new SequenceAction(par, coll));
                         
         } else {
-            Player pp = this.table.getPlayer(toSeat);
+            Player pp = this.table.getPlayerByPosition(toSeat);
 
             Vector2 loc = getSeatPosition(toSeat);
 
@@ -729,8 +729,8 @@ public class SolitaireLayout extends BaseCardLayout {
     public void refreshCards(ArrayList cards, int seat) {
         float w = AppConfig.major;
 
-        Player me = table.getLocalPlayer();
-        if (me != null && me.getSection().getSeatIndex() == seat) {
+        Player me = table.getCurrentPlayer();
+        if (me != null && me.getSection().getSeatId() == seat) {
         // my page
             for (Object o : me.getPages()) {
                 CardActor a = (CardActor)o;
@@ -744,7 +744,7 @@ public class SolitaireLayout extends BaseCardLayout {
             }
         } else {
             // show as notes
-            Player p = this.table.getPlayer(seat);
+            Player p = this.table.getPlayerByPosition(seat);
             
             Vector2 loc = getSeatPosition(seat);
             if (p.getTags().size() > 0) {
@@ -790,8 +790,8 @@ public class SolitaireLayout extends BaseCardLayout {
     public void moveCardAcross(Card c, int from, int to) {
         float w = AppConfig.major;
 
-        Player pFrom = table.getPlayer(from);
-        Player pTo = table.getPlayer(to);
+        Player pFrom = table.getPlayerByPosition(from);
+        Player pTo = table.getPlayerByPosition(to);
         
         // Nothing happens unless both players exist and some seat's links hold the card.
         if (pFrom != null && pTo != null) {
@@ -896,7 +896,7 @@ public class SolitaireLayout extends BaseCardLayout {
     
     @Override
     public void onCardsChanged(List cards, int seat) {
-        PlayerSeat ps = this.table.getSeat(seat);
+        PlayerSeat ps = this.table.getSeatByPosition(seat);
         if (ps != null) {
             float x = ps.getX();
             float y = ps.getY();

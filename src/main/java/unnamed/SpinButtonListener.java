@@ -16,7 +16,7 @@ class SpinButtonListener extends ClickListener {
 	public void clicked(InputEvent event, float x, float y) {
 		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		// Disabled before sending so repeated taps cannot send more "lrr" requests. It is
-		// re-enabled by showResult on an unknown code or by onRollComplete.
+		// re-enabled by showResult on an unknown code or by onRollStopped.
 		dialog.spinButton.setTouchable(Touchable.disabled);
 		SmartfoxClient.INSTANCE.sendExtensionRequest("lrr", new SFSObject(), null);
 	}

@@ -19,7 +19,7 @@ class SpinResultCallback implements RollListener {
 
 		// Code 1 shows the reward dialog. Any other result shows its label, if there is one, as a
 		// notice.
-		if (dialog.lastResult.getCode5() == 1) {
+		if (dialog.lastResult.getResultCode() == 1) {
 			GameData.getInstance().getSoundManager().playSound("sound/cash.mp3");
 
 			RewardDialog2.create().show(dialog.getStage());

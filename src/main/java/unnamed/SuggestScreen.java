@@ -50,7 +50,7 @@ public class SuggestScreen extends TableScreen {
 		stage.addActor(arrangeButton);
 		arrangeButton.setVisible(false);
 
-		arrangeButton.addListener(new ArrangeClickListener(this));
+		arrangeButton.addListener(new PanelTClickListener(this));
 
 		playButton = new TextButton2("Đánh", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
 		playButton.setSize(94, 44);
@@ -60,7 +60,7 @@ public class SuggestScreen extends TableScreen {
 		stage.addActor(playButton);
 		playButton.setVisible(false);
 
-		playButton.addListener(new PlayClickListener(this));
+		playButton.addListener(new PanelUClickListener(this));
 
 		
 		drawButton = new TextButton2("Bốc", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
@@ -71,7 +71,7 @@ public class SuggestScreen extends TableScreen {
 		stage.addActor(drawButton);
 		drawButton.setVisible(false);
 
-		drawButton.addListener(new DrawClickListener(this));
+		drawButton.addListener(new PanelVClickListener(this));
 
 		layDownButton = new TextButton2("Hạ", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
 		layDownButton.setSize(94, 44);
@@ -79,7 +79,7 @@ public class SuggestScreen extends TableScreen {
 		stage.addActor(layDownButton);
 		layDownButton.setVisible(false);
 
-		layDownButton.addListener(new LayDownClickListener(this));
+		layDownButton.addListener(new PanelWClickListener(this));
 		
 		sendButton = new TextButton2("Gửi", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
 		sendButton.setSize(94, 44);
@@ -87,7 +87,7 @@ public class SuggestScreen extends TableScreen {
 		stage.addActor(sendButton);
 		sendButton.setVisible(false);
 
-		sendButton.addListener(new SendClickListener(this));
+		sendButton.addListener(new PanelXClickListener(this));
 		
 		
 		// Centered discard panel in the middle of screen
@@ -124,29 +124,32 @@ public class SuggestScreen extends TableScreen {
 
 		// Handlers are keyed by packet class name, so these entries replace any base entries for
 		// the same packets.
-		handlers.put(RoomStatePhomPacket.class.getName(), new RoomStateHandler(this));
-		handlers.put(DealCardsPhomPacket.class.getName(),  new DealCardsHandler(this));
-		handlers.put(PickCardPhomPacket.class.getName(), new PickCardHandler(this));
-		handlers.put(GroupInfo.class.getName(), new ThrowCardHandler(this));
-		handlers.put(FinishPhomPacket.class.getName(), new FinishHandler(this));
-		handlers.put(JoinTableEvent.class.getName(), new JoinTableHandler(this));
-		handlers.put(RevealPhomPacket.class.getName(), new RevealPhomHandler(this));
-		handlers.put(ContactProfile.class.getName(), new TakeCardHandler(this));
-		handlers.put(SendCardPhomPacket.class.getName(), new SendCardHandler(this));
+		handlers.put(RoomStatePhomPacket.class.getName(), new PanelBEventRelay(this));
+		handlers.put(DealCardsPhomPacket.class.getName(),  new PanelCEventRelay(this));
+		handlers.put(PickCardPhomPacket.class.getName(), new PanelDEventRelay(this));
+		handlers.put(GroupInfo.class.getName(), new PanelTEventRelay(this));
+		handlers.put(FinishPhomPacket.class.getName(), new PanelEEventRelay(this));
+		handlers.put(TableSnapshot.class.getName(), new PanelFEventRelay(this));
+		handlers.put(RevealPhomPacket.class.getName(), new PanelGEventRelay(this));
+		handlers.put(ContactProfile.class.getName(), new PanelHEventRelay(this));
+		handlers.put(SendCardPhomPacket.class.getName(), new PanelIEventRelay(this));
 
 	}
 
-	protected void leaveTable(){
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+	/**
+	 * Arrange button: re-sorts the own hand around its best melds.
+	 */
+	protected void onTClick(){
+		Player enrollPlayer = playerTable.getCurrentPlayer();
 		if(enrollPlayer != null){
 
 			ArrayList<Card> hand = new ArrayList<Card>();
-			for(CardActor a: enrollPlayer.getPages()){
+			for(CardActor a: (ArrayList<CardActor>) enrollPlayer.getPages()){
 				hand.add(a.getCard());
 			}
 
 			ArrayList<Card> untouchable = new ArrayList<Card>();
-			for(CardActor a: enrollPlayer.getTags()){
+			for(CardActor a: (ArrayList<CardActor>) enrollPlayer.getTags()){
 				untouchable.add(a.getCard());
 			}
 
@@ -174,12 +177,15 @@ public class SuggestScreen extends TableScreen {
 	}
 	
 
-	protected void sendDiscardHint(){
-		suggestIndicator.setVisible(false);
+	/**
+	 * Play button: discards the first raised card (request "1b").
+	 */
+	protected void onUClick(){
+		arrowImage.setVisible(false);
 		Gdx.app.log(TAG, "hide suggestIndicator - fire");
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+		Player enrollPlayer = playerTable.getCurrentPlayer();
 		ArrayList<CardActor> arr = new ArrayList<CardActor>();
-		for(CardActor f : enrollPlayer.getPages()){
+		for(CardActor f : (ArrayList<CardActor>) enrollPlayer.getPages()){
 			// Only the first raised card is sent.
 			if(f.isRaised() == true){
 				arr.add(f);
@@ -207,8 +213,11 @@ public class SuggestScreen extends TableScreen {
 	}
 
 	
-	protected void sendDrawHint(){
-		suggestIndicator.setVisible(false);
+	/**
+	 * Draw button: draws a card (request "1a").
+	 */
+	protected void onVClick(){
+		arrowImage.setVisible(false);
 		Gdx.app.log(TAG, "hide suggestIndicator - pick");
 		
 		SFSObject ias3sfso = new SFSObject();
@@ -217,12 +226,15 @@ public class SuggestScreen extends TableScreen {
 		
 	}
 	
-	protected void sendRevealHint(){
-		suggestIndicator.setVisible(false);
+	/**
+	 * Lay-down button: lays down the raised cards (request "1d").
+	 */
+	protected void onWClick(){
+		arrowImage.setVisible(false);
 		Gdx.app.log(TAG, "hide suggestIndicator - reveal");
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+		Player enrollPlayer = playerTable.getCurrentPlayer();
 		ArrayList<CardActor> arr = new ArrayList<CardActor>();
-		for(CardActor f : enrollPlayer.getPages()){
+		for(CardActor f : (ArrayList<CardActor>) enrollPlayer.getPages()){
 			if(f.isRaised() == true){
 				arr.add(f);
 			}
@@ -253,12 +265,15 @@ public class SuggestScreen extends TableScreen {
 		}
 	}
 
-	protected void sendLayHint(){
-		suggestIndicator.setVisible(false);
+	/**
+	 * Send button: sends the raised cards to laid-down melds (request "1e").
+	 */
+	protected void onXClick(){
+		arrowImage.setVisible(false);
 		Gdx.app.log(TAG, "hide suggestIndicator - send");
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+		Player enrollPlayer = playerTable.getCurrentPlayer();
 		ArrayList<CardActor> arr = new ArrayList<CardActor>();
-		for(CardActor f : enrollPlayer.getPages()){
+		for(CardActor f : (ArrayList<CardActor>) enrollPlayer.getPages()){
 			if(f.isRaised())
 				arr.add(f);
 			
@@ -266,7 +281,7 @@ public class SuggestScreen extends TableScreen {
 		
 		if(arr != null && arr.size() > 0){
 			
-			// Same payload as sendRevealHint, but sent as request "1e".
+			// Same payload as onWClick, but sent as request "1e".
 			int[] reveal = new int[arr.size()];
 			for(int i = 0; i < arr.size(); i++){
 				byte code = CardUtils.cardToIndex(arr.get(i).getCard());
@@ -291,7 +306,7 @@ public class SuggestScreen extends TableScreen {
 
 	
 	private void showDrawButtons(){
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+		Player enrollPlayer = playerTable.getCurrentPlayer();
 		
 		if(enrollPlayer != null){
 			drawButton.setVisible(true);
@@ -313,7 +328,7 @@ public class SuggestScreen extends TableScreen {
 	}
 	
 	private void showPlayButtons(){
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+		Player enrollPlayer = playerTable.getCurrentPlayer();
 
 		if(enrollPlayer != null){
 
@@ -342,7 +357,7 @@ public class SuggestScreen extends TableScreen {
 	}
 	
 	private void showEndButtons(){
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+		Player enrollPlayer = playerTable.getCurrentPlayer();
 
 		if(enrollPlayer != null){
 
@@ -372,7 +387,7 @@ public class SuggestScreen extends TableScreen {
 	
 
 	private void showMeldButtons(){
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+		Player enrollPlayer = playerTable.getCurrentPlayer();
 		
 		if(enrollPlayer != null){
 			drawButton.setVisible(false);
@@ -392,7 +407,7 @@ public class SuggestScreen extends TableScreen {
 	}
 	
 	private void showSendButtons(){
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+		Player enrollPlayer = playerTable.getCurrentPlayer();
 		
 		if(enrollPlayer != null){
 			drawButton.setVisible(false);
@@ -412,7 +427,7 @@ public class SuggestScreen extends TableScreen {
 	}
 	
 	private void showPlayDisabled(){
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+		Player enrollPlayer = playerTable.getCurrentPlayer();
 
 		if(enrollPlayer != null){
 
@@ -437,7 +452,7 @@ public class SuggestScreen extends TableScreen {
 	}
 	
 	private void hideActionButtons(){
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+		Player enrollPlayer = playerTable.getCurrentPlayer();
 		
 		if(enrollPlayer != null){
 
@@ -463,20 +478,23 @@ public class SuggestScreen extends TableScreen {
 		}
 	}
 	
-	protected void onPlayEvent(ServerResponse response) {
+	/**
+	 * Room state (command 10): the table on joining; gameMode 3 restores a running round.
+	 */
+	protected void onEventB(ServerResponse response) {
 		
 		RoomStatePhomPacket evt = (RoomStatePhomPacket)response;
 		
-		onJoinTable(evt, Opponent.class.getName(), SolitaireLayout.class.getName());
+		startGame(evt, Opponent.class.getName(), SolitaireLayout.class.getName());
 		pendingCard = null;
 		
 		RoomData roomData = GameData.getInstance().getRoomData();
 		
 		boolean enroll = false;
-		for(PlayerSeat sst: GameData.getInstance().getPlayers()){
+		for(Player sst: (ArrayList<Player>) GameData.getInstance().getPlayers()){
 			// Across this screen the own player is recognized by a seat section whose name equals
 			// the room title.
-			if(sst.getSection() != null && sst.getSection().getName().equals(roomData.getTitle())){
+			if(sst.getSection() != null && sst.getSection().getUserName().equals(roomData.getTitle())){
 				enroll = true;
 				break;
 			}
@@ -491,10 +509,10 @@ public class SuggestScreen extends TableScreen {
 			for(int f = 0; f < GameData.getInstance().getPlayers().size(); f++){
     		  
 				Opponent slit = (Opponent)GameData.getInstance().getPlayers().get(f);
-				if(!slit.getSection().getName().equals(GameData.getInstance().getRoomData().getTitle())){
+				if(!slit.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())){
 					//Opponent
 					if(slit.hasCards()){
-						Vector2 pos = turnController.getSeatPosition(slit.getSection().getSeat());
+						Vector2 pos = turnController.getSeatPosition(slit.getSection().getSeatId());
     			  
 						for(int l = 0; l <  slit.getCardCount(); l++){
 							Card blank = Card.blank();
@@ -511,7 +529,7 @@ public class SuggestScreen extends TableScreen {
     			  
 						}
     			  
-						turnController.addCardToSeat(slit.getSection().getSeat());
+						turnController.addCardToSeat(slit.getSection().getSeatId());
     		  
 					}
 				}else{
@@ -534,7 +552,7 @@ public class SuggestScreen extends TableScreen {
     	  
 				if(slit.getMelds() != null && slit.getMelds().size() > 0){
     	  
-					((SolitaireLayout)turnController).placeCardStacks(slit.getMelds(), slit.getSection().getSeat());
+					((SolitaireLayout)turnController).placeCardStacks(slit.getMelds(), slit.getSection().getSeatId());
 				}
     	  
 				boolean refreshCard = false;
@@ -560,7 +578,7 @@ public class SuggestScreen extends TableScreen {
 				}
     	  
 				if(refreshCard == false){
-					((SolitaireLayout)turnController).refreshCards(slit.getHighlightCards(), slit.getSection().getSeat());
+					((SolitaireLayout)turnController).refreshCards(slit.getHighlightCards(), slit.getSection().getSeatId());
 				}
     	  
 			}
@@ -570,7 +588,7 @@ public class SuggestScreen extends TableScreen {
 				MatchResult board = evt.getMatchResult();
     		
 				if(board.isWon()){
-					resumeTurnTimer(board.getPoints(), GameData.getInstance().getTable().getPlayTime(), board.getRank());
+					startTurnTimerFull(board.getPoints(), GameData.getInstance().getTable().getSlot8(), board.getRank());
 				}
 			}
     	  
@@ -584,7 +602,7 @@ public class SuggestScreen extends TableScreen {
 			}
 			
 			if(evt.hasAction()){
-				PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+				Player enrollPlayer = playerTable.getCurrentPlayer();
 				
 				// Action 1 shows draw buttons, 2 play, 3 lay-down and 4 send; other values leave
 				// the buttons as they are.
@@ -594,11 +612,11 @@ public class SuggestScreen extends TableScreen {
 
 					if(enrollPlayer != null){
 
-						PlayerSeat front = playerTable.getPreviousPlayer(enrollPlayer);
+						Player front = playerTable.getPreviousPlayer(enrollPlayer);
 						if(front != null && front.getLinks() != null && front.getLinks().size() > 0){
 							// The pending card is the last card in the previous player's
 							// getLinks().
-							Card a = front.getLinks().get(front.getLinks().size() - 1).getCard();
+							Card a = ((CardActor) front.getLinks().get(front.getLinks().size() - 1)).getCard();
 							pendingCard = a;
 							showSuggestArrow();
 						}
@@ -630,26 +648,29 @@ public class SuggestScreen extends TableScreen {
 		} 
 		
 		if(gameMode == 3){
-			playerTable.refreshSeats();
+			playerTable.clearInviteButtons();
 		}
 
 	}
 	
 	
+	/**
+	 * The deal (command 1a).
+	 */
 	@Override
 	protected void resetRound(ServerResponse response) {
 		super.resetRound(response);
 		
 		GameData.getInstance().getSoundManager().playSound("sound/sound_deal_10.wav");
 		discardPanel.setVisible(true);
-		// gameMode 3 marks a dealt round, which onPlayEvent checks.
+		// gameMode 3 marks a dealt round, which onEventB checks.
 		gameMode = 3;
 		
 		DealCardsPhomPacket ias3 = (DealCardsPhomPacket)response;
 
 		updateButtons();
 
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+		Player enrollPlayer = playerTable.getCurrentPlayer();
 		
 		// A restored deal is laid out without animation and handed to onCountdownStart with the
 		// packet's result. A fresh deal animates and starts the turn timer.
@@ -664,7 +685,7 @@ public class SuggestScreen extends TableScreen {
 
 					// The selected index is 10 when the own seat is the first seat, and 9
 					// otherwise.
-					if(enrollPlayer != null && enrollPlayer.getSection().getSeat() ==  ias3.getFirstSeat()){
+					if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getFirstSeat()){
 						turnController.setSelectedIndex(10);
 					} else {
 						turnController.setSelectedIndex(9);
@@ -686,12 +707,12 @@ public class SuggestScreen extends TableScreen {
 			}
 			
 			// Hide all other players' cards
-			for(PlayerSeat sst: GameData.getInstance().getPlayers()){
+			for(Player sst: (ArrayList<Player>) GameData.getInstance().getPlayers()){
 				
-				if(!sst.getSection().getName().equals(GameData.getInstance().getRoomData().getTitle())){
+				if(!sst.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())){
 					turnController.dealToHand(blanks, sst);
 				
-					turnController.addCardToSeat(sst.getSection().getSeat());
+					turnController.addCardToSeat(sst.getSection().getSeatId());
 				}
 			}
 			
@@ -703,7 +724,7 @@ public class SuggestScreen extends TableScreen {
 					Collections.sort(aCards, new NaturalComparator());
 					
 					
-					if(enrollPlayer != null && enrollPlayer.getSection().getSeat() ==  ias3.getFirstSeat()){
+					if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getFirstSeat()){
 						turnController.setSelectedIndex(10);
 					} else {
 						turnController.setSelectedIndex(9);
@@ -716,11 +737,11 @@ public class SuggestScreen extends TableScreen {
 			if(ias3.hasFirstSeat()){
 				int boardSeat = ias3.getFirstSeat();
 
-				startTurnTimer(GameData.getInstance().getTable().getPlayTime(), boardSeat);
+				startTurnTimer(GameData.getInstance().getTable().getSlot8(), boardSeat);
 
 				// Only the first seat may play right away; every other seat sees the play button
 				// disabled.
-				if(enrollPlayer != null && enrollPlayer.getSection().getSeat() ==  boardSeat){
+				if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  boardSeat){
 					showPlayButtons();
 				} 
 
@@ -734,11 +755,14 @@ public class SuggestScreen extends TableScreen {
 
 	}
 
-	protected void onPickEvent(ServerResponse response) {
+	/**
+	 * A draw (command 1d).
+	 */
+	protected void onEventD(ServerResponse response) {
 		PickCardPhomPacket ias3 = (PickCardPhomPacket)response;
 
 		GameData.getInstance().getSoundManager().playSound("sound/card_deal_1.mp3");
-		suggestIndicator.setVisible(false);
+		arrowImage.setVisible(false);
 		Gdx.app.log(TAG, "hide suggestIndicator - parse pick");
 		
 
@@ -747,7 +771,7 @@ public class SuggestScreen extends TableScreen {
 		if(ias3.hasSeat() && !ias3.isOwnCard()){
 
 			turnController.onSeatSelected(ias3.getSeat());
-			startTurnTimer(GameData.getInstance().getTable().getPlayTime(), ias3.getSeat());
+			startTurnTimer(GameData.getInstance().getTable().getSlot8(), ias3.getSeat());
 
 		}
 
@@ -757,7 +781,7 @@ public class SuggestScreen extends TableScreen {
 				Card aCard = ias3.getCard();
 				
 				turnController.onCardDealt(aCard);
-				startTurnTimer(GameData.getInstance().getTable().getPlayTime(), ias3.getSeat());
+				startTurnTimer(GameData.getInstance().getTable().getSlot8(), ias3.getSeat());
 
 				// Melds are recomputed after the card joins the hand, so the markers include it.
 				updateBestMelds();
@@ -766,9 +790,9 @@ public class SuggestScreen extends TableScreen {
 			}
 		}
 		
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+		Player enrollPlayer = playerTable.getCurrentPlayer();
 
-		if(enrollPlayer != null && enrollPlayer.getSection().getSeat() ==  ias3.getSeat()){
+		if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getSeat()){
 
 			showPlayButtons();
 		} 
@@ -779,19 +803,22 @@ public class SuggestScreen extends TableScreen {
 	}
 
 	
+	/**
+	 * A discard (command 1e).
+	 */
 	@Override
-	protected void onThrowEvent(ServerResponse response) {
+	protected void onEventT(ServerResponse response) {
 		GroupInfo ias3 = (GroupInfo)response;
 
 		GameData.getInstance().getSoundManager().playSound("sound/throw_card.mp3");
-		suggestIndicator.setVisible(false);
+		arrowImage.setVisible(false);
 		Gdx.app.log(TAG, "hide suggestIndicator - parse throw");
 		
 
 		Vector2 pos = null;
 		
 		if(ias3.hasThrow() && ias3.hasCard()){
-			PlayerSeat stack = playerTable.getPlayerBySeat(ias3.getSeat());
+			Player stack = playerTable.getPlayerByPosition(ias3.getSeat());
    	
 			Card card = ias3.getCard();
 			
@@ -808,31 +835,31 @@ public class SuggestScreen extends TableScreen {
 			}
 		}
 
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+		Player enrollPlayer = playerTable.getCurrentPlayer();
 
-		if(enrollPlayer != null && enrollPlayer.getSection().getSeat() ==  ias3.getSeat()){
+		if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getSeat()){
 
 			showPlayDisabled();
 		} 
 		
 		if(ias3.hasReveal() && ias3.canReveal()){
-			startTurnTimer(GameData.getInstance().getTable().getRevealTime(), ias3.getSeat());
-			if(enrollPlayer != null && enrollPlayer.getSection().getSeat() ==  ias3.getSeat()){
+			startTurnTimer(GameData.getInstance().getTable().getSlot0(), ias3.getSeat());
+			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getSeat()){
 
 				showMeldButtons();
  
 				updateBestMelds();
 				
 				// Everything is lowered first so only the best melds end up raised.
-				for(CardActor a: enrollPlayer.getPages()){
+				for(CardActor a: (ArrayList<CardActor>) enrollPlayer.getPages()){
 					a.setRaised(false);
 				}
 				// Raise the best meld for reveal
 				for(Meld meld : bestMelds){
-					for(Card b : meld.cards) {
-						for(CardActor a: enrollPlayer.getPages()){
+					for(Card b : (List<Card>) meld.cards) {
+						for(CardActor a: (ArrayList<CardActor>) enrollPlayer.getPages()){
 							// Each card of the best melds raises one matching actor, so those
-							// melds are preselected for sendRevealHint.
+							// melds are preselected for onWClick.
 							if(b.compareNatural(a.getCard()) == 0){
 								a.setRaised(true);
 								break;
@@ -844,7 +871,7 @@ public class SuggestScreen extends TableScreen {
 		}
 		
 		if(ias3.hasSend() && ias3.canSend()){
-			startTurnTimer(GameData.getInstance().getTable().getSendTime(), ias3.getSeat());
+			startTurnTimer(GameData.getInstance().getTable().getSlotA(), ias3.getSeat());
 
 		
 			if(ias3.hasSendTargets()){
@@ -857,7 +884,7 @@ public class SuggestScreen extends TableScreen {
 				}
 			} 
 
-			if(enrollPlayer != null && enrollPlayer.getSection().getSeat() ==  ias3.getSeat()){
+			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getSeat()){
 
 				showSendButtons();
 			} 
@@ -866,22 +893,22 @@ public class SuggestScreen extends TableScreen {
 		if(ias3.hasNextTurn()){
 			// The pending card is kept only for the seat that draws next, so only that seat is
 			// offered the arrow.
-			if(enrollPlayer != null && enrollPlayer.getSection().getSeat() !=  ias3.getNextSeat()){
+			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() !=  ias3.getNextSeat()){
 				pendingCard = null;
 			}
-			startTurnTimer(GameData.getInstance().getTable().getDrawTime(), ias3.getNextSeat());
-			if(enrollPlayer != null && enrollPlayer.getSection().getSeat() ==  ias3.getNextSeat()){
+			startTurnTimer(GameData.getInstance().getTable().getSlot9(), ias3.getNextSeat());
+			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getNextSeat()){
 
 				showDrawButtons();
 				
-				//Show suggestIndicator arrow
+				//Show the suggestion arrow
 				if(pendingCard != null){
 					// pos is the throw position from this packet. It is null when the packet had
 					// no thrown card, and then the arrow uses the card actor's own position.
 					placeSuggestArrow(pos);
 				}
 			} else {
-				suggestIndicator.setVisible(false);
+				arrowImage.setVisible(false);
 			}
 		}
 
@@ -891,6 +918,9 @@ public class SuggestScreen extends TableScreen {
 
 	}
 
+	/**
+	 * The round result (command 1k), also carried by the move that ends the round.
+	 */
 	@Override
 	protected void onCountdownStart(ServerResponse response) {
 		super.onCountdownStart(response);
@@ -908,14 +938,14 @@ public class SuggestScreen extends TableScreen {
 		
 		showEndButtons();
 		
-		suggestIndicator.setVisible(false);
+		arrowImage.setVisible(false);
 		Gdx.app.log(TAG, "hide suggestIndicator - game finish");
 		
 
 		RoomData roomData = GameData.getInstance().getRoomData();
 		
-		for(PlayerSeat sst: GameData.getInstance().getPlayers()){
-			if(sst.getSection().getName().equals(roomData.getTitle())){
+		for(Player sst: (ArrayList<Player>) GameData.getInstance().getPlayers()){
+			if(sst.getSection().getUserName().equals(roomData.getTitle())){
 				// The continue button is shown only for a seated player, and then only when it is
 				// not their turn.
 				continueButton.setVisible(!isMyTurn());
@@ -933,7 +963,7 @@ public class SuggestScreen extends TableScreen {
 				if(a.isValid()){
 					int seat = a.getSeat();
 					
-					if(playerTable.getSeatView(seat) != null)
+					if(playerTable.getSeatByPosition(seat) != null)
 						showRoundResult(seat, a);
 					
 					((SolitaireLayout)turnController).placeCardStacks(a.getMelds(), a.getSeat());
@@ -946,14 +976,20 @@ public class SuggestScreen extends TableScreen {
 	}
 
 	
+	/**
+	 * The restart (command 1l): the table goes back to waiting.
+	 */
 	@Override
-	protected void onJoinTableEvent(ServerResponse response) {
-		super.onJoinTableEvent(response);
+	protected void onCountdownCancel(ServerResponse response) {
+		super.onCountdownCancel(response);
 		clearButtons();
 		onJoinTable(response, Opponent.class.getName(), SolitaireLayout.class.getName());
 	}
 
-	protected void onPhomEvent(ServerResponse response) {
+	/**
+	 * A lay-down (command 1i).
+	 */
+	protected void onEventG(ServerResponse response) {
 		RevealPhomPacket ias3 = (RevealPhomPacket)response;
 
 		GameData.getInstance().getSoundManager().playSound("sound/ha_phom.mp3");
@@ -964,11 +1000,11 @@ public class SuggestScreen extends TableScreen {
 			turnController.updateCardSelection(ias3.getSelection());
 		}
 
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+		Player enrollPlayer = playerTable.getCurrentPlayer();
 
 		// The own reveal re-sorts the hand through sortAndPlace; other seats get their melds
 		// placed as stacks.
-		if(enrollPlayer != null && enrollPlayer.getSection().getSeat() ==  seat){
+		if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  seat){
 			hideActionButtons();
 			
 			((SolitaireLayout)turnController).sortAndPlace(ias3.getMelds());
@@ -978,18 +1014,18 @@ public class SuggestScreen extends TableScreen {
 			((SolitaireLayout)turnController).placeCardStacks(ias3.getMelds(), seat);
 		}
 
-		PlayerSeat stack = playerTable.getPlayerBySeat(seat);
+		Player stack = playerTable.getPlayerByPosition(seat);
 
 		if(stack != null){
 			// The revealing seat's getLinks() cards are dimmed.
-			for(CardActor f: stack.getLinks()){
+			for(CardActor f: (ArrayList<CardActor>) stack.getLinks()){
 				f.showDim();
 			}
 		}
 
 		if(ias3.isSendTurn()){
-			startTurnTimer(GameData.getInstance().getTable().getSendTime(), seat);
-			if(enrollPlayer != null && enrollPlayer.getSection().getSeat() ==  seat){
+			startTurnTimer(GameData.getInstance().getTable().getSlotA(), seat);
+			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  seat){
 
 				showSendButtons();
 			}
@@ -997,8 +1033,8 @@ public class SuggestScreen extends TableScreen {
 		}
 
 		if(ias3.hasNextTurn()){	
-			startTurnTimer(GameData.getInstance().getTable().getDrawTime(), ias3.getNextSeat());
-			if(enrollPlayer != null && enrollPlayer.getSection().getSeat() ==  ias3.getNextSeat()){
+			startTurnTimer(GameData.getInstance().getTable().getSlot9(), ias3.getNextSeat());
+			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getNextSeat()){
 
 				showDrawButtons();
 
@@ -1007,7 +1043,7 @@ public class SuggestScreen extends TableScreen {
 					showSuggestArrow();		
 				}
 			} else {
-				suggestIndicator.setVisible(false);
+				arrowImage.setVisible(false);
 			}
 		}
 
@@ -1016,23 +1052,26 @@ public class SuggestScreen extends TableScreen {
 		}
 	}
 
-	protected void onTakeEvent(ServerResponse response) {
+	/**
+	 * A take (command 1g).
+	 */
+	protected void onEventH(ServerResponse response) {
 
 		ContactProfile ias3 = (ContactProfile)response;
 
 		GameData.getInstance().getSoundManager().playSound("sound/phom_an_quan.mp3");
-		suggestIndicator.setVisible(false);
+		arrowImage.setVisible(false);
 		Gdx.app.log(TAG, "hide suggestIndicator - parse take");
 		
 		if(ias3.hasTakenCard() && ias3.getTakenCard() != null){
 
-			PlayerSeat who = playerTable.getPlayerBySeat(ias3.getSeat());
-			PlayerSeat p = playerTable.getPreviousPlayer(who);
+			Player who = playerTable.getPlayerByPosition(ias3.getSeat());
+			Player p = playerTable.getPreviousPlayer(who);
 			CardActor act = null;
 			// The taken card is searched for in every seat's getLinks(). It is removed from that
 			// list before returnCard moves it from the previous player's seat to the taker.
-			for(SeatView lst: playerTable.getSeatViews()){
-				for(CardActor ac: lst.getPlayer().getLinks()){
+			for(PlayerSeat lst: (ArrayList<PlayerSeat>) playerTable.getSeats()){
+				for(CardActor ac: (ArrayList<CardActor>) lst.getPlayer().getLinks()){
 					if(ac.getCard().compareNatural(ias3.getTakenCard()) == 0){
 
 						act = ac;
@@ -1046,10 +1085,10 @@ public class SuggestScreen extends TableScreen {
 			}
 
 			if(act != null){
-				((SolitaireLayout)turnController).returnCard(act, p.getSection().getSeat(), who.getSection().getSeat());
+				((SolitaireLayout)turnController).returnCard(act, p.getSection().getSeatId(), who.getSection().getSeatId());
 
 				// Meld markers change only when the own player is the one taking.
-				if(who == playerTable.getMyPlayer()){
+				if(who == playerTable.getCurrentPlayer()){
 
 					updateBestMelds();
 					
@@ -1068,8 +1107,8 @@ public class SuggestScreen extends TableScreen {
 			}
 		}
 
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
-		if(enrollPlayer != null && enrollPlayer.getSection().getSeat() ==  ias3.getSeat()){
+		Player enrollPlayer = playerTable.getCurrentPlayer();
+		if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getSeat()){
 			showPlayButtons();
 		} 
 
@@ -1080,11 +1119,14 @@ public class SuggestScreen extends TableScreen {
 	}
 
 	
-	protected void onRevealEvent(ServerResponse response) {
+	/**
+	 * A send (command 1j).
+	 */
+	protected void onEventI(ServerResponse response) {
 		GameData.getInstance().getSoundManager().playSound("sound/throw_card.mp3");
 		SendCardPhomPacket ias3 = (SendCardPhomPacket)response;
 
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+		Player enrollPlayer = playerTable.getCurrentPlayer();
 
 		if(ias3.hasMoves()){
 			
@@ -1094,7 +1136,7 @@ public class SuggestScreen extends TableScreen {
 				((SolitaireLayout)turnController).appendCards(ias3.getSeat(), f);
 			}
 
-			if(enrollPlayer != null && enrollPlayer.getSection().getSeat() ==  ias3.getSeat()){
+			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getSeat()){
 
 				hideActionButtons();
 			}
@@ -1103,8 +1145,8 @@ public class SuggestScreen extends TableScreen {
 
 		if(ias3.hasNextTurn()){
 
-			startTurnTimer(GameData.getInstance().getTable().getDrawTime(), ias3.getNextSeat());
-			if(enrollPlayer != null && enrollPlayer.getSection().getSeat() ==  ias3.getNextSeat()){
+			startTurnTimer(GameData.getInstance().getTable().getSlot9(), ias3.getNextSeat());
+			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getNextSeat()){
 
 				showDrawButtons();
 				
@@ -1112,7 +1154,7 @@ public class SuggestScreen extends TableScreen {
 					showSuggestArrow();
 				}
 			} else {
-				suggestIndicator.setVisible(false);
+				arrowImage.setVisible(false);
 			}
 		}
 
@@ -1122,18 +1164,18 @@ public class SuggestScreen extends TableScreen {
 	}
 
 	@Override
-	protected void onPlayerJoinEvent(ServerResponse response) {
+	protected void onEventP(ServerResponse response) {
 		onPlayerJoined(response, Opponent.class.getName(), SolitaireLayout.class.getName());
 	}
 
 	@Override
-	protected void onSpectatorJoinEvent(ServerResponse response){
+	protected void onEventQ(ServerResponse response){
 		onSpectatorJoined(response, Opponent.class.getName(), SolitaireLayout.class.getName());
 
 	}
 
 	@Override
-	protected void onPlayerLeaveEvent(ServerResponse response) {
+	protected void onEventR(ServerResponse response) {
 		onPlayerLeft(response, SolitaireLayout.class.getName());
 	}
 
@@ -1167,15 +1209,15 @@ public class SuggestScreen extends TableScreen {
 	 * Recomputes bestMelds from the own hand; without an own seat the previous value stays.
 	 */
 	private void updateBestMelds() {
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+		Player enrollPlayer = playerTable.getCurrentPlayer();
 		if(enrollPlayer != null){
 			ArrayList<Card> hand = new ArrayList<Card>();
-			for(CardActor a: enrollPlayer.getPages()){
+			for(CardActor a: (ArrayList<CardActor>) enrollPlayer.getPages()){
 				hand.add(a.getCard());
 			}
 			
 			ArrayList<Card> untouchable = new ArrayList<Card>();
-			for(CardActor a: enrollPlayer.getTags()){
+			for(CardActor a: (ArrayList<CardActor>) enrollPlayer.getTags()){
 				untouchable.add(a.getCard());
 			}
 			
@@ -1192,10 +1234,10 @@ public class SuggestScreen extends TableScreen {
 	}
 	
 	private void updateMeldMarkers() {
-		PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+		Player enrollPlayer = playerTable.getCurrentPlayer();
 		if(enrollPlayer != null){
 			// All tags are cleared first so cards that left a meld lose their old number.
-			for(CardActor act: enrollPlayer.getPages()){
+			for(CardActor act: (ArrayList<CardActor>) enrollPlayer.getPages()){
 				act.hideTag();
 			}
 
@@ -1204,10 +1246,10 @@ public class SuggestScreen extends TableScreen {
 				for (int i = 0; i < bestMelds.size(); i++) {
 					
 					Meld a = bestMelds.get(i);
-					for(Card b: a.cards){
+					for(Card b: (List<Card>) a.cards){
 						// Each meld card tags only the first matching actor, so equal cards in the
 						// hand are tagged once. Tag numbers start at 1 in meld order.
-						for(CardActor act: enrollPlayer.getPages()){
+						for(CardActor act: (ArrayList<CardActor>) enrollPlayer.getPages()){
 							if(b.compareNatural(act.getCard()) == 0){
 								act.showTag(i + 1);
 								break;
@@ -1220,20 +1262,20 @@ public class SuggestScreen extends TableScreen {
 	}
 
 	/**
-	 * Places suggestIndicator for pendingCard; with no pending card or no own seat it only hides
+	 * Places arrowImage for pendingCard; with no pending card or no own seat it only hides
 	 * the indicator.
 	 */
 	private void placeSuggestArrow(Vector2 aPos) {
 		
 		if(pendingCard != null){
-			PlayerSeat enrollPlayer = playerTable.getMyPlayer();
+			Player enrollPlayer = playerTable.getCurrentPlayer();
 
 			if(enrollPlayer != null){
 	
 				Vector2 pos = new Vector2();
 	
 				ArrayList<Card> hand = new ArrayList<Card>();
-				for(CardActor a: enrollPlayer.getPages()){
+				for(CardActor a: (ArrayList<CardActor>) enrollPlayer.getPages()){
 					hand.add(a.getCard());
 				}
 	
@@ -1242,8 +1284,8 @@ public class SuggestScreen extends TableScreen {
 				
 				// The pending card is looked up by natural comparison across every seat's
 				// getLinks(), stopping at the first match.
-				for(SeatView lst: playerTable.getSeatViews()){
-					for(CardActor ac: lst.getPlayer().getLinks()){
+				for(PlayerSeat lst: (ArrayList<PlayerSeat>) playerTable.getSeats()){
+					for(CardActor ac: (ArrayList<CardActor>) lst.getPlayer().getLinks()){
 						if(ac.getCard().compareNatural(pendingCard) == 0){
 							pkt = ac;
 							break;
@@ -1257,7 +1299,7 @@ public class SuggestScreen extends TableScreen {
 	
 				// When canDiscard holds, the arrow points at the pending card's actor, which is
 				// locked and gets a ShowPanelAction after a 0.3 s delay; this branch does not make
-				// suggestIndicator visible itself. Otherwise the arrow points at the draw button,
+				// arrowImage visible itself. Otherwise the arrow points at the draw button,
 				// and the actor, if found, is unlocked.
 				if(MeldFinder.canDiscard(hand, pendingCard)) {
 					if(pkt != null){
@@ -1271,7 +1313,7 @@ public class SuggestScreen extends TableScreen {
 						// indicator, pos becomes (104, 260), and setPosition below adds another 5
 						// to y.
 						pos.x = aPos.x + 12 * 2
-								- suggestIndicator.getWidth() / 2;
+								- arrowImage.getWidth() / 2;
 						pos.y = aPos.y + 30 * 2;
 						pkt.setLocked(true);
 
@@ -1283,15 +1325,15 @@ public class SuggestScreen extends TableScreen {
 						pkt.setLocked(false);
 					}
 					
-					pos.x = drawButton.getX() + drawButton.getWidth()/2 - suggestIndicator.getWidth()/2;
+					pos.x = drawButton.getX() + drawButton.getWidth()/2 - arrowImage.getWidth()/2;
 					pos.y = drawButton.getY() + drawButton.getHeight();
-					suggestIndicator.setVisible(true);
+					arrowImage.setVisible(true);
 				}
 				
-				suggestIndicator.setPosition(pos.x, pos.y + 5);
+				arrowImage.setPosition(pos.x, pos.y + 5);
 				// A z-index past the parent's child count puts the indicator last among its
 				// siblings, so it draws over the cards.
-				suggestIndicator.setZIndex(300);
+				arrowImage.setZIndex(300);
 	
 				playArrowAnimation(pos);
 				
@@ -1299,10 +1341,10 @@ public class SuggestScreen extends TableScreen {
 				
 				
 			} else {
-				suggestIndicator.setVisible(false);
+				arrowImage.setVisible(false);
 			}
 		} else {
-			suggestIndicator.setVisible(false);
+			arrowImage.setVisible(false);
 		}
 	}
 	
@@ -1312,7 +1354,7 @@ public class SuggestScreen extends TableScreen {
 	
 	private void showRoundResult(int seat, Score score){
 		
-		SeatView pplayer = playerTable.getSeatView(seat);
+		PlayerSeat pplayer = playerTable.getSeatByPosition(seat);
 		if(pplayer != null){
 			String resultID = "";
 			int type = score.getResultType();
@@ -1355,7 +1397,7 @@ public class SuggestScreen extends TableScreen {
 				// Not "u" (4), not "u_den" (6) - has remaining cards
 				if(type != 4 && type != 6){
 					//Not Hero
-					if(!pplayer.getPlayer().getSection().getName().equals(GameData.getInstance().getRoomData().getTitle())){
+					if(!pplayer.getPlayer().getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())){
 						turnController.onCardsChanged(score.getRemainingCards(), seat);
 					}
 					
@@ -1384,10 +1426,10 @@ public class SuggestScreen extends TableScreen {
 				}
 			}
 
-			PlayerSeat enr = playerTable.getMyPlayer();
+			Player enr = playerTable.getCurrentPlayer();
 			
 			// Types 0, 4, 5 and 6 on the own seat play the win sound.
-			if(enr != null && enr.getSection().getSeat() == seat && (type == 0 || type == 4 || type == 5 || type == 6)){
+			if(enr != null && enr.getSection().getSeatId() == seat && (type == 0 || type == 4 || type == 5 || type == 6)){
 				//Hero wins
 				
 				GameData.getInstance().getSoundManager().playSound("sound/win.wav");
@@ -1396,7 +1438,7 @@ public class SuggestScreen extends TableScreen {
 				// list is emptied.
 				if(type == 4){
 	
-					for(CardActor a: enr.getPages()){
+					for(CardActor a: (ArrayList<CardActor>) enr.getPages()){
 						a.remove();
 					}
 					enr.getPages().clear();
@@ -1426,15 +1468,15 @@ public class SuggestScreen extends TableScreen {
 	@Override
 	public void onStateChanged(final CardActor card, boolean raised) {
 		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
-		SeatView lst = playerTable.getMySeatView();
+		PlayerSeat lst = playerTable.getCurrentSeat();
 		
 		if(lst != null){
 			
 			// Outside the lay-down and send phases only one card stays raised, so every other card
 			// in the own hand is lowered. In those phases several raised cards are kept, because
-			// sendRevealHint and sendLayHint send all of them.
+			// onWClick and onXClick send all of them.
 			if(!layDownButton.isVisible() && !sendButton.isVisible()){
-				for(CardActor o: lst.getPlayer().getPages()){
+				for(CardActor o: (ArrayList<CardActor>) lst.getPlayer().getPages()){
 					if(o != card)
 						o.animateRaise(false, true);
 				}	

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Orders cards using Card.compareByIndex for the second run check in showHandRank.
+ * Orders cards using Card.compareAceHigh for the second run check in showHandRank.
  */
 class SuitComparator implements Comparator {
    final LiengTableScreen screen;
@@ -13,7 +13,7 @@ class SuitComparator implements Comparator {
    }
 
    public int compareSuit(Card first, Card second) {
-      return first.compareByIndex(second);
+      return first.compareAceHigh(second);
    }
 
    @Override

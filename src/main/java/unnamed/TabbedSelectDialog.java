@@ -41,13 +41,13 @@ public class TabbedSelectDialog extends BaseDialog2 {
 
         contentTable.padTop(3f);
         tabImages = new ArrayList();
-        LinkList list = GameData.getInstance().getLobbyData();
+        LinkList list = GameData.getInstance().getChat();
         Table tabTable = new Table();
         for (int i = 0; i < list.getLinks().size(); i++) {
-            Link link = list.getLinks().get(i);
+            Link link = (Link) list.getLinks().get(i);
             // Only the first tab starts with the selected background. Each tab's listener holds
             // its own link.
-            tabTable.add(createTab(i == 0 ? "select_table_tab_selected" : "select_table_tab_normal", link.getText2(),
+            tabTable.add(createTab(i == 0 ? "select_table_tab_selected" : "select_table_tab_normal", link.getText(),
                     width * leftW, 70f, new SelectTabListener(this, link, list)))
                     .width(width * leftW).height(70f);
             // No row is added after the last tab, so the table has no empty trailing row.
@@ -65,7 +65,7 @@ public class TabbedSelectDialog extends BaseDialog2 {
         String initialDescription = "";
         // With no links, the description stays empty and selectedImage is left unset.
         if (list.getLinks().size() > 0) {
-            initialDescription = list.getLinks().get(0).getUrl();
+            initialDescription = ((Link) list.getLinks().get(0)).getUrl();
             // createTab appends backgrounds in tab order, so index 0 is the first tab's image.
             selectedImage = (Image) tabImages.get(0);
         }

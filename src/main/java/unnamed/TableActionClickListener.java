@@ -8,9 +8,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  */
 class TableActionClickListener extends ClickListener {
 	// bàn của mình
-	final TableWidget owner;
+	final BettingTableScreen owner;
 	
-	TableActionClickListener(TableWidget table) {
+	TableActionClickListener(BettingTableScreen table) {
 		this.owner = table;
 	}
 	

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Passes table events unchanged to the table screen's onTableEvent.
+ * Passes player-left events unchanged to the table screen's onEventR.
  */
 class TableEventForwarder implements EventHandler {
     final TableScreen owner;
@@ -13,6 +13,6 @@ class TableEventForwarder implements EventHandler {
 
     @Override
     public void handle(ServerResponse ev) {
-        owner.onTableEvent(ev);
+        owner.onEventR(ev);
     }
 }

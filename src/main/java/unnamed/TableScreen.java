@@ -179,12 +179,12 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
     /**
      * In game mode 3 with a current player, leaving needs confirmation because money is deducted.
-     * Otherwise the screen is switched first and then "lr" is sent.
+     * Otherwise the loading dialog is shown first and then "lr" is sent.
      */
     private void leaveTable() {
         // Xử lý sự kiện rời bàn: yêu cầu xác nhận nếu đang chơi
         if (this.playerTable != null) {
-            ExtendedRecord pl = this.playerTable.getCurrentPlayer();
+            Player pl = this.playerTable.getCurrentPlayer();
             if (this.gameMode == 3 && pl != null) {
                 Dialog2 dlg = DialogFactory.create("THÔNG BÁO", "Bạn sẽ bị trừ tiền khi bàn đang chơi. Đồng ý thoát?");
                 dlg.addButton("Đồng ý", new LeaveRoomClickListener(this, dlg));
@@ -193,10 +193,10 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 return;
             }
 
-            GameData.getInstance().setScreen(this.getNextScreen());
+            GameData.getInstance().showDialog(this.getStage());
             SmartfoxClient.INSTANCE.sendExtensionRequest("lr", new SFSObject(), this.room);
         } else {
-            GameData.getInstance().setScreen(this.getNextScreen());
+            GameData.getInstance().showDialog(this.getStage());
             SmartfoxClient.INSTANCE.sendExtensionRequest("lr", new SFSObject(), this.room);
         }
 
@@ -272,14 +272,14 @@ public class TableScreen extends GameScreen implements DraggableListener {
         super.registerHandlers();
         // Handlers are keyed by the response class name. Each response type has exactly one
         // forwarder, and a later put for the same key replaces the earlier one.
-        this.handlers.put(FlaggedValue.class.getName(), new VEventForwarder(this));
-        this.handlers.put(PlayersReadyEvent.class.getName(), new WEventForwarder(this));
-        this.handlers.put(PlayersUnreadyEvent.class.getName(), new XEventForwarder(this));
-        this.handlers.put(EmptyPacket.class.getName(), new YEventForwarder(this));
-        this.handlers.put(OptionalSection.class.getName(), new PEventForwarder(this));
-        this.handlers.put(OptionalBlock.class.getName(), new BlockEventForwarder(this));
-        this.handlers.put(IntFlagRecordAlt.class.getName(), new UEventForwarder(this));
-        this.handlers.put(IntFlagRecord.class.getName(), new REventForwarder(this));
+        this.handlers.put(FlaggedValue.class.getName(), new SeatAssignedEventForwarder(this));
+        this.handlers.put(PlayersReadyEvent.class.getName(), new PlayersReadyEventForwarder(this));
+        this.handlers.put(PlayersUnreadyEvent.class.getName(), new PlayersUnreadyEventForwarder(this));
+        this.handlers.put(EmptyPacket.class.getName(), new WaitAfterRoundEventForwarder(this));
+        this.handlers.put(OptionalSection.class.getName(), new PlayerEventForwarder(this));
+        this.handlers.put(OptionalBlock.class.getName(), new RoomEventForwarder(this));
+        this.handlers.put(IntFlagRecordAlt.class.getName(), new SeatClearedEventForwarder(this));
+        this.handlers.put(IntFlagRecord.class.getName(), new TableEventForwarder(this));
         this.handlers.put(PlayerOptions.class.getName(), new CastEventForwarder(this));
         this.handlers.put(FlagsResponse.class.getName(), new GameEventForwarder(this));
     }
@@ -290,7 +290,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
         super.onEvent(event);
     }
 
-    private void onEmptyEvent(FlagsResponse event) {
+    void onEmptyEvent(FlagsResponse event) {
         // Không xử lý gì cho FlagsResponse
     }
 
@@ -317,12 +317,12 @@ public class TableScreen extends GameScreen implements DraggableListener {
             // The game mode is taken from getDealerSeat. Mode 1 builds records from getPlayers
             // through reflection. Other modes add getRounds entries to the list as they are.
             this.gameMode = event.getDealerSeat();
-            // str1 must name an ExtendedRecord class and str2 a BaseCardLayout class, each
+            // str1 must name a Player class and str2 a BaseCardLayout class, each
             // instantiable through a no-arg constructor. If a reflection exception occurs, the
             // rest of setup is skipped and the player lists stay cleared.
             Class<?> clazz1 = Class.forName(str1);
             Class<?> clazz2 = Class.forName(str2);
-            ExtendedRecord pl;
+            Player pl;
             Iterator iterator;
             ActionInfo info;
             if (this.gameMode != 1) {
@@ -334,7 +334,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
                 while (iterator.hasNext()) {
                     info = (ActionInfo) iterator.next();
-                    pl = (ExtendedRecord) clazz1.newInstance();
+                    pl = (Player) clazz1.newInstance();
                     pl.setSection(info);
                     GameData.getInstance().getPlayers().add(pl);
                 }
@@ -344,7 +344,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             // mySeatId is set here only when exactly one player is listed and that player's user
             // id equals the room data type.
             if (GameData.getInstance().getPlayers().size() == 1) {
-                pl = (ExtendedRecord) GameData.getInstance().getPlayers().get(0);
+                pl = (Player) GameData.getInstance().getPlayers().get(0);
                 if (pl.getSection().getUserId() == GameData.getInstance().getRoomData().getType()) {
                     this.mySeatId = pl.getSection().getSeatId();
                 }
@@ -357,7 +357,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                     info = (ActionInfo) iterator.next();
                     // Only winner entries whose isEnabled() is true become request records.
                     if (info.isEnabled()) {
-                        pl = (ExtendedRecord) clazz1.newInstance();
+                        pl = (Player) clazz1.newInstance();
                         pl.setSection(info);
                         GameData.getInstance().getRequests().add(pl);
                     }
@@ -434,19 +434,19 @@ public class TableScreen extends GameScreen implements DraggableListener {
         int sec = 0;
         switch (GameData.getInstance().getMaxRounds()) {
             case 1:
-                sec = GameData.getInstance().getTable().getCountdownA();
+                sec = GameData.getInstance().getTable().getSlot1();
                 break;
             case 2:
-                sec = GameData.getInstance().getTable().getCountdownB();
+                sec = GameData.getInstance().getTable().getSlot2();
                 break;
             case 3:
-                sec = GameData.getInstance().getTable().getCountdownC();
+                sec = GameData.getInstance().getTable().getSlot3();
                 break;
             case 4:
-                sec = GameData.getInstance().getTable().getCountdownD();
+                sec = GameData.getInstance().getTable().getSlot4();
                 break;
             case 5:
-                sec = GameData.getInstance().getTable().getCountdownB();
+                sec = GameData.getInstance().getTable().getSlot2();
         }
 
         this.showCountdown(sec);
@@ -458,11 +458,11 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
     /**
      * The old seat and card layouts are removed before the player list is rebuilt. If
-     * getPlayerInfos() is null, both layouts remain null.
+     * getPlayers() is null, both layouts remain null.
      */
     protected void onJoinTable(ServerResponse event, String str1, String str2) {
         // Khi join bàn: khởi tạo table layout và player list
-        JoinTableEvent roomEvent = (JoinTableEvent) event;
+        TableSnapshot roomEvent = (TableSnapshot) event;
         this.setPlayerTable((SeatLayout) null);
         this.setTurnController((BaseCardLayout) null);
         this.gameMode = 1;
@@ -471,13 +471,13 @@ public class TableScreen extends GameScreen implements DraggableListener {
         GameData.getInstance().getRequests().clear();
 
         try {
-            if (roomEvent.getPlayerInfos() != null) {
+            if (roomEvent.getPlayers() != null) {
                 boolean requested = false;
-                Iterator iterator = roomEvent.getPlayerInfos().iterator();
+                Iterator iterator = roomEvent.getPlayers().iterator();
 
                 while (iterator.hasNext()) {
                     ActionInfo info = (ActionInfo) iterator.next();
-                    ExtendedRecord pl = (ExtendedRecord) Class.forName(str1).newInstance();
+                    Player pl = (Player) Class.forName(str1).newInstance();
                     pl.setSection(info);
                     GameData.getInstance().getPlayers().add(pl);
                     // The local user counts as seated when a player's user name equals the room
@@ -547,7 +547,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             }
 
             ActionInfo info = pe.getSection();
-            ExtendedRecord pl = (ExtendedRecord) Class.forName(str1).newInstance();
+            Player pl = (Player) Class.forName(str1).newInstance();
             pl.setSection(info);
             GameData.getInstance().getPlayers().add(pl);
             this.sortSeats();
@@ -576,7 +576,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             OptionalBlock pb = (OptionalBlock) event;
             if (pb.getEnabled()) {
                 ActionInfo info = pb.getBlock();
-                ExtendedRecord pl = (ExtendedRecord) Class.forName(str1).newInstance();
+                Player pl = (Player) Class.forName(str1).newInstance();
                 pl.setSection(info);
                 GameData.getInstance().getRequests().add(pl);
                 this.playerTable.addPlayer(pl);
@@ -610,7 +610,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             }
 
             for (int i = GameData.getInstance().getRequests().size() - 1; i >= 0; --i) {
-                ExtendedRecord pl = (ExtendedRecord) GameData.getInstance().getRequests().get(i);
+                Player pl = (Player) GameData.getInstance().getRequests().get(i);
                 if (pl.getSection() != null && pl.getSection().getSeatId() == seat) {
                     GameData.getInstance().getRequests().remove(i);
                     return;
@@ -632,14 +632,14 @@ public class TableScreen extends GameScreen implements DraggableListener {
             }
 
             int seat = pi.getCount();
-            ExtendedRecord pl;
+            Player pl;
             BaseCardLayout layout;
             int i;
             if (this.gameMode != 3) {
                 // Each list loses at most its first record with this seat. The break keeps
                 // remove(i) from shifting the indexes that are still being scanned.
                 for (i = 0; i < GameData.getInstance().getRequests().size(); ++i) {
-                    pl = (ExtendedRecord) GameData.getInstance().getRequests().get(i);
+                    pl = (Player) GameData.getInstance().getRequests().get(i);
                     if (pl.getSection() != null && pl.getSection().getSeatId() == seat) {
                         GameData.getInstance().getRequests().remove(i);
                         break;
@@ -647,7 +647,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 }
 
                 for (i = 0; i < GameData.getInstance().getPlayers().size(); ++i) {
-                    pl = (ExtendedRecord) GameData.getInstance().getPlayers().get(i);
+                    pl = (Player) GameData.getInstance().getPlayers().get(i);
                     if (pl.getSection() != null && pl.getSection().getSeatId() == seat) {
                         GameData.getInstance().getPlayers().remove(i);
                         break;
@@ -682,7 +682,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
         RoomData data = GameData.getInstance().getRoomData();
         boolean requested = false;
 
-        for (ExtendedRecord pl : (ArrayList<ExtendedRecord>) GameData.getInstance().getPlayers()) {
+        for (Player pl : (ArrayList<Player>) GameData.getInstance().getPlayers()) {
             if (pl.getSection() != null && pl.getSection().getUserName().equals(data.getTitle())) {
                 requested = true;
                 break;
@@ -709,7 +709,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
         this.updateButtons();
         boolean requested = false;
 
-        for (ExtendedRecord pl : (ArrayList<ExtendedRecord>) GameData.getInstance().getPlayers()) {
+        for (Player pl : (ArrayList<Player>) GameData.getInstance().getPlayers()) {
             if (pl.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
                 requested = true;
                 break;
@@ -759,7 +759,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 this.continueButton.setVisible(false);
             }
 
-            ExtendedRecord pl = this.playerTable.getPlayerByPosition(readyEvent.getSeatId());
+            Player pl = this.playerTable.getPlayerByPosition(readyEvent.getSeatId());
             if (pl != null) {
                 pl.setEnabled(true);
                 this.highlightSeat(readyEvent.getSeatId());
@@ -777,7 +777,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                         this.continueButton.setVisible(false);
                     }
 
-                    ExtendedRecord pl = this.playerTable.getPlayerByPosition(seat);
+                    Player pl = this.playerTable.getPlayerByPosition(seat);
                     if (pl != null) {
                         pl.setEnabled(true);
                         this.highlightSeat(seat);
@@ -834,13 +834,13 @@ public class TableScreen extends GameScreen implements DraggableListener {
         // Tìm số ghế của người chơi hiện tại
         Iterator iterator = GameData.getInstance().getPlayers().iterator();
 
-        ExtendedRecord pl;
+        Player pl;
         do {
             if (!iterator.hasNext()) {
                 return -1;
             }
 
-            pl = (ExtendedRecord) iterator.next();
+            pl = (Player) iterator.next();
         } while (!pl.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle()));
 
         return pl.getSection().getSeatId();
@@ -889,9 +889,9 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
         // The message is logged under the nickname when the player is anonymous, and under the
         // user name otherwise. Senders without a seat are shown but not logged.
-        ExtendedRecord pl = this.playerTable.getPlayerByPosition(message.getCount());
+        Player pl = this.playerTable.getPlayerByPosition(message.getCount());
         if (pl != null) {
-            this.roomInfo.addMessage(pl.getSection().isAnonymous() ? pl.getSection().getNickname() : pl.getSection().getUserName(), message.getLabel());
+            this.roomInfo.addMessage(pl.getSection().hasNickname() ? pl.getSection().getNickname() : pl.getSection().getUserName(), message.getLabel());
         }
 
     }
@@ -1058,7 +1058,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
         Iterator iterator = GameData.getInstance().getPlayers().iterator();
 
         while (iterator.hasNext()) {
-            ExtendedRecord pl = (ExtendedRecord) iterator.next();
+            Player pl = (Player) iterator.next();
             if (pl.getSection().getUserName().equals(data.getTitle())) {
                 seat = pl.getSection().getSeatId();
                 break;
@@ -1077,13 +1077,13 @@ public class TableScreen extends GameScreen implements DraggableListener {
         RoomData data = GameData.getInstance().getRoomData();
         Iterator iterator = GameData.getInstance().getPlayers().iterator();
 
-        ExtendedRecord pl;
+        Player pl;
         do {
             if (!iterator.hasNext()) {
                 return false;
             }
 
-            pl = (ExtendedRecord) iterator.next();
+            pl = (Player) iterator.next();
         } while (!pl.getSection().getUserName().equals(data.getTitle()));
 
         return pl.getSection().getSeatId() == this.mySeatId;
@@ -1274,7 +1274,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
         if (time > 0.0F && avatar != null) {
             this.progressBar.setVisible(true);
             this.progressBar.setPosition(avatar.getX() - 4.0F, avatar.getY() - 4.0F);
-            ExtendedRecord pl = this.playerTable.getCurrentPlayer();
+            Player pl = this.playerTable.getCurrentPlayer();
             // The lock is turned on only when the current player sits in the timed seat.
             if (pl != null && pl.getSection().getSeatId() == seat) {
                 this.onLockChanged(true);
@@ -1302,7 +1302,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
     @Override
     public void onSnapRequested(CardActor card, boolean instant, ConfirmCallback callback) {
         // Xử lý yêu cầu sắp xếp lại cards khi kéo thả
-        ExtendedRecord pl = this.playerTable.getCurrentPlayer();
+        Player pl = this.playerTable.getCurrentPlayer();
         if (pl != null) {
             if (pl.getPages().size() >= 2 && this.cardPositions != null && this.cardPositions.size() >= 2) {
                 Vector2 p0 = (Vector2) this.cardPositions.get(0);
@@ -1395,7 +1395,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
         }
 
         this.cardPositions.clear();
-        ExtendedRecord pl = this.playerTable.getCurrentPlayer();
+        Player pl = this.playerTable.getCurrentPlayer();
         if (pl != null) {
             Iterator iterator = pl.getPages().iterator();
 

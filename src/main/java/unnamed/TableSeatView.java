@@ -11,12 +11,12 @@ import java.util.List;
 public class TableSeatView extends CardHandLayout {
 
 	public TableSeatView() {
-		maxCards = 10;
+		selectedIndex = 10;
 	}
 	
 	@Override
 	public void addCardToSeat(int seatId) {
-		PlayerSeat sectionActor = table.getSeat(seatId);
+		PlayerSeat sectionActor = table.getSeatByPosition(seatId);
 		if (sectionActor != null) {
 			List pages = sectionActor.getPlayer().getPages();
 			int size = pages.size();

@@ -295,7 +295,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
         tableNumber.setPosition((tableWidth / 6 - tableNumber.getWidth()) / 2 + 138 + bgn.getX()
                 , bgn.getY() + bgn.getHeight() - 23 - tableNumber.getHeight() / 2);
         stage.addActor(tableNumber);
-        tableNumber.addListener(new TableNumberSortListener(this));
+        tableNumber.addListener(new SortFirstClickListener(this));
 
         Image tableNumberArrow = new Image(GameData.getInstance().getEffectManager().getRegion("select_table_down_arrow"));
         float tableNumberX = tableNumber.getX();
@@ -317,7 +317,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
                         + (tableWidth / 3 - tableName.getWidth()) / 2
                 , bgn.getY() + bgn.getHeight() - 23 - tableName.getHeight() / 2);
         stage.addActor(tableName);
-        tableName.addListener(new TableNameSortListener(this));
+        tableName.addListener(new SortSecondClickListener(this));
 
         Image tableNameArrow = new Image(GameData.getInstance().getEffectManager().getRegion("select_table_down_arrow"));
         float tableNameX = tableName.getX();
@@ -338,7 +338,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
                         + (tableWidth / 4 - tableBet.getWidth()) / 2
                 , bgn.getY() + bgn.getHeight() - 23 - tableBet.getHeight() / 2);
         stage.addActor(tableBet);
-        tableBet.addListener(new BetSortListener(this));
+        tableBet.addListener(new SortThirdClickListener(this));
 
         Image tableBetArrow = new Image(GameData.getInstance().getEffectManager().getRegion("select_table_down_arrow"));
         float tableBetX = tableBet.getX();
@@ -359,7 +359,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
                         + (tableWidth / 4 - tablePlayers.getWidth()) / 2
                 , bgn.getY() + bgn.getHeight() - 23 - tablePlayers.getHeight() / 2);
         stage.addActor(tablePlayers);
-        tablePlayers.addListener(new PlayerCountSortListener(this));
+        tablePlayers.addListener(new SortFourthClickListener(this));
 
         Image tablePlayersArrow = new Image(GameData.getInstance().getEffectManager().getRegion("select_table_down_arrow"));
         float tablePlayersX = tablePlayers.getX();
@@ -591,7 +591,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
     /**
      * Uses the balance that matches the tab: end time for tab 1, start time for tab 3.
      */
-    private void joinTable(PlayerInfo table) {
+    void joinTable(PlayerInfo table) {
         long money = tabType == 1 ? GameData.getInstance()
                 .getRoomData().getEndTime() : GameData.getInstance().getRoomData().getStartTime();
 
@@ -676,7 +676,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
      * A null sub-list leaves that tab's stored list unchanged. The view refreshes whenever the
      * list itself is non-null.
      */
-    private void onUpdateTables(RoomList list) {
+    void onUpdateTables(RoomList list) {
         if (list != null) {
             if (list.getCoinRooms() != null) {
                 ListRegistry.INSTANCE.setList(GameData.getInstance().getMaxRounds(), 1, list.getCoinRooms());
@@ -692,15 +692,15 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
      * Only one invitation window is shown at a time. While one is pending, later invites go to the
      * room config queue.
      */
-    private void showInvite(RoomInfo2 sss) {
+    void showInvite(RoomInfo2 sss) {
         if (pendingInvites.size() == 0) {
             pendingInvites.add(sss);
             Window.WindowStyle style = ButtonFactory.createWindowStyle();
             final InvitationWindow window = new InvitationWindow("MỜI CHƠI", sss, style, 480, 280);
             window.show(stage);
-            window.addAcceptListener(new InviteAcceptListener(this, window, sss));
-            window.addDeclineListener(new InviteCloseListener(this, window, sss));
-            window.addDeclineAllListener(new InviteRejectAllListener(this, window, sss));
+            window.addAcceptListener(new AcceptInviteClickListener(this, window, sss));
+            window.addDeclineListener(new RemoveInviteClickListener(this, window, sss));
+            window.addDeclineAllListener(new RejectInviteClickListener(this, window, sss));
             window.setCloseCallback(new PopupRoomConfirm(this, window, sss));
 
         } else {

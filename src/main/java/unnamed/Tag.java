@@ -27,7 +27,11 @@ public class Tag extends ServerResponse {
         label = message.getLabel();
     }
 
-    public int getCode() {
+    /**
+     * The roll result (1, 2 or 3). Named apart from ServerResponse.getCode, the event code that
+     * ScreenManager reads.
+     */
+    public int getResultCode() {
         return code;
     }
 

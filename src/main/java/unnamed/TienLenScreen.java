@@ -93,7 +93,7 @@ public class TienLenScreen extends TableScreen {
         handlers.put(GroupSummary.class.getName(), new ThrowCardsHandler(this));
         handlers.put(StickerStatus.class.getName(), new TurnResultHandler(this));
         handlers.put(ParticipantList.class.getName(), new GameOverHandler(this));
-        handlers.put(JoinTableEvent.class.getName(), new RoundStartHandler(this));
+        handlers.put(TableSnapshot.class.getName(), new RoundStartHandler(this));
     }
 
     /**
@@ -104,9 +104,9 @@ public class TienLenScreen extends TableScreen {
         boolean found = false;
 
         ChannelInfo event = (ChannelInfo) abstractTcpMessage;
-        onJoinTable(event, OptionItem.class.getName(), CardHandLayout.class.getName());
+        startGame(event, OptionItem.class.getName(), CardHandLayout.class.getName());
 
-        if (event.isFlagI()) {
+        if (event.hasNames()) {
             ArrayList list = event.getNames();
             if (list != null && list.size() > 0) {
                 // The hand is sorted with aces high before layout, so card order matches what
@@ -119,25 +119,25 @@ public class TienLenScreen extends TableScreen {
         // Mode 3 is the in-progress round set by resetRound. Only then do other seats get
         // face-down cards and the action buttons.
         if (gameMode == 3) {
-            ArrayList<ExtendedRecord> players = (ArrayList<ExtendedRecord>) GameData.getInstance().getPlayers();
-            for (ExtendedRecord record : players) {
+            ArrayList<Player> players = (ArrayList<Player>) GameData.getInstance().getPlayers();
+            for (Player record : players) {
                 // The record whose section name equals the room data title is treated as the local
                 // player. It gets no face-down cards.
-                if (record.getSection().getName().equals(GameData.getInstance().getRoomData().getTitle())) {
+                if (record.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
                     found = true;
                     continue;
                 }
 
                 OptionItem room = (OptionItem) record;
-                if (!room.isFlagG()) {
+                if (!room.hasCode()) {
                     continue;
                 }
 
                 Vector2 pos = turnController.getSeatPosition(record.getSection().getSeatId());
 
-                // Draws getCode4() blank half-scale cards stacked at the seat. A count of 0 adds
+                // Draws getCode() blank half-scale cards stacked at the seat. A count of 0 adds
                 // none.
-                for (int i = 0; i < room.getCode4(); i++) {
+                for (int i = 0; i < room.getCode(); i++) {
                     Card blank = Card.blank();
                     CardActor actor = CardActor.factory.create(blank, true);
                     actor.setScale(0.5f);
@@ -167,15 +167,15 @@ public class TienLenScreen extends TableScreen {
             turnController.getDealPosition(list, null);
         }
 
-        if (event.isFlagM()) {
+        if (event.hasOwner()) {
             MatchResult winner = event.getOwner();
             if (winner.isWon()) {
-                showWinner(winner.getPoints(), GameData.getInstance().getTable().getTurnTime(), winner.getRank());
-                ExtendedRecord player = playerTable.getCurrentPlayer();
+                startTurnTimerFull(winner.getPoints(), GameData.getInstance().getTable().getSlot5(), winner.getRank());
+                Player player = playerTable.getCurrentPlayer();
                 // Cards to beat are kept only when the seat in winner.getRank() is the local one.
-                // Otherwise no suggestion is offered. list may be null here.
+                // Otherwise no suggestion is offered. An empty list is a free turn.
                 if (player != null && player.getSection().getSeatId() == winner.getRank()) {
-                    lastCards = list;
+                    lastCards = list.isEmpty() ? null : list;
                     showSuggestion();
                 } else {
                     lastCards = null;
@@ -184,9 +184,9 @@ public class TienLenScreen extends TableScreen {
         }
 
         boolean found2 = false;
-        ArrayList<ExtendedRecord> players = GameData.getInstance().getPlayers();
-        for (ExtendedRecord record : players) {
-            if (record.getSection().getName().equals(GameData.getInstance().getRoomData().getTitle())) {
+        ArrayList<Player> players = GameData.getInstance().getPlayers();
+        for (Player record : players) {
+            if (record.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
                 found2 = true;
                 break;
             }
@@ -200,7 +200,7 @@ public class TienLenScreen extends TableScreen {
         }
 
         if (gameMode == 3) {
-            playerTable.sortSeats();
+            playerTable.clearInviteButtons();
         }
     }
 
@@ -217,7 +217,7 @@ public class TienLenScreen extends TableScreen {
 
         // Nothing is selected yet, so clear stays untouchable until a card is raised.
         clearButton.setTouchable(Touchable.disabled);
-        ExtendedRecord player = this.playerTable.getCurrentPlayer();
+        Player player = this.playerTable.getCurrentPlayer();
         if (player != null) {
             playButton.setVisible(true);
             passButton.setVisible(true);
@@ -240,9 +240,9 @@ public class TienLenScreen extends TableScreen {
                 cards.add(Card.blank());
             }
 
-            ArrayList<ExtendedRecord> players = GameData.getInstance().getPlayers();
-            for (ExtendedRecord rec : players) {
-                if (rec.getSection().getName().equals(GameData.getInstance().getRoomData().getTitle())) {
+            ArrayList<Player> players = GameData.getInstance().getPlayers();
+            for (Player rec : players) {
+                if (rec.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
                     continue;
                 }
 
@@ -256,10 +256,10 @@ public class TienLenScreen extends TableScreen {
                 turnController.dealCardsAnimated(items);
             }
 
-            if (event.flagB()) {
+            if (event.hasCount()) {
                 int count = event.getCount();
-                int e = GameData.getInstance().getTable().getTurnTime();
-                showTurn(e, count);
+                int e = GameData.getInstance().getTable().getSlot5();
+                startTurnTimer(e, count);
 
                 int mySeat = findMySeat();
                 // Only the seat whose turn it is gets touchable pass and play buttons.
@@ -281,10 +281,10 @@ public class TienLenScreen extends TableScreen {
     protected void onEventS(ServerResponse abstractTcpMessage) {
         StickerStatus message = (StickerStatus) abstractTcpMessage;
 
-        if (message.isFlagA()) {
+        if (message.hasCode()) {
             float minor = AppConfig.minor;
-            int seatId = message.getCode3();
-            PlayerSeat seat = playerTable.getSeat(seatId);
+            int seatId = message.getCode();
+            PlayerSeat seat = playerTable.getSeatByPosition(seatId);
             if (seat != null) {
                 AnimatedDrawable avatarDrawable = new AnimatedDrawable("bo_luot", GameData.getInstance().getEffectManager().getCommonAtlas(), 1, 5);
                 Image image = new Image(avatarDrawable);
@@ -306,22 +306,22 @@ public class TienLenScreen extends TableScreen {
             }
         }
 
-        if (message.isFlagE()) {
+        if (message.isEnabled()) {
             // The table was cleared, so the next player leads freely.
             lastCards = null;
             CardHandLayout handLayout = (CardHandLayout) turnController;
             handLayout.clearRows();
         }
 
-        if (message.isFlagC()) {
+        if (message.hasLevel()) {
             int seatId = message.getLevel(); // go seat
             int mySeat = findMySeat();
             passButton.setTouchable((seatId == mySeat) ? Touchable.enabled : Touchable.disabled);
             playButton.setTouchable((seatId == mySeat) ? Touchable.enabled : Touchable.disabled);
 
-            int e = GameData.getInstance().getTable().getTurnTime();
-            showTurn(e, seatId);
-            ExtendedRecord player = this.playerTable.getCurrentPlayer();
+            int e = GameData.getInstance().getTable().getSlot5();
+            startTurnTimer(e, seatId);
+            Player player = this.playerTable.getCurrentPlayer();
             if (player != null && seatId == player.getSection().getSeatId()) {
                 if (lastCards != null) {
                     showSuggestion();
@@ -337,18 +337,18 @@ public class TienLenScreen extends TableScreen {
         GroupSummary event = (GroupSummary) abstractTcpMessage;
         GameData.getInstance().getSoundManager().playSound("sound/throw_card.mp3");
 
-        if (event.isFlagA()) {
+        if (event.hasCount()) {
             int seatId = event.getCount();
-            ArrayList<Card> cards = event.getItems();
+            ArrayList<Card> cards = event.getNames();
             if (cards != null && cards.size() > 0) {
                 lastCards = cards;
 
-                ExtendedRecord player = playerTable.getPlayerAt(seatId);
+                Player player = playerTable.getPlayerByPosition(seatId);
                 Collections.sort(cards, new AceHighComparator());
                 turnController.getDealPosition(cards, player);
             }
 
-            ExtendedRecord player = this.playerTable.getCurrentPlayer();
+            Player player = this.playerTable.getCurrentPlayer();
             if (player != null && player.getSection().getSeatId() == seatId) { // xoa bai minh
                 for (CardActor actor : player.getPages()) {
                     actor.setRaised(false);
@@ -360,29 +360,29 @@ public class TienLenScreen extends TableScreen {
             }
         }
 
-        if (event.flagB()) {
+        if (event.isVisible()) {
             lastCards = null;
             CardHandLayout handLayout = (CardHandLayout) turnController;
             handLayout.clearRows();
         }
 
-        if (event.getParticipants() != null && event.getParticipants().size() > 0) {
-            for (Participant info : (ArrayList<Participant>) event.getParticipants()) {
-                if (info.isFlagA()) {
+        if (event.getMembers() != null && event.getMembers().size() > 0) {
+            for (Participant info : (ArrayList<Participant>) event.getMembers()) {
+                if (info.hasId()) {
                     showEffect(info.getId(), info);
                 }
             }
         }
 
-        if (event.isFlagC()) {
-            int e = GameData.getInstance().getTable().getTurnTime();
-            showTurn(e, event.getLevel());
+        if (event.hasRank()) {
+            int e = GameData.getInstance().getTable().getSlot5();
+            startTurnTimer(e, event.getRank());
 
             int mySeat = findMySeat();
-            passButton.setTouchable((event.getLevel() == mySeat) ? Touchable.enabled : Touchable.disabled);
-            playButton.setTouchable((event.getLevel() == mySeat) ? Touchable.enabled : Touchable.disabled);
+            passButton.setTouchable((event.getRank() == mySeat) ? Touchable.enabled : Touchable.disabled);
+            playButton.setTouchable((event.getRank() == mySeat) ? Touchable.enabled : Touchable.disabled);
 
-            ExtendedRecord player = this.playerTable.getCurrentPlayer();
+            Player player = this.playerTable.getCurrentPlayer();
             List best = null;
 
             // A player who did not just throw is checked for a BonDoiThong group. If one is found,
@@ -417,7 +417,7 @@ public class TienLenScreen extends TableScreen {
             // Without such a group, the hint arrow is offered only on the local player's own turn.
             if (best == null && player != null) { // hint di danh
                 Gdx.app.log(TAG, "can't get four thong, suggest action");
-                int playerSeat = event.getLevel();
+                int playerSeat = event.getRank();
                 if (playerSeat == player.getSection().getSeatId()) {
                     showSuggestion();
                 }
@@ -430,8 +430,8 @@ public class TienLenScreen extends TableScreen {
             }
         }
 
-        if (event.hasRoles()) {
-            // hasRoles marks the last throw. The game-over handling follows in the same message.
+        if (event.hasAvatar()) {
+            // hasAvatar marks the last throw. The game-over handling follows in the same message.
             onCountdownStart(event.getAvatar());
         }
     }
@@ -459,9 +459,9 @@ public class TienLenScreen extends TableScreen {
         arrowImage.setVisible(false);
 
         RoomData room = GameData.getInstance().getRoomData();
-        ArrayList<ExtendedRecord> players = GameData.getInstance().getPlayers();
-        for (ExtendedRecord record : players) {
-            if (record.getSection().getName().equals(room.getTitle())) {
+        ArrayList<Player> players = GameData.getInstance().getPlayers();
+        for (Player record : players) {
+            if (record.getSection().getUserName().equals(room.getTitle())) {
                 // The continue button is shown only if the local player is seated and isMyTurn()
                 // is false.
                 continueButton.setVisible(!isMyTurn());
@@ -471,9 +471,9 @@ public class TienLenScreen extends TableScreen {
 
         if (event.getParticipants() != null && event.getParticipants().size() > 0) {
             for (Participant bean : (ArrayList<Participant>) event.getParticipants()) {
-                if (bean.isFlagA()) {
+                if (bean.hasId()) {
                     int seat = bean.getId();
-                    if (playerTable.getSeat(seat) != null) {
+                    if (playerTable.getSeatByPosition(seat) != null) {
                         showEffect(seat, bean);
                     }
                 }
@@ -500,7 +500,7 @@ public class TienLenScreen extends TableScreen {
      * cards when roles are present.
      */
     private void showEffect(int seatId, Participant perBean) {
-        PlayerSeat seat = playerTable.getSeat(seatId);
+        PlayerSeat seat = playerTable.getSeatByPosition(seatId);
         if (seat != null) {
             String iconRegion = "";
             int level = perBean.getLevel();
@@ -540,18 +540,18 @@ public class TienLenScreen extends TableScreen {
             image.setZIndex(100);
 
             if (perBean.hasRoles()) {
-                if (!seat.getPlayer().getSection().getName().equals(GameData.getInstance().getRoomData().getTitle())) {
+                if (!seat.getPlayer().getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
                     if (level != 5) {
                         ((CardHandLayout) turnController).onCardsChanged((List) perBean.getRoles(), seatId);
 
                     } else {
-                        ((CardHandLayout) turnController).onCardsChanged(perBean.getRoles(), seatId);
+                        ((CardHandLayout) turnController).sortAndPlaceCards(perBean.getRoles(), seatId);
                     }
 
                 }
             }
 
-            ExtendedRecord player = this.playerTable.getCurrentPlayer();
+            Player player = this.playerTable.getCurrentPlayer();
             if (player != null) {
                 // Levels 1 and 5 on the local seat end that player's actions. The buttons are
                 // hidden and the win sound plays.
@@ -572,7 +572,7 @@ public class TienLenScreen extends TableScreen {
     final void leaveTable() {
         arrowImage.setVisible(false);
 
-        ExtendedRecord player = playerTable.getCurrentPlayer();
+        Player player = playerTable.getCurrentPlayer();
         // danh bai
         List selectedCards = new ArrayList<Card>();
         for (CardActor actor : player.getPages()) {
@@ -640,7 +640,7 @@ public class TienLenScreen extends TableScreen {
      * empty.
      */
     final void refreshTurnMarkers() {
-        ExtendedRecord player = playerTable.getCurrentPlayer();
+        Player player = playerTable.getCurrentPlayer();
         if (player != null) {
             for (CardActor actor : player.getPages()) {
                 actor.setRaised(false);
@@ -657,7 +657,7 @@ public class TienLenScreen extends TableScreen {
     private void showSuggestion() {
         Gdx.app.log(TAG, "suggestGameAction: " + lastCards);
         if (lastCards != null) {
-            ExtendedRecord player = playerTable.getCurrentPlayer();
+            Player player = playerTable.getCurrentPlayer();
             if (player != null) {
                 Button defaultButton;
                 defaultButton = passButton;
@@ -705,7 +705,7 @@ public class TienLenScreen extends TableScreen {
     public void onStateChanged(CardActor actor, boolean flag) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 
-        ExtendedRecord currentPlayer = playerTable.getCurrentPlayer();
+        Player currentPlayer = playerTable.getCurrentPlayer();
         List selectedCards = new ArrayList<Card>();
         for (CardActor card : currentPlayer.getPages()) {
             if (card.isRaised()) {

@@ -4,9 +4,9 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class TitleRegionClickListener extends ClickListener {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    TitleRegionClickListener(TableWidget host) {
+    TitleRegionClickListener(BettingTableScreen host) {
         this.host = host;
     }
 

@@ -176,7 +176,7 @@ class TransitionUtils {
      * Only VISIBLE views count, and a hidden group hides all its children. A transition group is
      * added whole instead of being descended into.
      */
-    private static void addTransitionTargets(ArrayList targets, View view) {
+    static void addTransitionTargets(ArrayList targets, View view) {
         if (view.getVisibility() == View.VISIBLE) {
             if (view instanceof ViewGroup) {
                 ViewGroup viewGroup = (ViewGroup) view;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Registered for PrivacySettings; forwards each event to onTurnPassed.
+ * Registered for PrivacySettings; forwards each event to onEventS.
  */
 class TurnBonusHandler implements EventHandler {
     final GameTableScreen table;
@@ -12,6 +12,6 @@ class TurnBonusHandler implements EventHandler {
 
     @Override
     public void handle(ServerResponse event) {
-        this.table.onTurnPassed(event);
+        this.table.onEventS(event);
     }
 }

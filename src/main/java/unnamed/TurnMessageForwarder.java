@@ -4,9 +4,9 @@ package unnamed;
  * Routes turn events to the host table's onTurnMessage; holds no other state.
  */
 class TurnMessageForwarder implements EventHandler {
-    final TableWidget host;
+    final BettingTableScreen host;
 
-    TurnMessageForwarder(TableWidget host) {
+    TurnMessageForwarder(BettingTableScreen host) {
         this.host = host;
     }
 

@@ -229,9 +229,9 @@ public class UserProfileWindow extends BaseDialog2 implements NotificationListen
 
       // A null settings object or null entry list falls through to zeros. The first entry whose
       // left equals gameId wins: top is the count and bottom is the amount.
-      if((roomData.getSettings() != null) && (roomData.getSettings().getEntries() != null)) {
-         for(int i = 0; i < roomData.getSettings().getEntries().size(); i++) {
-            Bounds stats = (Bounds)roomData.getSettings().getEntries().get(i);
+      if((roomData.getSettings() != null) && (roomData.getSettings().getRects() != null)) {
+         for(int i = 0; i < roomData.getSettings().getRects().size(); i++) {
+            Bounds stats = (Bounds)roomData.getSettings().getRects().get(i);
             if(stats.getLeft() == gameId) {
                this.countLabel.setText("" + stats.getTop());
                this.amountLabel.setText("" + stats.getBottom());

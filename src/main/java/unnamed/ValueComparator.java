@@ -13,7 +13,7 @@ class ValueComparator implements Comparator {
    }
 
    public int compareValue(Card first, Card second) {
-      return first.getIndex() - second.getIndex();
+      return first.getSortRank() - second.getSortRank();
    }
 
    @Override

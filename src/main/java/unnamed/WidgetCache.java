@@ -22,11 +22,11 @@ public class WidgetCache {
         super();
     }
 
-    public CardActor getWidget(Card card) {
-        return this.getWidget(card, false);
+    public CardActor create(Card card) {
+        return this.create(card, false);
     }
 
-    public CardActor getWidget(Card card, boolean faceUp) {
+    public CardActor create(Card card, boolean faceUp) {
         CardActor ret;
         if(card == null) {
             ret = null;

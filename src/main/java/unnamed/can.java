@@ -11,6 +11,10 @@ public final class can {
     }
 
     public static String a(Object object, cap style) {
+        // An enum's own fields sit in java.lang, which reflection may not open: it is written by name.
+        if (object instanceof Enum) {
+            return object.toString();
+        }
         return ReflectionToStringBuilder.toString(object, style);
     }
 }

@@ -56,13 +56,23 @@ final class Payloads {
         return params;
     }
 
-    /** auth: the player's profile (UserProfile). A fresh account has level 1 and no avatar. */
+    /**
+     * auth: the player's session (Record, whose fields are SessionId, UserId, Username, Fullname,
+     * Gold, Coin, Avatar, -, Mobile, VipLevel, ExpLevel, VipPercent, ...). A fresh account has no
+     * avatar, VIP level 0 and experience level 1.
+     */
     static SFSObject auth(Account account) {
         return m(Record.newBuilder()
-                .setName(account.name)
-                .setNumber(1)
-                .setStartTime(account.coins)
-                .setEndTime(account.gold)
+                .setName(account.session)
+                .setNumber(account.id)
+                .setDisplayName(account.name)
+                .setDescription(account.name)
+                .setStartTime(account.gold)
+                .setEndTime(account.coins)
+                .setPath(account.phone == null ? "" : account.phone)
+                .setLevel(0)
+                .setDepth(1)
+                .setRank(0)
                 .build());
     }
 

@@ -1,0 +1,29 @@
+package com.facebook.share.widget;
+
+import android.app.Activity;
+
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.share.Sharer;
+import com.facebook.share.model.ShareLinkContent;
+
+/**
+ * Stands in for the Facebook SDK's ShareDialog. There is no Facebook here: showing the dialog
+ * cancels it at once, on the calling thread.
+ */
+public class ShareDialog {
+    private FacebookCallback<Sharer.Result> callback;
+
+    public ShareDialog(Activity activity) {
+    }
+
+    public void registerCallback(CallbackManager callbackManager, FacebookCallback<Sharer.Result> callback) {
+        this.callback = callback;
+    }
+
+    public void show(ShareLinkContent content) {
+        if (callback != null) {
+            callback.onCancel();
+        }
+    }
+}
