@@ -33,6 +33,8 @@ final class GameEndpoint {
     private final ServerSocket server;
     private final Accounts accounts = new Accounts();
     private final Set<Session> sessions = ConcurrentHashMap.newKeySet();
+    private final LobbyService lobby = new LobbyService(this);
+    private final TableService tables = new TableService(this);
 
     GameEndpoint(InetAddress address, int port) throws IOException {
         server = new ServerSocket(port, 50, address);
@@ -112,14 +114,14 @@ final class GameEndpoint {
             StandInServer.log("ignored before login: " + cmd + " " + frame.getParams());
             return;
         }
-        switch (cmd) {
-            case "bl":
-                session.send("bl", Payloads.buddies(session.account));
-                break;
-            default:
-                StandInServer.log("ignored: " + cmd + " room=" + frame.getRoomId() + " " + frame.getParams());
-                break;
+        if (!lobby.onRequest(session, frame) && !tables.onRequest(session, frame)) {
+            StandInServer.log("ignored: " + cmd + " room=" + frame.getRoomId() + " " + frame.getParams());
         }
+    }
+
+    /** The sessions logged in now. */
+    Set<Session> getSessions() {
+        return sessions;
     }
 
     private static void close(Closeable closeable) {
