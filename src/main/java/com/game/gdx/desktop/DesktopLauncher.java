@@ -12,12 +12,16 @@ import unnamed.GameCore;
 public class DesktopLauncher {
 
     public static void main(String[] args) {
+        // Returns when the window has closed; network threads may still be running.
+        new Lwjgl3Application(new GameCore(new DesktopPlatform()), configuration());
+        System.exit(0);
+    }
+
+    public static Lwjgl3ApplicationConfiguration configuration() {
         Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
         config.setTitle(GameCore.TITLE);
         config.setWindowedMode(GameCore.WIDTH, GameCore.HEIGHT);
         config.setForegroundFPS(60);
-        // Returns when the window has closed; network threads may still be running.
-        new Lwjgl3Application(new GameCore(new DesktopPlatform()), config);
-        System.exit(0);
+        return config;
     }
 }
