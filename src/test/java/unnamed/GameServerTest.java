@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -26,8 +29,12 @@ public class GameServerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
+        // A fresh preferences folder (the headless backend reads it from the home folder).
+        config.preferencesDirectory = Paths.get(System.getProperty("user.home"))
+                .relativize(Files.createTempDirectory("prefs")).toString();
         app = new HeadlessApplication(new ApplicationAdapter() {
-        });
+        }, config);
         server = new StandInServer(0, 0);
         StandInServer.Ports ports = server.start();
         System.setProperty("http.proxyHost", "localhost");
@@ -39,7 +46,6 @@ public class GameServerTest {
     public static void stopServer() {
         SmartfoxClient.INSTANCE.disconnectIntentionally();
         server.stop();
-        app.exit();
     }
 
     /** The config request LoadingScreen makes, read into the config record. */
