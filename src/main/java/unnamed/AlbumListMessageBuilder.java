@@ -4,4 +4,8 @@ public final class AlbumListMessageBuilder extends ProtoBuilder<AlbumListMessage
     AlbumListMessageBuilder() {
         super(AlbumListMessage.PARSER);
     }
+
+    public AlbumListMessageBuilder addPhoto(PhotoMessage value) {
+        return set(1, value);
+    }
 }

@@ -21,7 +21,7 @@ public class AnimatedDrawable extends BaseDrawable {
     }
 
     public AnimatedDrawable(String name, TextureAtlas atlas, int from, int to, float frameDuration) {
-        Array<TextureRegion> frames = new Array<TextureRegion>();
+        Array<TextureRegion> frames = new Array<TextureRegion>(TextureRegion.class);
         for (int i = from; i <= to; i++) {
             TextureRegion frame = atlas.findRegion(name, i);
             if (frame != null) {

@@ -12,4 +12,8 @@ public final class AnnouncePositionBuilder extends ProtoBuilder<AnnouncePosition
     static AnnouncePositionBuilder newBuilder() {
         return new AnnouncePositionBuilder();
     }
+
+    public AnnouncePositionBuilder setPosition(int value) {
+        return set(1, value);
+    }
 }

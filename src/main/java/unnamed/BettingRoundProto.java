@@ -28,6 +28,15 @@ public final class BettingRoundProto extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static BettingRoundProtoBuilder newBuilder() {
+        return new BettingRoundProtoBuilder();
+    }
+
+    @Override
+    public BettingRoundProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public int getChips() {
         return int32(1);
     }

@@ -16,4 +16,12 @@ public final class BuddyMessageBuilder extends ProtoBuilder<BuddyMessage, BuddyM
     public BuddyMessageBuilder setOnline(boolean value) {
         return set(10, value);
     }
+
+    public BuddyMessageBuilder setGameCode(int value) {
+        return set(5, value);
+    }
+
+    public BuddyMessageBuilder setPlaying(boolean value) {
+        return set(11, value);
+    }
 }

@@ -12,4 +12,8 @@ public final class BuyCoinsResponseBuilder extends ProtoBuilder<BuyCoinsResponse
     static BuyCoinsResponseBuilder create() {
         return new BuyCoinsResponseBuilder();
     }
+
+    public BuyCoinsResponseBuilder addRecord(CoinRecord value) {
+        return set(1, value);
+    }
 }

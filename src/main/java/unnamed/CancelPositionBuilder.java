@@ -12,4 +12,8 @@ public final class CancelPositionBuilder extends ProtoBuilder<CancelPosition, Ca
     static CancelPositionBuilder newBuilder() {
         return new CancelPositionBuilder();
     }
+
+    public CancelPositionBuilder setCancelPosition(int value) {
+        return set(1, value);
+    }
 }

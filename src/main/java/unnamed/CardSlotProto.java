@@ -24,6 +24,15 @@ public final class CardSlotProto extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static CardSlotProtoBuilder newBuilder() {
+        return new CardSlotProtoBuilder();
+    }
+
+    @Override
+    public CardSlotProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public int getIndex() {
         return int32(1);
     }

@@ -12,4 +12,12 @@ public final class CardsBuilder extends ProtoBuilder<Cards, CardsBuilder> {
     static CardsBuilder newBuilder() {
         return new CardsBuilder();
     }
+
+    public CardsBuilder setCards(String value) {
+        return set(1, value);
+    }
+
+    public CardsBuilder setHands(Hands value) {
+        return set(2, value);
+    }
 }

@@ -24,6 +24,15 @@ public final class ChannelDetailsProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static ChannelDetailsProtoBuilder newBuilder() {
+        return new ChannelDetailsProtoBuilder();
+    }
+
+    @Override
+    public ChannelDetailsProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public boolean isStarted() {
         return bool(1);
     }

@@ -24,6 +24,15 @@ public final class ChannelInfoProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static ChannelInfoProtoBuilder newBuilder() {
+        return new ChannelInfoProtoBuilder();
+    }
+
+    @Override
+    public ChannelInfoProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public boolean isStarted() {
         return bool(1);
     }

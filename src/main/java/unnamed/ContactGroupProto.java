@@ -20,6 +20,15 @@ public final class ContactGroupProto extends FieldMessage {
         return PARSER;
     }
 
+    public static ContactGroupProtoBuilder newBuilder() {
+        return new ContactGroupProtoBuilder();
+    }
+
+    @Override
+    public ContactGroupProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public static ContactGroupProto getDefaultInstance() {
         return empty(PARSER);
     }

@@ -25,6 +25,15 @@ public final class ContactProfileProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static ContactProfileProtoBuilder newBuilder() {
+        return new ContactProfileProtoBuilder();
+    }
+
+    @Override
+    public ContactProfileProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public boolean hasOwner() {
         return has(1);
     }

@@ -24,6 +24,15 @@ public final class DeckInfoProto extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static DeckInfoProtoBuilder newBuilder() {
+        return new DeckInfoProtoBuilder();
+    }
+
+    @Override
+    public DeckInfoProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public boolean hasBalance() {
         return has(1);
     }

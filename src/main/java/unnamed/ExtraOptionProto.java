@@ -24,6 +24,15 @@ public final class ExtraOptionProto extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static ExtraOptionProtoBuilder newBuilder() {
+        return new ExtraOptionProtoBuilder();
+    }
+
+    @Override
+    public ExtraOptionProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public int getCode() {
         return int32(1);
     }

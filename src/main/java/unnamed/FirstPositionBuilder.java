@@ -12,4 +12,8 @@ public final class FirstPositionBuilder extends ProtoBuilder<FirstPosition, Firs
     static FirstPositionBuilder newBuilder() {
         return new FirstPositionBuilder();
     }
+
+    public FirstPositionBuilder setFirstPosition(int value) {
+        return set(1, value);
+    }
 }

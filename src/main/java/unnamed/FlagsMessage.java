@@ -21,6 +21,15 @@ public final class FlagsMessage extends FieldMessage {
         return PARSER;
     }
 
+    public static FlagsMessageBuilder newBuilder() {
+        return new FlagsMessageBuilder();
+    }
+
+    @Override
+    public FlagsMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public static FlagsMessage parseFrom(byte[] data) throws MessageParseException {
         try {
             return PARSER.parseFrom(data);

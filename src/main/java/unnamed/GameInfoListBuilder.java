@@ -13,4 +13,8 @@ public final class GameInfoListBuilder extends ProtoBuilder<GameInfoList, GameIn
     static GameInfoListBuilder create() {
         return new GameInfoListBuilder();
     }
+
+    public GameInfoListBuilder addInfos(GameInfo value) {
+        return set(1, value);
+    }
 }

@@ -59,9 +59,27 @@ public class GameScreen implements Screen {
     }
 
     /**
-     * Balance changes of the players; table screens show them at the seats.
+     * A balance change of the local player (the record's seat is the user id; folded carries xu,
+     * won carries gold) is kept in RoomData and announced to the screens that show money; table
+     * screens also show the changes at the seats.
      */
     protected void onPlayersUpdate(HandRecordList response) {
+        RoomData user = GameData.getInstance().getRoomData();
+        if (response == null || response.getItems() == null) {
+            return;
+        }
+        for (Object item : response.getItems()) {
+            HandRecord record = (HandRecord) item;
+            if (record.getSeat() == user.getType()) {
+                if (record.isFolded()) {
+                    user.setEndTime(record.getPot());
+                }
+                if (record.isWon()) {
+                    user.setStartTime(record.getBet());
+                }
+                GameData.getInstance().getTutorial().postNotification("NotificationUpdateUserGoldCoinNumber", null);
+            }
+        }
     }
 
     public int getType() {

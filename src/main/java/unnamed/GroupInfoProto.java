@@ -25,6 +25,15 @@ public final class GroupInfoProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static GroupInfoProtoBuilder newBuilder() {
+        return new GroupInfoProtoBuilder();
+    }
+
+    @Override
+    public GroupInfoProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public boolean hasOwner() {
         return has(1);
     }

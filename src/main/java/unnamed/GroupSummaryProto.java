@@ -25,6 +25,15 @@ public final class GroupSummaryProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static GroupSummaryProtoBuilder newBuilder() {
+        return new GroupSummaryProtoBuilder();
+    }
+
+    @Override
+    public GroupSummaryProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public boolean hasNames() {
         return has(1);
     }

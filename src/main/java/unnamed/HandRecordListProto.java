@@ -24,6 +24,15 @@ public final class HandRecordListProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static HandRecordListProtoBuilder newBuilder() {
+        return new HandRecordListProtoBuilder();
+    }
+
+    @Override
+    public HandRecordListProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public int getItemCount() {
         return count(1);
     }

@@ -25,6 +25,15 @@ public final class HandRecordProto extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static HandRecordProtoBuilder newBuilder() {
+        return new HandRecordProtoBuilder();
+    }
+
+    @Override
+    public HandRecordProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public long getBet() {
         return int64(1);
     }

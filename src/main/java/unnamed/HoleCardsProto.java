@@ -24,6 +24,15 @@ public final class HoleCardsProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static HoleCardsProtoBuilder newBuilder() {
+        return new HoleCardsProtoBuilder();
+    }
+
+    @Override
+    public HoleCardsProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public String getCards() {
         return string(1);
     }

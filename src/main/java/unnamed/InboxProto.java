@@ -20,6 +20,15 @@ public final class InboxProto extends FieldMessage {
         return PARSER;
     }
 
+    public static InboxProtoBuilder newBuilder() {
+        return new InboxProtoBuilder();
+    }
+
+    @Override
+    public InboxProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public static InboxProto parseFrom(byte[] data) throws ParseException {
         return PARSER.parseFrom(data);
     }

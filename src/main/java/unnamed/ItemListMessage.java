@@ -20,6 +20,15 @@ public final class ItemListMessage extends FieldMessage {
         return PARSER;
     }
 
+    public static ItemListMessageBuilder newBuilder() {
+        return new ItemListMessageBuilder();
+    }
+
+    @Override
+    public ItemListMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public static ItemListMessage parseFrom(byte[] data) throws ParseException {
         return PARSER.parseFrom(data);
     }

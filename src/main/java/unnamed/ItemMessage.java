@@ -20,6 +20,15 @@ public final class ItemMessage extends FieldMessage {
         return PARSER;
     }
 
+    public static ItemMessageBuilder newBuilder() {
+        return new ItemMessageBuilder();
+    }
+
+    @Override
+    public ItemMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public static ItemMessage parseFrom(byte[] data) throws ParseException {
         return PARSER.parseFrom(data);
     }

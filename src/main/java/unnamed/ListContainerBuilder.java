@@ -12,4 +12,12 @@ public final class ListContainerBuilder extends ProtoBuilder<ListContainer, List
     static ListContainerBuilder create() {
         return new ListContainerBuilder();
     }
+
+    public ListContainerBuilder addItems(Item value) {
+        return set(1, value);
+    }
+
+    public ListContainerBuilder addExtras(Item value) {
+        return set(2, value);
+    }
 }

@@ -24,6 +24,15 @@ public final class MatchResultProto extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static MatchResultProtoBuilder newBuilder() {
+        return new MatchResultProtoBuilder();
+    }
+
+    @Override
+    public MatchResultProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public int getPoints() {
         return int32(1);
     }

@@ -25,6 +25,15 @@ public final class MediaGalleryProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static MediaGalleryProtoBuilder newBuilder() {
+        return new MediaGalleryProtoBuilder();
+    }
+
+    @Override
+    public MediaGalleryProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public boolean hasItems() {
         return has(1);
     }

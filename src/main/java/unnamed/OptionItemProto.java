@@ -24,6 +24,15 @@ public final class OptionItemProto extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static OptionItemProtoBuilder newBuilder() {
+        return new OptionItemProtoBuilder();
+    }
+
+    @Override
+    public OptionItemProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public boolean hasCode() {
         return has(1);
     }

@@ -29,6 +29,15 @@ public final class ParticipantListProto extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static ParticipantListProtoBuilder newBuilder() {
+        return new ParticipantListProtoBuilder();
+    }
+
+    @Override
+    public ParticipantListProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public int getParticipantsCount() {
         return count(1);
     }

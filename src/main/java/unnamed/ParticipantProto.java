@@ -25,6 +25,15 @@ public final class ParticipantProto extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static ParticipantProtoBuilder newBuilder() {
+        return new ParticipantProtoBuilder();
+    }
+
+    @Override
+    public ParticipantProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public boolean hasId() {
         return has(1);
     }

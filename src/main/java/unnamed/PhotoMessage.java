@@ -20,6 +20,15 @@ public final class PhotoMessage extends FieldMessage {
         return PARSER;
     }
 
+    public static PhotoMessageBuilder newBuilder() {
+        return new PhotoMessageBuilder();
+    }
+
+    @Override
+    public PhotoMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public static PhotoMessage parseFrom(byte[] data) throws ParseException {
         return PARSER.parseFrom(data);
     }

@@ -24,6 +24,15 @@ public final class PlayerOptionsProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static PlayerOptionsProtoBuilder newBuilder() {
+        return new PlayerOptionsProtoBuilder();
+    }
+
+    @Override
+    public PlayerOptionsProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public String getLabel() {
         return string(1);
     }

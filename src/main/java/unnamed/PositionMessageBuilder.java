@@ -13,4 +13,8 @@ public final class PositionMessageBuilder extends ProtoBuilder<PositionMessage, 
     static PositionMessageBuilder create() {
         return new PositionMessageBuilder();
     }
+
+    public PositionMessageBuilder setPosition(int value) {
+        return set(2, value);
+    }
 }

@@ -13,4 +13,8 @@ public final class PositionMessageBuilder2 extends ProtoBuilder<PositionMessage2
     static PositionMessageBuilder2 create() {
         return new PositionMessageBuilder2();
     }
+
+    public PositionMessageBuilder2 setPosition(int value) {
+        return set(1, value);
+    }
 }

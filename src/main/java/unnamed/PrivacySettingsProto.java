@@ -25,6 +25,15 @@ public final class PrivacySettingsProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static PrivacySettingsProtoBuilder newBuilder() {
+        return new PrivacySettingsProtoBuilder();
+    }
+
+    @Override
+    public PrivacySettingsProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public boolean hasFlag() {
         return has(1);
     }

@@ -25,6 +25,15 @@ public final class ReactionSummaryProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static ReactionSummaryProtoBuilder newBuilder() {
+        return new ReactionSummaryProtoBuilder();
+    }
+
+    @Override
+    public ReactionSummaryProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public boolean hasFlag() {
         return has(1);
     }

@@ -20,6 +20,15 @@ public final class RewardListProto extends FieldMessage {
         return PARSER;
     }
 
+    public static RewardListProtoBuilder newBuilder() {
+        return new RewardListProtoBuilder();
+    }
+
+    @Override
+    public RewardListProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public static RewardListProto parseFrom(byte[] data) throws ParseException {
         return PARSER.parseFrom(data);
     }

@@ -20,6 +20,15 @@ public final class RewardProto extends FieldMessage {
         return PARSER;
     }
 
+    public static RewardProtoBuilder newBuilder() {
+        return new RewardProtoBuilder();
+    }
+
+    @Override
+    public RewardProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public static RewardProto getDefaultInstance() {
         return empty(PARSER);
     }

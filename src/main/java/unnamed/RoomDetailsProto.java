@@ -21,6 +21,15 @@ public final class RoomDetailsProto extends FieldMessage {
         return PARSER;
     }
 
+    public static RoomDetailsProtoBuilder newBuilder() {
+        return new RoomDetailsProtoBuilder();
+    }
+
+    @Override
+    public RoomDetailsProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public static RoomDetailsProto parseFrom(byte[] data) throws ParseException {
         return PARSER.parseFrom(data);
     }

@@ -24,6 +24,15 @@ public final class RoundScoreProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static RoundScoreProtoBuilder newBuilder() {
+        return new RoundScoreProtoBuilder();
+    }
+
+    @Override
+    public RoundScoreProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public int getPoints() {
         return int32(1);
     }

@@ -24,6 +24,15 @@ public final class ScoreSheetProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static ScoreSheetProtoBuilder newBuilder() {
+        return new ScoreSheetProtoBuilder();
+    }
+
+    @Override
+    public ScoreSheetProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public String getEntries() {
         return string(1);
     }

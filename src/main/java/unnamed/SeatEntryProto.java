@@ -25,6 +25,15 @@ public final class SeatEntryProto extends FieldMessage {
         return empty(PARSER);
     }
 
+    public static SeatEntryProtoBuilder newBuilder() {
+        return new SeatEntryProtoBuilder();
+    }
+
+    @Override
+    public SeatEntryProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public int getPosition() {
         return int32(1);
     }

@@ -13,4 +13,8 @@ public final class SeatInfoBuilder extends ProtoBuilder<SeatInfo, SeatInfoBuilde
     static SeatInfoBuilder create() {
         return new SeatInfoBuilder();
     }
+
+    public SeatInfoBuilder setSeat(Seat value) {
+        return set(2, value);
+    }
 }

@@ -24,6 +24,15 @@ public final class SeatListProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static SeatListProtoBuilder newBuilder() {
+        return new SeatListProtoBuilder();
+    }
+
+    @Override
+    public SeatListProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public int getSeatCount() {
         return count(1);
     }

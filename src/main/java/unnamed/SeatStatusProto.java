@@ -20,6 +20,15 @@ public final class SeatStatusProto extends FieldMessage {
         return PARSER;
     }
 
+    public static SeatStatusProtoBuilder newBuilder() {
+        return new SeatStatusProtoBuilder();
+    }
+
+    @Override
+    public SeatStatusProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public static SeatStatusProto getDefaultInstance() {
         return empty(PARSER);
     }

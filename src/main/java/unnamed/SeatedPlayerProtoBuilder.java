@@ -8,4 +8,8 @@ public final class SeatedPlayerProtoBuilder extends ProtoBuilder<SeatedPlayerPro
     public SeatedPlayerProtoBuilder setProfile(PlayerProfileProto value) {
         return set(1, value);
     }
+
+    public SeatedPlayerProtoBuilder setSeat(SeatStatusProto value) {
+        return set(2, value);
+    }
 }

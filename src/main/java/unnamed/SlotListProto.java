@@ -24,6 +24,15 @@ public final class SlotListProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static SlotListProtoBuilder newBuilder() {
+        return new SlotListProtoBuilder();
+    }
+
+    @Override
+    public SlotListProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public int getCount() {
         return int32(1);
     }

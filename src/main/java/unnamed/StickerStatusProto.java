@@ -24,6 +24,15 @@ public final class StickerStatusProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static StickerStatusProtoBuilder newBuilder() {
+        return new StickerStatusProtoBuilder();
+    }
+
+    @Override
+    public StickerStatusProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public boolean hasCode() {
         return has(1);
     }

@@ -24,6 +24,15 @@ public final class TableStateProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
+    public static TableStateProtoBuilder newBuilder() {
+        return new TableStateProtoBuilder();
+    }
+
+    @Override
+    public TableStateProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public boolean isStarted() {
         return bool(1);
     }

@@ -12,4 +12,12 @@ public final class Tag2Builder extends ProtoBuilder<Tag2, Tag2Builder> {
     static Tag2Builder create() {
         return new Tag2Builder();
     }
+
+    public Tag2Builder setName(String value) {
+        return set(1, value);
+    }
+
+    public Tag2Builder setNumber(int value) {
+        return set(2, value);
+    }
 }

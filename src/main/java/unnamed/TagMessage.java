@@ -20,6 +20,15 @@ public final class TagMessage extends FieldMessage {
         return PARSER;
     }
 
+    public static TagMessageBuilder newBuilder() {
+        return new TagMessageBuilder();
+    }
+
+    @Override
+    public TagMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public static TagMessage parseFrom(byte[] data) throws ParseException {
         return PARSER.parseFrom(data);
     }

@@ -21,6 +21,15 @@ public final class UserInfoProto extends FieldMessage {
         return PARSER;
     }
 
+    public static UserInfoProtoBuilder newBuilder() {
+        return new UserInfoProtoBuilder();
+    }
+
+    @Override
+    public UserInfoProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public static UserInfoProto getDefaultInstance() {
         return empty(PARSER);
     }

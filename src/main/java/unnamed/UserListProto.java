@@ -20,6 +20,15 @@ public final class UserListProto extends FieldMessage {
         return PARSER;
     }
 
+    public static UserListProtoBuilder newBuilder() {
+        return new UserListProtoBuilder();
+    }
+
+    @Override
+    public UserListProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public static UserListProto parseFrom(byte[] data) throws ParseException {
         return PARSER.parseFrom(data);
     }

@@ -21,6 +21,15 @@ public final class UserPictureProto extends FieldMessage {
         return PARSER;
     }
 
+    public static UserPictureProtoBuilder newBuilder() {
+        return new UserPictureProtoBuilder();
+    }
+
+    @Override
+    public UserPictureProtoBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
     public static UserPictureProto getDefaultInstance() {
         return empty(PARSER);
     }

@@ -1,11 +1,14 @@
 /*
  * Stand-in for the game server: the accounts, in memory. Named accounts are made by registering;
  * Facebook accounts by their first login (no token is checked); guests by quick play, one for each
- * device token.
+ * device token. Every new account's first friend has an account from the start, one that nobody
+ * can log in to.
  */
 package standin;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 final class Accounts {
@@ -13,6 +16,10 @@ final class Accounts {
     private final Map<String, Account> byFacebookId = new HashMap<String, Account>();
     private final Map<String, Account> byDeviceToken = new HashMap<String, Account>();
     private int guestCount;
+
+    Accounts() {
+        byName.put(Account.FIRST_FRIEND, new Account(Account.FIRST_FRIEND, null, null));
+    }
 
     /** The account, or null for an unknown name or a wrong password. */
     synchronized Account logIn(String name, String password) {
@@ -55,9 +62,28 @@ final class Accounts {
         if (account == null) {
             guestCount++;
             account = new Account("guest" + guestCount, null, null);
+            account.tableName = deviceToken;
             byDeviceToken.put(deviceToken, account);
         }
         return account;
+    }
+
+    /** The account of a player's name (the name the client shows and sends), or null. */
+    synchronized Account find(String name) {
+        for (Account account : all()) {
+            if (account.name.equals(name)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** Every account. */
+    synchronized List<Account> all() {
+        List<Account> all = new ArrayList<Account>(byName.values());
+        all.addAll(byFacebookId.values());
+        all.addAll(byDeviceToken.values());
+        return all;
     }
 
     private static boolean isEmpty(String value) {

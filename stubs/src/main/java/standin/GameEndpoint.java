@@ -8,8 +8,8 @@
  *   "3" register: user is the new name with "p" and "m" (phone), or a Facebook id with "f"
  *   "4" quick play: user is the device token; the first one makes a guest
  * A failed login gets a LOGIN_ERROR frame and the connection stays open. A good one gets auth, cfg
- * and the lobby data (p1 to p6, bl, lr1). Extension requests go to onRequest; one it does not
- * know is logged and ignored, as is any before a login.
+ * and the lobby data (p1 to p6, lr1, then LobbyService.onLogin's). Extension requests go to
+ * onRequest; one it does not know is logged and ignored, as is any before a login.
  */
 package standin;
 
@@ -99,13 +99,13 @@ final class GameEndpoint {
         session.send("auth", Payloads.auth(account));
         session.send("cfg", Payloads.cfg());
         session.send("p1", Payloads.statistics());
-        session.send("p2", Payloads.friendRequests());
+        session.send("p2", Payloads.friendRequests(account));
         session.send("p3", Payloads.topUp());
         session.send("p4", Payloads.notices());
-        session.send("p5", Payloads.freeCoins());
+        session.send("p5", Payloads.freeCoins(account));
         session.send("p6", Payloads.quickPhrases());
-        session.send("bl", Payloads.buddies(account));
         session.send("lr1", Payloads.luckyRoll());
+        lobby.onLogin(session);
     }
 
     private void onRequest(Session session, Frame frame) {
@@ -117,6 +117,10 @@ final class GameEndpoint {
         if (!lobby.onRequest(session, frame) && !tables.onRequest(session, frame)) {
             StandInServer.log("ignored: " + cmd + " room=" + frame.getRoomId() + " " + frame.getParams());
         }
+    }
+
+    Accounts getAccounts() {
+        return accounts;
     }
 
     /** The sessions logged in now. */

@@ -8,7 +8,11 @@ package standin;
 import com.google.protobuf.GeneratedMessage;
 import com.smartfoxserver.v2.entities.data.SFSObject;
 
+import java.util.Map;
+import java.util.function.Function;
+
 import unnamed.AlbumListMessage;
+import unnamed.AlbumListMessageBuilder;
 import unnamed.AlbumMessage;
 import unnamed.AttachmentMessage;
 import unnamed.BoundsMessage;
@@ -18,6 +22,7 @@ import unnamed.BuddyMessage;
 import unnamed.EdgeListMessage;
 import unnamed.EdgeMessage;
 import unnamed.FeedMessage;
+import unnamed.FeedMessageBuilder;
 import unnamed.GroupListMessage;
 import unnamed.GroupListMessageBuilder;
 import unnamed.GroupMessage;
@@ -27,11 +32,14 @@ import unnamed.ItemList4Builder;
 import unnamed.LinkListMessage;
 import unnamed.LinkMessage;
 import unnamed.PairListMessage;
+import unnamed.PairListMessageBuilder;
 import unnamed.PairMessage;
+import unnamed.PhotoMessage;
 import unnamed.PlayerProfileProto;
 import unnamed.ProfileMessage;
 import unnamed.RangeMessage;
 import unnamed.Record;
+import unnamed.SeatStatusProto;
 import unnamed.SeatedPlayerProto;
 
 final class Payloads {
@@ -45,9 +53,23 @@ final class Payloads {
     private static final String CFG_KEYS = "1234567890abcdef";
     private static final byte CFG_SECONDS = 15;
 
+    /** The xu for gold offers (p3, yc): xu bought, gold paid. */
+    static final int[][] XU_PACKS = {{100000, 10000}, {500000, 50000}};
+    /** The lucky-roll prizes (lr1, lrs): a phone card's value in VND and its cost in gold. */
+    static final int[][] LUCKY_PRIZES = {{10000, 12000}, {20000, 24000}, {50000, 60000}};
+    /** The xu given for a like, a share and each invited friend (p5, fcl, fcs, fci). */
+    static final int FREE_COIN_REWARD = 1000;
+    /** At most how many friends one invite rewards (p5, fci). */
+    static final int INVITE_LIMIT = 10;
+
     private static final String[] QUICK_PHRASES = {"Xin chào cả nhà", "Đánh nhanh lên nào", "Ván này hay quá"};
 
     private Payloads() {
+    }
+
+    /** The time in seconds that every cfg value gives: turn timers and countdowns alike. */
+    static int cfgSeconds() {
+        return CFG_SECONDS;
     }
 
     static SFSObject m(GeneratedMessage message) {
@@ -94,9 +116,17 @@ final class Payloads {
         return m(list.build());
     }
 
-    /** p2: the friend requests waiting for an answer (AlbumList): none for a fresh account. */
-    static SFSObject friendRequests() {
-        return m(AlbumListMessage.newBuilder().build());
+    /**
+     * p2: the friend requests waiting for an answer (AlbumList): each with the asker's name as
+     * caption and the request id as width, which the answer (bc) sends back. None for a fresh
+     * account.
+     */
+    static SFSObject friendRequests(Account account) {
+        AlbumListMessageBuilder list = AlbumListMessage.newBuilder();
+        for (Map.Entry<Integer, String> request : account.friendRequests.entrySet()) {
+            list.addPhoto(PhotoMessage.newBuilder().setCaption(request.getValue()).setWidth(request.getKey()).build());
+        }
+        return m(list.build());
     }
 
     /**
@@ -115,11 +145,11 @@ final class Payloads {
                 .addEdge(EdgeMessage.newBuilder().setPosition(10000).setTotal(10000).build())
                 .addEdge(EdgeMessage.newBuilder().setPosition(50000).setTotal(50000).build())
                 .build();
-        FeedMessage xu = FeedMessage.newBuilder()
-                .addAttachment(RangeMessage.newBuilder().setStart(100000).setEnd(10000).build())
-                .addAttachment(RangeMessage.newBuilder().setStart(500000).setEnd(50000).build())
-                .build();
-        return m(ProfileMessage.newBuilder().setAlbum(sms).setMedia(cards).setFeed(xu).build());
+        FeedMessageBuilder xu = FeedMessage.newBuilder();
+        for (int[] pack : XU_PACKS) {
+            xu.addAttachment(RangeMessage.newBuilder().setStart(pack[0]).setEnd(pack[1]).build());
+        }
+        return m(ProfileMessage.newBuilder().setAlbum(sms).setMedia(cards).setFeed(xu.build()).build());
     }
 
     /** p4: the notices (LinkList): each a tab title and its text. */
@@ -137,14 +167,15 @@ final class Payloads {
     /**
      * p5: the free-coin offers (SeatedPlayer): the rewards for a like, a share and an invite, and
      * at most how many friends one invite may name (the level). The dialog's reward getters have
-     * no field yet, so the profile's three counts all carry the same reward. A fresh account has
-     * neither liked nor shared, so the seat is empty.
+     * no field yet, so the profile's three counts all carry the same reward. The seat tells what
+     * was taken: folded for the like, all-in for the share (SocialRewardsDialog).
      */
-    static SFSObject freeCoins() {
-        int reward = 1000;
+    static SFSObject freeCoins(Account account) {
+        int reward = FREE_COIN_REWARD;
         return m(SeatedPlayerProto.newBuilder()
                 .setProfile(PlayerProfileProto.newBuilder()
-                        .setLevel(10).setWins(reward).setLosses(reward).setScore(reward).build())
+                        .setLevel(INVITE_LIMIT).setWins(reward).setLosses(reward).setScore(reward).build())
+                .setSeat(SeatStatusProto.newBuilder().setFolded(account.liked).setAllIn(account.shared).build())
                 .build());
     }
 
@@ -161,21 +192,27 @@ final class Payloads {
         return m(list.build());
     }
 
-    /** bl: the player's friends (BuddyListMessage). */
-    static SFSObject buddies(Account account) {
+    /**
+     * bl: the player's friends (BuddyListMessage). online gives a friend's account while they are
+     * logged in, null otherwise; a friend at a table shows as playing that table's game.
+     */
+    static SFSObject buddies(Account account, Function<String, Account> online) {
         BuddyListMessageBuilder list = BuddyListMessage.newBuilder();
         for (String friend : account.friends) {
-            list.addBuddy(BuddyMessage.newBuilder().setName(friend).setFullName(friend).setOnline(true).build());
+            Account other = online.apply(friend);
+            Table table = other == null ? null : other.table;
+            list.addBuddy(BuddyMessage.newBuilder().setName(friend).setFullName(friend).setOnline(other != null)
+                    .setPlaying(table != null).setGameCode(table == null ? 0 : table.gameId).build());
         }
         return m(list.build());
     }
 
     /** lr1: the lucky-roll prizes (PairList): a phone card's value in VND and its cost in gold. */
     static SFSObject luckyRoll() {
-        return m(PairListMessage.newBuilder()
-                .addItem(PairMessage.newBuilder().setFirst(10000).setSecond(12000).build())
-                .addItem(PairMessage.newBuilder().setFirst(20000).setSecond(24000).build())
-                .addItem(PairMessage.newBuilder().setFirst(50000).setSecond(60000).build())
-                .build());
+        PairListMessageBuilder list = PairListMessage.newBuilder();
+        for (int[] prize : LUCKY_PRIZES) {
+            list.addItem(PairMessage.newBuilder().setFirst(prize[0]).setSecond(prize[1]).build());
+        }
+        return m(list.build());
     }
 }
