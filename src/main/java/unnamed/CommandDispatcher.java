@@ -428,6 +428,7 @@ public class CommandDispatcher {
         final RoomInfo response = new RoomInfo(data);
         AppUtils.logDebug(response);
         GameData.getInstance().setRoomInfo(response);
+        GameData.getInstance().setMaxRounds(response.getGameId());
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }

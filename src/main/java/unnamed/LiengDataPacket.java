@@ -6,9 +6,10 @@ package unnamed;
  */
 public class LiengDataPacket extends TableSnapshot {
     private boolean hasRoomInfo;
-    private LiengRoomInfo roomInfo;
+    // transient: the debug log reads fields by reflection, and a message's hashCode needs descriptors
+    private transient LiengRoomInfo roomInfo;
     private boolean hasTurnInfo;
-    private BetInfo turnInfo;
+    private transient BetInfo turnInfo;
 
     /**
      * Null bytes or a failed parse leave every field at its default.

@@ -51,7 +51,7 @@ public class StickerStatus
     return hasLevel;
   }
 
-  public int getCode() {
+  public int getSeat() {
     return code;
   }
 

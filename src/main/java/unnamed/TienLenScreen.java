@@ -283,7 +283,7 @@ public class TienLenScreen extends TableScreen {
 
         if (message.hasCode()) {
             float minor = AppConfig.minor;
-            int seatId = message.getCode();
+            int seatId = message.getSeat();
             PlayerSeat seat = playerTable.getSeatByPosition(seatId);
             if (seat != null) {
                 AnimatedDrawable avatarDrawable = new AnimatedDrawable("bo_luot", GameData.getInstance().getEffectManager().getCommonAtlas(), 1, 5);

@@ -10,11 +10,11 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.utils.Array;
 import com.game.gdx.desktop.DesktopLauncher;
-import com.game.gdx.desktop.DesktopPlatform;
 
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
@@ -31,6 +31,9 @@ import standin.StandInServer;
 final class DesktopGame {
     private static final AtomicInteger ACCOUNTS = new AtomicInteger();
     private static StandInServer.Ports ports;
+    /** Where on an actor a press lands, as fractions of its size: the middle first. */
+    private static final float[][] TAP_POINTS = {{0.5f, 0.5f}, {0.8f, 0.5f}, {0.2f, 0.5f}, {0.5f, 0.8f},
+            {0.5f, 0.2f}, {0.8f, 0.8f}, {0.8f, 0.2f}, {0.2f, 0.8f}, {0.2f, 0.2f}};
 
     private DesktopGame() {
     }
@@ -43,7 +46,7 @@ final class DesktopGame {
             // A fresh preferences folder: no saved login from an earlier run.
             Lwjgl3ApplicationConfiguration config = DesktopLauncher.configuration();
             config.setPreferencesConfig(Files.createTempDirectory("prefs").toString(), FileType.Absolute);
-            Thread window = new Thread(() -> new Lwjgl3Application(new GameCore(new DesktopPlatform()), config),
+            Thread window = new Thread(() -> new Lwjgl3Application(new GameCore(RecordingPlatform.INSTANCE), config),
                     "game");
             window.setDaemon(true);
             window.start();
@@ -75,6 +78,16 @@ final class DesktopGame {
         return name;
     }
 
+    /** Logs in to an account from the login form and waits for the lobby. */
+    static void logIn(String name, String password) throws Exception {
+        toLoginScreen();
+        press(LoginButtonListener.class);
+        awaitScreen(LoginScreen2.class, 10);
+        type(name, password);
+        press(LoginSubmitListener.class);
+        awaitScreen(GameSelectScreen.class, 15);
+    }
+
     static <T> T onRender(Callable<T> job) throws Exception {
         while (Gdx.app == null) {
             Thread.sleep(50);
@@ -88,6 +101,18 @@ final class DesktopGame {
             }
         });
         return result.get(20, TimeUnit.SECONDS);
+    }
+
+    /** Waits up to the given seconds for the condition, checked on the render thread. */
+    static boolean holds(Callable<Boolean> condition, int seconds) throws Exception {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        do {
+            if (onRender(condition)) {
+                return true;
+            }
+            Thread.sleep(100);
+        } while (System.currentTimeMillis() < end);
+        return false;
     }
 
     static Screen currentScreen() throws Exception {
@@ -117,7 +142,7 @@ final class DesktopGame {
             if (type.isInstance(actor) && actor.isVisible()) {
                 found.add(type.cast(actor));
             }
-            if (actor instanceof Group) {
+            if (actor instanceof Group && actor.isVisible()) {
                 find((Group) actor, type, found);
             }
         }
@@ -126,22 +151,106 @@ final class DesktopGame {
 
     /** Presses the actor that carries a listener of the given class, through the stage's input. */
     static void press(Class<? extends EventListener> listener) throws Exception {
-        onRender(() -> {
+        press(listener, 0);
+    }
+
+    /** Presses the n-th (from 0, in stage order) visible actor that carries a listener of the class. */
+    static void press(Class<? extends EventListener> listener, int n) throws Exception {
+        press(null, listener, n);
+    }
+
+    /**
+     * Presses the n-th actor with the listener inside the group (the whole stage when null), at a
+     * point of it that nothing covers, once a waiting spinner or a dialog fading out has gone, as a
+     * player would.
+     */
+    static void press(Group group, Class<? extends EventListener> listener, int n) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (!onRender(() -> {
             Stage stage = stage();
-            for (Actor actor : find(stage.getRoot(), Actor.class, new Array<Actor>())) {
+            Array<Actor> carriers = new Array<Actor>();
+            for (Actor actor : find(group != null ? group : stage.getRoot(), Actor.class, new Array<Actor>())) {
                 for (EventListener l : actor.getListeners()) {
-                    if (listener.isInstance(l)) {
-                        Vector2 at = actor.localToStageCoordinates(
-                                new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-                        stage.stageToScreenCoordinates(at);
-                        stage.touchDown((int) at.x, (int) at.y, 0, 0);
-                        stage.touchUp((int) at.x, (int) at.y, 0, 0);
-                        return null;
+                    if (listener.isInstance(l) && !carriers.contains(actor, true)) {
+                        carriers.add(actor);
                     }
                 }
             }
-            throw new AssertionError("nothing to press with " + listener.getSimpleName());
-        });
+            if (n >= carriers.size) {
+                throw new AssertionError("nothing to press with " + listener.getSimpleName() + " #" + n);
+            }
+            Actor actor = carriers.get(n);
+            // The middle, else the first other point of the actor that nothing covers.
+            Vector2 at = null;
+            Actor hit = null;
+            for (float[] point : TAP_POINTS) {
+                at = actor.localToStageCoordinates(
+                        new Vector2(actor.getWidth() * point[0], actor.getHeight() * point[1]));
+                hit = stage.hit(at.x, at.y, true);
+                if (hit != null && hit.isDescendantOf(actor)) {
+                    break;
+                }
+            }
+            if (hit == null || !hit.isDescendantOf(actor)) {
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError(listener.getSimpleName() + "'s actor is covered by "
+                            + (hit == null ? "nothing" : hit.getClass().getSimpleName() + " of " + hit.getParent()));
+                }
+                return false;
+            }
+            stage.stageToScreenCoordinates(at);
+            stage.touchDown((int) at.x, (int) at.y, 0, 0);
+            stage.touchUp((int) at.x, (int) at.y, 0, 0);
+            return true;
+        })) {
+            Thread.sleep(50);
+        }
+    }
+
+    /** Waits up to the given seconds for a dialog of the class to be shown (faded in); returns the top one. */
+    static <T extends Dialog> T awaitDialog(Class<T> type, int seconds) throws Exception {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (System.currentTimeMillis() < end) {
+            T dialog = onRender(() -> {
+                Array<Actor> actors = stage().getActors();
+                for (int i = actors.size - 1; i >= 0; i--) {
+                    Actor actor = actors.get(i);
+                    if (type.isInstance(actor) && actor.isVisible() && !actor.hasActions()) {
+                        return type.cast(actor);
+                    }
+                }
+                return null;
+            });
+            if (dialog != null) {
+                return dialog;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown, on the stage: " + onRender(() -> {
+            StringBuilder actors = new StringBuilder();
+            for (Actor actor : stage().getActors()) {
+                actors.append(actor.getClass().getSimpleName()).append(' ');
+            }
+            return actors.toString();
+        }));
+    }
+
+    /** Waits for a dialog of the class and closes the top one with its close button, as a player would. */
+    static void close(Class<? extends BaseDialog2> type) throws Exception {
+        BaseDialog2 dialog = awaitDialog(type, 10);
+        press(dialog, BaseDialogCloseListener.class, 0);
+        awaitGone(dialog, 5);
+    }
+
+    /** Waits until the actor (a dialog fading out) has left the stage. */
+    static void awaitGone(Actor actor, int seconds) throws Exception {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (onRender(() -> actor.getStage() != null)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(actor.getClass().getSimpleName() + " still shown");
+            }
+            Thread.sleep(50);
+        }
     }
 
     /** Fills the visible text fields in order. */

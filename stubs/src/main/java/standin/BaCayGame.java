@@ -3,8 +3,9 @@
  * other seat: each gets three cards, and a hand scores the sum of its ranks modulo ten (ten when it
  * is a multiple of ten), the higher hand winning its stake, the banker taking ties. There is no
  * start button: a round starts by itself when the client has sat down or pressed continue (rd).
- *   30  room state (TableState): started, the stake (deck), mode, the seats and ready seats; once a
- *       banker is chosen, tournament set and the banker's seat in blindLevel
+ *   30  room state (TableState): started, the stake (deck), mode and the seats (no ready seats: the
+ *       screen has no ready state); once a banker is chosen, tournament set and the banker's seat
+ *       in blindLevel
  *   3n  countdown to the round (no payload), then 3a: the round starts (no payload)
  *   3f  the first round chooses the banker (SlotList): one card to each seat (slots: seat and card),
  *       the highest card's seat is banker (count)
@@ -96,9 +97,6 @@ final class BaCayGame extends TableGame {
         for (TablePlayer player : table.players()) {
             state.addPlayer(player.toSeat());
         }
-        for (int seat : table.readySeats()) {
-            state.addSeat(seat);
-        }
         if (table.at(banker) != null) {
             state.setTournament(true).setBlindLevel(banker);
         }
@@ -113,9 +111,6 @@ final class BaCayGame extends TableGame {
                 .setDealerSeat(TableGame.WAITING);
         for (TablePlayer player : table.players()) {
             state.addPlayers(player.toSeat());
-        }
-        for (int seat : table.readySeats()) {
-            state.addSeats(seat);
         }
         return state.build();
     }

@@ -16,10 +16,12 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
 import unnamed.Invitation;
+import unnamed.InviterAvatar;
 import unnamed.Room;
 import unnamed.RoomBuilder;
 
 final class MetaEndpoint {
+    static final String HOTLINE = "19001234";
     private final HttpServer server;
     private final int gameIpv4;
     private final int gamePort;
@@ -65,13 +67,15 @@ final class MetaEndpoint {
 
     /**
      * The Room's name is the host the client asked for: the client takes it as its API and asset
-     * host, so avatars and uploads come back here through the same proxy setting.
+     * host, so avatars and uploads come back here through the same proxy setting. The hotline
+     * (InviterAvatar, read as the config's image) is the number the login screen dials.
      */
     private Invitation config(String host) {
         RoomBuilder room = Room.newBuilder().setIpv4(gameIpv4).setRank(gamePort);
         if (host != null && !host.isEmpty()) {
             room.setName(host);
         }
-        return Invitation.newBuilder().setRoom(room.build()).build();
+        return Invitation.newBuilder().setRoom(room.build())
+                .setInviterAvatar(InviterAvatar.newBuilder().setUrl(HOTLINE).build()).build();
     }
 }

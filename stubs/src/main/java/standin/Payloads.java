@@ -5,7 +5,10 @@
  */
 package standin;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet.Field;
 import com.smartfoxserver.v2.entities.data.SFSObject;
 
 import java.util.Map;
@@ -55,6 +58,10 @@ final class Payloads {
 
     /** The xu for gold offers (p3, yc): xu bought, gold paid. */
     static final int[][] XU_PACKS = {{100000, 10000}, {500000, 50000}};
+    /** The in-app item of the shop (p3): its product id, the gold it would give, its price in VND. */
+    static final String IN_APP_ITEM = "standin.gold.22000";
+    static final int IN_APP_GOLD = 22000;
+    static final int IN_APP_PRICE = 20000;
     /** The lucky-roll prizes (lr1, lrs): a phone card's value in VND and its cost in gold. */
     static final int[][] LUCKY_PRIZES = {{10000, 12000}, {20000, 24000}, {50000, 60000}};
     /** The xu given for a like, a share and each invited friend (p5, fcl, fcs, fci). */
@@ -132,8 +139,8 @@ final class Payloads {
     /**
      * p3: the top-up offers (Profile2): gold by SMS (album: the syntax, and each number with its
      * gold; the number's second digit picks the price shown, 6 for 10K and 7 for 15K), gold by
-     * phone card (media: card value and gold) and xu for gold (feed: xu and gold).
-     * No in-app purchases: the stand-in's billing is unpaid.
+     * phone card (media: card value and gold), in-app items (actions: the product id, the gold and
+     * the price; the desktop's billing leaves them unpaid) and xu for gold (feed: xu and gold).
      */
     static SFSObject topUp() {
         AlbumMessage sms = AlbumMessage.newBuilder()
@@ -149,7 +156,27 @@ final class Payloads {
         for (int[] pack : XU_PACKS) {
             xu.addAttachment(RangeMessage.newBuilder().setStart(pack[0]).setEnd(pack[1]).build());
         }
-        return m(ProfileMessage.newBuilder().setAlbum(sms).setMedia(cards).setFeed(xu.build()).build());
+        byte[] profile = ProfileMessage.newBuilder().setAlbum(sms).setMedia(cards).setFeed(xu.build()).build()
+                .toByteArray();
+        // The action list (field 1) written field by field, as the client has no builder for it;
+        // message bytes joined one after the other read as one message.
+        UnknownFieldSet item = UnknownFieldSet.newBuilder()
+                .addField(1, Field.newBuilder().addLengthDelimited(ByteString.copyFromUtf8(IN_APP_ITEM)).build())
+                .addField(2, Field.newBuilder().addVarint(IN_APP_GOLD).build())
+                .addField(3, Field.newBuilder().addVarint(IN_APP_PRICE).build())
+                .build();
+        UnknownFieldSet actions = UnknownFieldSet.newBuilder()
+                .addField(1, Field.newBuilder().addLengthDelimited(item.toByteString()).build())
+                .build();
+        byte[] actionList = UnknownFieldSet.newBuilder()
+                .addField(1, Field.newBuilder().addLengthDelimited(actions.toByteString()).build())
+                .build().toByteArray();
+        byte[] both = new byte[actionList.length + profile.length];
+        System.arraycopy(actionList, 0, both, 0, actionList.length);
+        System.arraycopy(profile, 0, both, actionList.length, profile.length);
+        SFSObject params = new SFSObject();
+        params.putByteArray("m", both);
+        return params;
     }
 
     /** p4: the notices (LinkList): each a tab title and its text. */

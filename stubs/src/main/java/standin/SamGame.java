@@ -53,6 +53,8 @@ final class SamGame extends SheddingGame {
     private static final int SAM_FACTOR = 3;
 
     private boolean reporting;
+    /** Counts the deals, so that a report window's timer closes only its own window. */
+    private int deals;
     private int reporter = -1;
     private final Set<Integer> declined = new HashSet<Integer>();
     private int first;
@@ -163,7 +165,12 @@ final class SamGame extends SheddingGame {
         reporting = true;
         reporter = -1;
         declined.clear();
-        table.later(turnSeconds() * 1000L, this::closeReports);
+        int deal = ++deals;
+        table.later(turnSeconds() * 1000L, () -> {
+            if (deal == deals) {
+                closeReports();
+            }
+        });
     }
 
     private void closeReports() {

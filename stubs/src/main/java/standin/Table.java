@@ -19,6 +19,7 @@ import unnamed.DeckInfoProto;
 import unnamed.HandRecordListProto;
 import unnamed.HandRecordListProtoBuilder;
 import unnamed.HandRecordProto;
+import unnamed.HandRecordProtoBuilder;
 import unnamed.PlayerOptionsProto;
 import unnamed.PositionMessage;
 import unnamed.PositionMessage2;
@@ -50,10 +51,11 @@ final class Table {
     final TableGame game;
     final Random random = new Random();
     int owner = -1;
-    boolean playing;
+    /** Read by the lobby's table list too, on its own thread. */
+    volatile boolean playing;
     /** Between a round's results and the snapshot for the next one. */
     boolean restarting;
-    boolean closed;
+    volatile boolean closed;
     private int botCount;
 
     Table(TableService service, int roomId, int tableNumber, int gameId, int currency, long bet, int maxSeats) {
@@ -311,13 +313,15 @@ final class Table {
                     player.account.coins += change;
                 }
             }
-            // The seat field carries the user id; won marks the balance as the seat's money.
-            records.addItem(HandRecordProto.newBuilder()
-                    .setSeat((int) player.userId)
-                    .setWon(true)
-                    .setBet(player.money)
-                    .setWinnings(change)
-                    .build());
+            // The seat field carries the user id. Xu go as folded (pot the balance) and bust (balance
+            // the change), gold as won (bet the balance, winnings the change).
+            HandRecordProtoBuilder record = HandRecordProto.newBuilder().setSeat((int) player.userId);
+            if (currency == GOLD) {
+                record.setWon(true).setBet(player.money).setWinnings(change);
+            } else {
+                record.setFolded(true).setPot(player.money).setBust(true).setBalance(change);
+            }
+            records.addItem(record.build());
         }
         send("$", records.build());
         for (TablePlayer player : players()) {

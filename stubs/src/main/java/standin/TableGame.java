@@ -27,6 +27,8 @@ abstract class TableGame {
                 return new BaCayGame(table);
             case 4:
                 return new SamGame(table);
+            case 8:
+                return new LiengGame(table);
             default:
                 return new TienLenGame(table);
         }

@@ -7,7 +7,7 @@
  * open one for their game with s seats; pl {t} (quick play) sits the client at a table whose owner
  * is a bot, which starts as soon as the client is ready; jf {n} joins the table of a friend (the
  * lobby passes it on when the friend sits at one). A client whose balance is below the stake gets
- * er with code 1 (xu) or 2 (gold). A table is opened for one client and its bots; other clients may
+ * er with code 1 (xu) or 2 (gold); one joining a full table gets er with a message. A table is opened for one client and its bots; other clients may
  * join it by its number or through a friend. Account.table tells the lobby where a player sits.
  *
  * At a table (requests naming the room): st, rd, ry, uy, lr, pm, kk, and the game's own commands,
@@ -159,13 +159,8 @@ final class TableService {
         }
     }
 
-    /** jr, pl, cr and c1-c5: the client leaves any table it sits at and joins or opens one. */
+    /** jr, pl, jf, cr and c1-c5: the client joins or opens a table, leaving any it sits at. */
     private void join(GameEndpoint.Session session, String cmd, SFSObject params) {
-        Table current = tables.remove(session);
-        session.account.table = null;
-        if (current != null && current.find(session) != null) {
-            current.leave(current.find(session), false);
-        }
         Account account = session.account;
         int gameId = account.gameId > 0 ? account.gameId : DEFAULT_GAME;
         int currency = Table.XU;
@@ -178,7 +173,7 @@ final class TableService {
                 Integer number = params.getInt("r");
                 Table numbered = number == null ? null : find(number, gameId);
                 if (numbered != null) {
-                    enter(session, numbered, 0, false);
+                    enterIfFree(session, numbered);
                     return;
                 }
                 if (number != null && number > 0) {
@@ -192,7 +187,7 @@ final class TableService {
             case "jf":
                 Table friends = friendsTable(params.getUtfString("n"));
                 if (friends != null) {
-                    enter(session, friends, 0, false);
+                    enterIfFree(session, friends);
                 }
                 return;
             default:
@@ -221,7 +216,24 @@ final class TableService {
         enter(session, table, bots, botOwner);
     }
 
+    /** Joins a table that is open already, or tells the client it is full (er). */
+    private void enterIfFree(GameEndpoint.Session session, Table table) {
+        if (table.players().size() < table.seats.length) {
+            enter(session, table, 0, false);
+        } else {
+            session.send("er", Payloads.m(Tag2.newBuilder().setNumber(0).setName("Bàn đã đầy").build()));
+        }
+    }
+
     private void enter(GameEndpoint.Session session, Table table, int bots, boolean botOwner) {
+        Table current = tables.get(session);
+        if (current == table) {
+            return;
+        }
+        if (current != null && current.find(session) != null) {
+            tables.remove(session);
+            current.leave(current.find(session), false);
+        }
         StandInServer.log("table " + table.roomId + " (game " + table.gameId + ", no. " + table.tableNumber
                 + ", stake " + table.bet + "): " + session.account.name + " joins");
         tables.put(session, table);
@@ -229,23 +241,22 @@ final class TableService {
         table.join(session, bots, botOwner);
     }
 
-    /** An open table of this game with this number and a free seat. */
+    /** The open table of this game with this number. */
     private Table find(int number, int gameId) {
         for (Table table : tables.values()) {
-            if (table.tableNumber == number && table.gameId == gameId && table.players().size() < table.seats.length) {
+            if (table.tableNumber == number && table.gameId == gameId) {
                 return table;
             }
         }
         return null;
     }
 
-    /** The open table, with a free seat, of the player online under this name. */
+    /** The open table of the player online under this name. */
     private Table friendsTable(String name) {
         for (GameEndpoint.Session other : endpoint.getSessions()) {
             Account account = other.account;
             Table table = account == null ? null : account.table;
-            if (table != null && account.name.equals(name) && !table.closed
-                    && table.players().size() < table.seats.length) {
+            if (table != null && account.name.equals(name) && !table.closed) {
                 return table;
             }
         }
