@@ -24,15 +24,6 @@ public final class StatusMessageProto extends FieldMessage {
         return PARSER.parseFrom(data);
     }
 
-    public static StatusMessageProtoBuilder newBuilder() {
-        return new StatusMessageProtoBuilder();
-    }
-
-    @Override
-    public StatusMessageProtoBuilder toBuilder() {
-        return newBuilder().mergeFrom(this);
-    }
-
     public int getCode() {
         return int32(1);
     }
