@@ -100,15 +100,7 @@ final class SamGame extends SheddingGame {
         if (last == null) {
             return HandDetector.detectType(Deck.toCards(cards)) != HandType.Unknown;
         }
-        List groups = HandDetector.findBeatingGroups(Deck.toCards(hand), Deck.toCards(last));
-        if (groups != null) {
-            for (Object group : groups) {
-                if (Deck.sameCards(Deck.fromCards((List) group), cards)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return isOneOf(HandDetector.findBeatingGroups(Deck.toCards(hand), Deck.toCards(last)), cards);
     }
 
     @Override

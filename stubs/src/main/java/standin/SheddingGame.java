@@ -54,6 +54,18 @@ abstract class SheddingGame extends TableGame {
     /** Whether the client would let these cards go: any combination on a free turn, else one that beats. */
     abstract boolean isValid(List<Integer> hand, List<Integer> cards);
 
+    /** Whether the played cards are one of the groups the rules let beat the last play. */
+    static boolean isOneOf(List groups, List<Integer> cards) {
+        if (groups != null) {
+            for (Object group : groups) {
+                if (Deck.sameCards(Deck.fromCards((List) group), cards)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Whether the cards may cut in out of turn. */
     boolean isCut(List<Integer> hand, List<Integer> cards) {
         return false;

@@ -98,15 +98,7 @@ final class TienLenGame extends SheddingGame {
     }
 
     private boolean beats(List<Integer> hand, List<Integer> cards) {
-        List groups = HandChecker.findBeatingGroups(Deck.toCards(hand), Deck.toCards(last));
-        if (groups != null) {
-            for (Object group : groups) {
-                if (Deck.sameCards(Deck.fromCards((List) group), cards)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return isOneOf(HandChecker.findBeatingGroups(Deck.toCards(hand), Deck.toCards(last)), cards);
     }
 
     @Override
