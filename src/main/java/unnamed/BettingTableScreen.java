@@ -103,7 +103,7 @@ public class BettingTableScreen extends TableScreen {
         handlers.put(TableState.class.getName(), new DealMessageForwarder(this));
         handlers.put(HoleCards.class.getName(), new ResetRoundForwarder(this));
         handlers.put(SeatList.class.getName(), new CountdownStartForwarder(this));
-        handlers.put(TableSnapshot.class.getName(), new CountdownCancelForwarder(this));
+        handlers.put(JoinTableEvent.class.getName(), new CountdownCancelForwarder(this));
         handlers.put(EmptyEvent.class.getName(), new RestartMessageForwarder(this));
         handlers.put(EmptyMessage.class.getName(), new BetMessageForwarder(this));
         handlers.put(EmptyPayload.class.getName(), new SkipMessageForwarder(this));

@@ -793,11 +793,11 @@ public class CommandDispatcher {
 
     /**
      * handleRestartPacket, parseGameRestartPhom and the numbered restart variants all decode into
-     * TableSnapshot with code 1. A consumer cannot tell them apart by type.
+     * JoinTableEvent with code 1. A consumer cannot tell them apart by type.
      */
     final void handleRestartPacket(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
-        final TableSnapshot response = new TableSnapshot(data);
+        final JoinTableEvent response = new JoinTableEvent(data);
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
@@ -891,7 +891,7 @@ public class CommandDispatcher {
     final void parseGameRestartPhom(SFSEvent event) {
         Gdx.app.log(TAG, "parseGameRestartPhom");
         byte[] data = ServerResponse.extractParamBytes(event);
-        final TableSnapshot response = new TableSnapshot(data);
+        final JoinTableEvent response = new JoinTableEvent(data);
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
@@ -967,7 +967,7 @@ public class CommandDispatcher {
 
     final void handleRestartPacketTwo(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
-        final TableSnapshot response = new TableSnapshot(data);
+        final JoinTableEvent response = new JoinTableEvent(data);
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
@@ -1068,7 +1068,7 @@ public class CommandDispatcher {
 
     final void handleRestartPacketThree(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
-        final TableSnapshot response = new TableSnapshot(data);
+        final JoinTableEvent response = new JoinTableEvent(data);
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
@@ -1148,7 +1148,7 @@ public class CommandDispatcher {
 
     final void handleRestartPacketFour(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
-        final TableSnapshot response = new TableSnapshot(data);
+        final JoinTableEvent response = new JoinTableEvent(data);
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);

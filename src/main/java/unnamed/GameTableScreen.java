@@ -171,7 +171,7 @@ public class GameTableScreen extends TableScreen {
 		handlers.put(ReactionSummary.class.getName(), new PlayCardHandler(this));
 		handlers.put(PrivacySettings.class.getName(), new TurnBonusHandler(this));
 		handlers.put(ItemList.class.getName(), new GameFinishHandler(this));
-		handlers.put(TableSnapshot.class.getName(), new DealFinishHandler(this));		
+		handlers.put(JoinTableEvent.class.getName(), new DealFinishHandler(this));		
 	}
 	
 	/**

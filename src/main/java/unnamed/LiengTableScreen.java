@@ -104,7 +104,7 @@ public class LiengTableScreen extends TableScreen {
       this.handlers.put(LiengMovePacket.class.getName(), new ScreenFEventRelay(this));
       this.handlers.put(LiengTurnPacket.class.getName(), new ScreenGEventRelay(this));
       this.handlers.put(LiengStepPacket.class.getName(), new ScreenHEventRelay(this));
-      this.handlers.put(TableSnapshot.class.getName(), new ScreenEEventRelay(this));
+      this.handlers.put(JoinTableEvent.class.getName(), new ScreenEEventRelay(this));
    }
 
    final void sendFold() {

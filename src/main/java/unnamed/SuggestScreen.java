@@ -129,7 +129,7 @@ public class SuggestScreen extends TableScreen {
 		handlers.put(PickCardPhomPacket.class.getName(), new PanelDEventRelay(this));
 		handlers.put(GroupInfo.class.getName(), new PanelTEventRelay(this));
 		handlers.put(FinishPhomPacket.class.getName(), new PanelEEventRelay(this));
-		handlers.put(TableSnapshot.class.getName(), new PanelFEventRelay(this));
+		handlers.put(JoinTableEvent.class.getName(), new PanelFEventRelay(this));
 		handlers.put(RevealPhomPacket.class.getName(), new PanelGEventRelay(this));
 		handlers.put(ContactProfile.class.getName(), new PanelHEventRelay(this));
 		handlers.put(SendCardPhomPacket.class.getName(), new PanelIEventRelay(this));

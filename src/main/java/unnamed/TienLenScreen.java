@@ -93,7 +93,7 @@ public class TienLenScreen extends TableScreen {
         handlers.put(GroupSummary.class.getName(), new ThrowCardsHandler(this));
         handlers.put(StickerStatus.class.getName(), new TurnResultHandler(this));
         handlers.put(ParticipantList.class.getName(), new GameOverHandler(this));
-        handlers.put(TableSnapshot.class.getName(), new RoundStartHandler(this));
+        handlers.put(JoinTableEvent.class.getName(), new RoundStartHandler(this));
     }
 
     /**

@@ -30,6 +30,9 @@ final class Deck {
         }
     }
 
+    /** The order the next deal takes instead of a shuffle, when a test has set one. */
+    static volatile List<Integer> stacked;
+
     private Deck() {
     }
 
@@ -46,6 +49,11 @@ final class Deck {
     }
 
     static List<Integer> shuffled(Random random) {
+        List<Integer> order = stacked;
+        if (order != null) {
+            stacked = null;
+            return new ArrayList<Integer>(order);
+        }
         List<Integer> cards = new ArrayList<Integer>();
         for (int card = 1; card <= SIZE; card++) {
             cards.add(card);

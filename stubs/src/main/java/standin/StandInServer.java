@@ -60,6 +60,14 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * For tests: the next deal, at any table, takes the cards (wire indexes, suit * 13 + rank) in
+     * this order, the top of the deck first, instead of a shuffle.
+     */
+    public static void stackNextDeck(java.util.List<Integer> order) {
+        Deck.stacked = order;
+    }
+
     /** The IPv4 loopback address, the one the config hands out as an int. */
     static InetAddress loopback() {
         return InetAddresses.fromInteger(InetAddresses.coerceToInteger(InetAddress.getLoopbackAddress()));
