@@ -420,7 +420,7 @@ public class BettingTableScreen extends TableScreen {
             pages.clear();
         }
         hideCountdown();
-        resetSeats();
+        resetSeatHighlights();
         resetBetsForRound();
         Counter counter = (Counter) response;
         dealPanel.enqueueNotice(counter.getValue(), counter.getValue(), "Đặt cược", new CountdownEndSoundListener(this));
@@ -670,13 +670,13 @@ public class BettingTableScreen extends TableScreen {
         }
     }
 
-    // Score is the rank total modulo 10 (0 counts as 10); suit-2 ace or nine totalling 10 gets a special label
+    // Score is the rank total, J, Q and K counting 10, modulo 10 (0 counts as 10); suit-2 ace or nine totalling 10 gets a special label
     private Actor buildScoreLabel(List cards) {
         int specialAce = 0;
         int specialNine = 0;
         int total = 0;
         for (Card card : (List<Card>) cards) {
-            total += card.getRank();
+            total += Math.min(card.getRank(), 10);
             if (card.getRank() == 1 && card.getSuit() == 2) {
                 specialAce = 1;
             } else if (card.getRank() == 9 && card.getSuit() == 2) {

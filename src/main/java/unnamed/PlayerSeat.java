@@ -180,7 +180,7 @@ public class PlayerSeat extends BaseWidget {
 			// Section fields are updated before refreshLabels so that the labels show the new
 			// values.
 			if (GoldEvent.isFolded()) {
-				player.getSection().setLevel(GoldEvent.getPot());
+				player.getSection().setMoney(GoldEvent.getPot());
                 Gdx.app.log(TAG,"coin: "+GoldEvent.getPot()+" amount: "+GoldEvent.getBalance()+" userId: "+GoldEvent.getSeat()+" player Id: "+player.getSection().getUserId()+" userName: "+player.getSection().getUserName());
 			}else if (GoldEvent.isWon()) {
 				player.getSection().setMoney(GoldEvent.getBet());

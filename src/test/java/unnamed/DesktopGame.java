@@ -179,32 +179,80 @@ final class DesktopGame {
             if (n >= carriers.size) {
                 throw new AssertionError("nothing to press with " + listener.getSimpleName() + " #" + n);
             }
-            Actor actor = carriers.get(n);
-            // The middle, else the first other point of the actor that nothing covers.
-            Vector2 at = null;
-            Actor hit = null;
-            for (float[] point : TAP_POINTS) {
-                at = actor.localToStageCoordinates(
-                        new Vector2(actor.getWidth() * point[0], actor.getHeight() * point[1]));
-                hit = stage.hit(at.x, at.y, true);
-                if (hit != null && hit.isDescendantOf(actor)) {
-                    break;
-                }
-            }
-            if (hit == null || !hit.isDescendantOf(actor)) {
-                if (System.currentTimeMillis() > end) {
-                    throw new AssertionError(listener.getSimpleName() + "'s actor is covered by "
-                            + (hit == null ? "nothing" : hit.getClass().getSimpleName() + " of " + hit.getParent()));
-                }
-                return false;
-            }
-            stage.stageToScreenCoordinates(at);
-            stage.touchDown((int) at.x, (int) at.y, 0, 0);
-            stage.touchUp((int) at.x, (int) at.y, 0, 0);
-            return true;
+            return tap(carriers.get(n), listener.getSimpleName() + "'s actor", end);
         })) {
             Thread.sleep(50);
         }
+    }
+
+    /** Presses the actor itself, at a point of it that nothing covers, as a player would. */
+    static void press(Actor actor) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (!onRender(() -> tap(actor, actor.getClass().getSimpleName(), end))) {
+            Thread.sleep(50);
+        }
+    }
+
+    /**
+     * Drags the actor by (dx, dy) stage units, as a finger would: down on a point of it that
+     * nothing covers, ten moves a frame apart, then up at the end.
+     */
+    static void drag(Actor actor, float dx, float dy) throws Exception {
+        Vector2 from = onRender(() -> uncovered(stage(), actor));
+        if (from == null) {
+            throw new AssertionError(actor.getClass().getSimpleName() + " is covered");
+        }
+        onRender(() -> touch(from.x, from.y, 0));
+        for (int step = 1; step <= 10; step++) {
+            float x = from.x + dx * step / 10;
+            float y = from.y + dy * step / 10;
+            onRender(() -> touch(x, y, 1));
+        }
+        onRender(() -> touch(from.x + dx, from.y + dy, 2));
+    }
+
+    /** A touch at the stage point: 0 down, 1 dragged, 2 up; on the render thread. */
+    private static Void touch(float x, float y, int phase) {
+        Vector2 at = stage().stageToScreenCoordinates(new Vector2(x, y));
+        if (phase == 0) {
+            stage().touchDown((int) at.x, (int) at.y, 0, 0);
+        } else if (phase == 1) {
+            stage().touchDragged((int) at.x, (int) at.y, 0);
+        } else {
+            stage().touchUp((int) at.x, (int) at.y, 0, 0);
+        }
+        return null;
+    }
+
+    /** The middle of the actor, else the first other point of it that nothing covers, or null. */
+    private static Vector2 uncovered(Stage stage, Actor actor) {
+        for (float[] point : TAP_POINTS) {
+            Vector2 at = actor.localToStageCoordinates(
+                    new Vector2(actor.getWidth() * point[0], actor.getHeight() * point[1]));
+            Actor hit = stage.hit(at.x, at.y, true);
+            if (hit != null && hit.isDescendantOf(actor)) {
+                return at;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the actor where nothing covers it; false while it is covered, till the end time. */
+    private static boolean tap(Actor actor, String what, long end) {
+        Stage stage = stage();
+        Vector2 at = uncovered(stage, actor);
+        if (at == null) {
+            if (System.currentTimeMillis() > end) {
+                Vector2 middle = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+                Actor hit = stage.hit(middle.x, middle.y, true);
+                throw new AssertionError(what + " is covered by "
+                        + (hit == null ? "nothing" : hit.getClass().getSimpleName() + " of " + hit.getParent()));
+            }
+            return false;
+        }
+        touch(at.x, at.y, 0);
+        touch(at.x, at.y, 2);
+        return true;
     }
 
     /** Waits up to the given seconds for a dialog of the class to be shown (faded in); returns the top one. */

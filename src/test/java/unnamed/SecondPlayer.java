@@ -12,6 +12,7 @@ import java.net.InetAddress;
 import java.net.Socket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
 
 import sfs2x.client.core.Frame;
 
@@ -65,10 +66,7 @@ final class SecondPlayer implements Closeable {
      * that seats are left; returns the table's number.
      */
     int openATable() throws Exception {
-        SFSObject game = new SFSObject();
-        game.putByte("g", (byte) 2);
-        request("sg", game);
-        await("lj");
+        chooseGame(2);
         SFSObject table = new SFSObject();
         table.putInt("$", 1000);
         table.putByte("s", (byte) 2);
@@ -77,12 +75,34 @@ final class SecondPlayer implements Closeable {
         return new RoomInfo(await("rj").getByteArray("m")).getTableNumber();
     }
 
+    /** Chooses the game in the lobby, which lists its tables (and the player among those one may invite). */
+    void chooseGame(int gameId) throws Exception {
+        SFSObject game = new SFSObject();
+        game.putByte("g", (byte) gameId);
+        request("sg", game);
+        await("lj");
+    }
+
+    /** Sits down at the xu table with this number, as joining it by number does. */
+    void sitAt(int tableNumber) throws Exception {
+        SFSObject table = new SFSObject();
+        table.putInt("r", tableNumber);
+        table.putByte("t", (byte) 1);
+        request("jr", table);
+        await("rj", params -> new RoomInfo(params.getByteArray("m")).getTableNumber() == tableNumber);
+    }
+
     /** The parameters of the first reply of the command, waiting up to 10 seconds for it. */
     SFSObject await(String cmd) throws InterruptedException {
+        return await(cmd, params -> true);
+    }
+
+    /** The parameters of the first reply of the command that matches, waiting up to 10 seconds for it. */
+    SFSObject await(String cmd, Predicate<SFSObject> matches) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             for (Frame frame : received) {
-                if (cmd.equals(frame.getCmd())) {
+                if (cmd.equals(frame.getCmd()) && matches.test(frame.getParams())) {
                     return frame.getParams();
                 }
             }

@@ -1,12 +1,15 @@
 /*
  * Stand-in for the game server: Ba Cay (game 3), on BettingTableScreen. A banker plays against every
- * other seat: each gets three cards, and a hand scores the sum of its ranks modulo ten (ten when it
- * is a multiple of ten), the higher hand winning its stake, the banker taking ties. There is no
- * start button: a round starts by itself when the client has sat down or pressed continue (rd).
+ * other seat: each gets three cards, and a hand scores the sum of its ranks modulo ten (J, Q and K
+ * count ten; ten points when it is a multiple of ten), the higher hand winning its stake, the banker
+ * taking ties. There is no start button: a round starts by itself when the client has sat down or
+ * pressed continue (rd).
  *   30  room state (TableState): started, the stake (deck), mode and the seats (no ready seats: the
  *       screen has no ready state); once a banker is chosen, tournament set and the banker's seat
  *       in blindLevel
- *   3n  countdown to the round (no payload), then 3a: the round starts (no payload)
+ *   3n  countdown to the round (no payload), then 3a: the round starts (no payload); or 3m (no
+ *       payload) when fewer than two seats are left by the end of the countdown (a bot kicked
+ *       meanwhile): the round is called off, and the snapshot (3i) follows as after a round
  *   3f  the first round chooses the banker (SlotList): one card to each seat (slots: seat and card),
  *       the highest card's seat is banker (count)
  *   3b  betting opens (params t: the seconds, a byte, no message); every seat but the banker's
@@ -14,17 +17,22 @@
  *       the amount in multiplier)
  *   3k  a side bet offered (BettingRound: from the seat in bet, to the seat in chips, the amount in
  *       raises); 3l its answer (the same seats and amount, done when taken). Bots take the
- *       client's offers, and one bot offers the client a side bet each round.
+ *       client's offers, and one bot offers the client a side bet each round. The client's answer
+ *       (3l {i, a}) names its own seat in i (the offer's chips): its oldest open offer is answered.
  *   3e  the deal (HoleCards): the client's three cards; the client then turns them over: 3c {c} one
  *       card (answered with 3j), 3a all of them (answered with 3g), each a ScoreSheet (the seat in
- *       total, complete, the cards in entries) to that client
- *   3h  the end (SeatList): every seat's cards (SeatEntry: position, ready, dealt, cards), then $
+ *       total, complete, the cards in entries) to the whole table; each bot turns one card over (3j)
+ *   3h  the end (SeatList): every seat's cards (SeatEntry: position, ready, dealt, cards); then,
+ *       when a seat's ten points beat the banker's hand, 3d (StatusMessage: the seat in code): the
+ *       first such seat becomes the banker; then $
  *   3i  the snapshot for the next round: the seats in the room-state layout the other games share
  *       (ChannelInfo), since TableState numbers its fields its own way
  */
 package standin;
 
 import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet.Field;
 import com.smartfoxserver.v2.entities.data.SFSObject;
 
 import java.util.ArrayList;
@@ -50,7 +58,7 @@ import unnamed.TableStateProtoBuilder;
 import unnamed.Tag2;
 
 final class BaCayGame extends TableGame {
-    private static final long COUNTDOWN_MS = 3000;
+    private static final long COUNTDOWN_MS = 5000;
     private static final long BANKER_MS = 3000;
     private static final int BET_SECONDS = 10;
     private static final int FLIP_SECONDS = 10;
@@ -64,7 +72,7 @@ final class BaCayGame extends TableGame {
     /** The side bets taken: the two seats and the amount. */
     private final List<long[]> sideBets = new ArrayList<long[]>();
     /** The side bets offered and not yet answered, keyed by the seats "from:to". */
-    private final Map<String, Long> offers = new HashMap<String, Long>();
+    private final Map<String, Long> offers = new LinkedHashMap<String, Long>();
     private final Map<Integer, List<Integer>> shown = new HashMap<Integer, List<Integer>>();
     private boolean betting;
     private boolean dealt;
@@ -126,6 +134,11 @@ final class BaCayGame extends TableGame {
         dealt = false;
         table.sendEmpty("3n");
         table.later(COUNTDOWN_MS, () -> {
+            if (staying() < 2) {
+                table.sendEmpty("3m");
+                table.finishRound(new HashMap<TablePlayer, Long>());
+                return;
+            }
             table.sendEmpty("3a");
             if (table.at(banker) == null) {
                 chooseBanker();
@@ -134,6 +147,17 @@ final class BaCayGame extends TableGame {
                 openBets();
             }
         });
+    }
+
+    /** The seats that stay for the round: not a bot kicked during the countdown. */
+    private int staying() {
+        int count = 0;
+        for (TablePlayer player : table.players()) {
+            if (!player.leaving) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /** Chia chuong: one card to each seat; the highest (ace high, diamonds highest) is banker. */
@@ -236,6 +260,15 @@ final class BaCayGame extends TableGame {
             }
         }
         dealt = true;
+        table.later(BOT_DELAY_MS, () -> {
+            for (TablePlayer bot : table.players()) {
+                if (bot.isBot() && dealt) {
+                    List<Integer> first = hands.get(bot.seat).subList(0, 1);
+                    shown.get(bot.seat).addAll(first);
+                    table.send("3j", sheet(bot.seat, first));
+                }
+            }
+        });
         table.later(FLIP_SECONDS * 1000L, this::finish);
     }
 
@@ -263,10 +296,12 @@ final class BaCayGame extends TableGame {
                 }
                 return true;
             case "3l":
-                Byte from = params.getByte("i");
                 Boolean taken = params.getBool("a");
-                if (from != null) {
-                    answer(from, player.seat, taken != null && taken);
+                for (String key : offers.keySet()) {
+                    if (key.endsWith(":" + player.seat)) {
+                        answer(Integer.parseInt(key.substring(0, key.indexOf(':'))), player.seat, taken != null && taken);
+                        break;
+                    }
                 }
                 return true;
             case "3c":
@@ -276,7 +311,7 @@ final class BaCayGame extends TableGame {
                     cards.removeAll(shown.get(player.seat));
                     if (!cards.isEmpty()) {
                         shown.get(player.seat).addAll(cards);
-                        table.sendTo(player, "3j", sheet(player.seat, cards));
+                        table.send("3j", sheet(player.seat, cards));
                     }
                 }
                 return true;
@@ -284,7 +319,7 @@ final class BaCayGame extends TableGame {
                 if (dealt && hands.containsKey(player.seat)) {
                     shown.get(player.seat).clear();
                     shown.get(player.seat).addAll(hands.get(player.seat));
-                    table.sendTo(player, "3g", sheet(player.seat, hands.get(player.seat)));
+                    table.send("3g", sheet(player.seat, hands.get(player.seat)));
                 }
                 return true;
             default:
@@ -300,11 +335,11 @@ final class BaCayGame extends TableGame {
         table.sendTo(player, "er", Tag2.newBuilder().setNumber(0).setName(text).build());
     }
 
-    /** A hand's points as the client labels them: the sum of the ranks modulo ten, ten for zero. */
+    /** A hand's points as the client labels them: the sum of the ranks (J, Q, K ten) modulo ten, ten for zero. */
     static int points(List<Integer> hand) {
         int total = 0;
         for (int card : hand) {
-            total += Deck.rank(card);
+            total += Math.min(Deck.rank(card), 10);
         }
         return total % 10 == 0 ? 10 : total % 10;
     }
@@ -346,7 +381,27 @@ final class BaCayGame extends TableGame {
                 move(changes, pa > pb ? b : a, pa > pb ? a : b, side[2]);
             }
         }
+        newBanker();
         table.finishRound(changes);
+    }
+
+    /** The first seat whose ten points beat the banker's hand takes the bank (3d). */
+    private void newBanker() {
+        if (!hands.containsKey(banker) || points(hands.get(banker)) == 10) {
+            return;
+        }
+        for (TablePlayer player : table.players()) {
+            if (player.seat != banker && hands.containsKey(player.seat) && points(hands.get(player.seat)) == 10) {
+                banker = player.seat;
+                SFSObject params = new SFSObject();
+                params.putByteArray("m", UnknownFieldSet.newBuilder()
+                        .addField(1, Field.newBuilder().addVarint(banker).build()).build().toByteArray());
+                for (TablePlayer human : table.humans()) {
+                    human.session.send("3d", params);
+                }
+                return;
+            }
+        }
     }
 
     private static void move(Map<TablePlayer, Long> changes, TablePlayer from, TablePlayer to, long amount) {

@@ -27,6 +27,7 @@ import java.util.Set;
 
 import unnamed.AnnouncePosition;
 import unnamed.CancelPosition;
+import unnamed.Card;
 import unnamed.Card2;
 import unnamed.Card2Builder;
 import unnamed.Cards;
@@ -43,6 +44,7 @@ import unnamed.PrivacySettingsProto;
 import unnamed.PrivacySettingsProtoBuilder;
 import unnamed.ReactionSummaryProto;
 import unnamed.ReactionSummaryProtoBuilder;
+import unnamed.ValueComparator3;
 
 final class SamGame extends SheddingGame {
     private static final int WON_SAM = 10;
@@ -98,7 +100,10 @@ final class SamGame extends SheddingGame {
     @Override
     boolean isValid(List<Integer> hand, List<Integer> cards) {
         if (last == null) {
-            return HandDetector.detectType(Deck.toCards(cards)) != HandType.Unknown;
+            // The rules read a combination lowest card first; the client sends its cards in hand order.
+            List<Card> played = Deck.toCards(cards);
+            played.sort(new ValueComparator3());
+            return HandDetector.detectType(played) != HandType.Unknown;
         }
         return isOneOf(HandDetector.findBeatingGroups(Deck.toCards(hand), Deck.toCards(last)), cards);
     }

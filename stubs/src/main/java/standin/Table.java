@@ -257,19 +257,25 @@ final class Table {
     private void startIfReady() {
         TablePlayer ownerPlayer = at(owner);
         boolean starter = game.autoStarts() || ownerPlayer != null && ownerPlayer.isBot();
-        if (playing || restarting || !starter || players().size() < 2) {
+        if (playing || restarting || !starter || !everyoneReady()) {
             return;
         }
-        for (TablePlayer player : humans()) {
-            if (!player.ready) {
-                return;
-            }
-        }
+        // Still so after the pause: a client may have taken its ready back meanwhile.
         later(BOT_START_DELAY_MS, () -> {
-            if (!playing && !restarting) {
+            if (!playing && !restarting && everyoneReady()) {
                 startRound();
             }
         });
+    }
+
+    /** At least two seated, and every client at the table ready. */
+    private boolean everyoneReady() {
+        for (TablePlayer player : humans()) {
+            if (!player.ready) {
+                return false;
+            }
+        }
+        return players().size() >= 2;
     }
 
     /** st: the owner starts once at least two are seated. */
@@ -398,7 +404,8 @@ final class Table {
     /**
      * lr: the client goes back to the table list (lj, unless it is joining another table). Leaving a
      * running round costs the stake. The last client to leave closes the table; otherwise the seat
-     * is freed (pe) and a new owner named (5).
+     * is freed, as a seat cleared (4) while a round runs, which the next round's snapshot then
+     * leaves out, else as a player gone (pe); and a new owner is named (5).
      */
     void leave(TablePlayer player, boolean toList) {
         if (playing && player.account != null) {
@@ -417,7 +424,7 @@ final class Table {
             service.close(this);
             return;
         }
-        send("pe", PositionMessage.newBuilder().setPosition(player.seat).build());
+        send(playing ? "4" : "pe", PositionMessage.newBuilder().setPosition(player.seat).build());
         if (player.seat == owner) {
             owner = humans().get(0).seat;
             send("5", PositionMessage2.newBuilder().setPosition(owner).build());

@@ -3,7 +3,9 @@
  *   0   room state (ChannelInfo): mode 1 with the seats (players) and ready seats; mode 3 with the
  *       records (rounds: seat and card count), the viewer's hand (names), the cards on the table
  *       (tags) and whose turn it is (owner: won, rank the seat, points the seconds left)
- *   0d  deal (MediaGallery): the client's 13 cards (items) and who leads (count)
+ *   0d  deal (MediaGallery): the client's 13 cards (items) and who leads (count); when a dealt hand
+ *       wins at once (four 2s, five pairs in a row, six pairs) the round is over and the results
+ *       come with it (extra: the winner at level 5, the others at 6, each with its cards)
  *   0t  a play (GroupSummary): the cards (names), the seat (count), the next seat (rank, left out
  *       when the play ends the round), visible when the trick is over and the player leads again
  *   0g  a pass (StickerStatus): the seat (code), the next seat (level), enabled when the trick is over
@@ -22,19 +24,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.AceHighComparator;
+import unnamed.Card;
 import unnamed.ChannelInfoProto;
 import unnamed.ChannelInfoProtoBuilder;
 import unnamed.GroupSummaryProto;
 import unnamed.GroupSummaryProtoBuilder;
 import unnamed.HandChecker;
 import unnamed.HandType;
+import unnamed.ListUtils;
 import unnamed.MatchResultProto;
 import unnamed.MediaGalleryProto;
+import unnamed.MediaGalleryProtoBuilder;
 import unnamed.OptionItemProto;
 import unnamed.ParticipantListProto;
 import unnamed.ParticipantListProtoBuilder;
 import unnamed.ParticipantProto;
 import unnamed.ParticipantProtoBuilder;
+import unnamed.SpecialHandType;
 import unnamed.StickerStatusProto;
 import unnamed.StickerStatusProtoBuilder;
 
@@ -43,8 +50,12 @@ final class TienLenGame extends SheddingGame {
     private static final int SECOND = 2;
     private static final int THIRD = 3;
     private static final int LAST = 4;
+    private static final int INSTANT_WIN = 5;
     private static final int LOST = 6;
     private static final int NO_CARD_PLAYED = 7;
+
+    /** The seat whose dealt hand won at once in this round, or -1. */
+    private int instantWinner = -1;
 
     TienLenGame(Table table) {
         super(table);
@@ -86,7 +97,11 @@ final class TienLenGame extends SheddingGame {
     @Override
     boolean isValid(List<Integer> hand, List<Integer> cards) {
         if (last == null) {
-            return HandChecker.detectType(Deck.toCards(cards)) != HandType.Unknown;
+            // The rules read a run lowest card first; the client sends its cards in hand order, which
+            // the player may have rearranged.
+            List<Card> played = Deck.toCards(cards);
+            played.sort(new AceHighComparator());
+            return HandChecker.detectType(played) != HandType.Unknown;
         }
         return beats(hand, cards);
     }
@@ -136,15 +151,62 @@ final class TienLenGame extends SheddingGame {
 
     @Override
     void sendDeal(int first) {
+        instantWinner = -1;
+        for (int seat : order) {
+            if (instantWinner < 0 && isInstantWin(hands.get(seat))) {
+                instantWinner = seat;
+            }
+        }
         for (TablePlayer player : table.humans()) {
             List<Integer> hand = hands.get(player.seat);
             if (hand != null) {
-                table.sendTo(player, "0d", MediaGalleryProto.newBuilder()
+                MediaGalleryProtoBuilder deal = MediaGalleryProto.newBuilder()
                         .setItems(Deck.encode(hand))
-                        .setCount(first)
-                        .build());
+                        .setCount(first);
+                if (instantWinner >= 0) {
+                    deal.setExtra(results(instantWinnerPlaces()));
+                }
+                table.sendTo(player, "0d", deal.build());
             }
         }
+    }
+
+    /** An instant win ends the round at the deal; otherwise the first turn begins. */
+    @Override
+    void afterDeal(int first) {
+        if (instantWinner < 0) {
+            super.afterDeal(first);
+            return;
+        }
+        over = true;
+        settle(instantWinner, factors(instantWinnerPlaces()));
+    }
+
+    /** Whether the hand holds four 2s, five pairs in a row or six pairs, as the client finds them. */
+    private static boolean isInstantWin(List<Integer> hand) {
+        List<Card> cards = Deck.toCards(hand);
+        for (int size : new int[] {4, 10, 12}) {
+            for (Object combination : ListUtils.combinations(cards, size)) {
+                SpecialHandType type = HandChecker.detectSpecialType((List) combination);
+                if (type == SpecialHandType.TuQuyHeo || type == SpecialHandType.NamDoiThong
+                        || type == SpecialHandType.SauDoi) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The places after an instant win: the winner at 5, the others lost. */
+    private Map<Integer, Integer> instantWinnerPlaces() {
+        Map<Integer, Integer> places = new LinkedHashMap<Integer, Integer>();
+        places.put(instantWinner, INSTANT_WIN);
+        for (int seat : order) {
+            if (seat != instantWinner) {
+                places.put(seat, LOST);
+            }
+        }
+        return places;
     }
 
     @Override
@@ -191,19 +253,30 @@ final class TienLenGame extends SheddingGame {
             }
             places.put(seat, place);
         }
+        table.send("0f", results(places));
+        settle(winner, factors(places));
+    }
+
+    /** Each seat's place and the cards it still holds. */
+    private ParticipantListProto results(Map<Integer, Integer> places) {
         ParticipantListProtoBuilder results = ParticipantListProto.newBuilder();
-        Map<Integer, Integer> factors = new LinkedHashMap<Integer, Integer>();
         for (Map.Entry<Integer, Integer> entry : places.entrySet()) {
-            int seat = entry.getKey();
-            ParticipantProtoBuilder result = ParticipantProto.newBuilder().setId(seat).setLevel(entry.getValue());
-            List<Integer> hand = hands.get(seat);
+            ParticipantProtoBuilder result = ParticipantProto.newBuilder().setId(entry.getKey()).setLevel(entry.getValue());
+            List<Integer> hand = hands.get(entry.getKey());
             if (!hand.isEmpty()) {
                 result.setRoles(Deck.encode(new ArrayList<Integer>(hand)));
             }
             results.addParticipants(result.build());
-            factors.put(seat, entry.getValue() == NO_CARD_PLAYED ? 2 : 1);
         }
-        table.send("0f", results.build());
-        settle(winner, factors);
+        return results.build();
+    }
+
+    /** A loser pays the stake, twice it when it never played a card. */
+    private static Map<Integer, Integer> factors(Map<Integer, Integer> places) {
+        Map<Integer, Integer> factors = new LinkedHashMap<Integer, Integer>();
+        for (Map.Entry<Integer, Integer> entry : places.entrySet()) {
+            factors.put(entry.getKey(), entry.getValue() == NO_CARD_PLAYED ? 2 : 1);
+        }
+        return factors;
     }
 }
