@@ -385,7 +385,9 @@ public class LiengJobsTest {
             type(Integer.toString(number));
             press(JoinTableListener.class);
             awaitScreen(LiengTableScreen.class, 15);
-            assertTrue(holds(() -> GameData.getInstance().getPlayers().size() == 3, 10));
+            // The two in the round, the newcomer watching without the round's buttons.
+            assertTrue(holds(() -> GameData.getInstance().getPlayers().size() == 2, 10));
+            assertNull(onRender(() -> carrierOf(DealClickListener.class)));
             assertEquals("0/3", onRender(() -> cardsAt(0)));
             assertEquals("0/3", onRender(() -> cardsAt(1)));
             // The running turn's timer goes on at the owner's seat.

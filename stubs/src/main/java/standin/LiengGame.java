@@ -102,6 +102,10 @@ final class LiengGame extends TableGame {
             return state.build();
         }
         for (TablePlayer player : table.players()) {
+            if (!hands.containsKey(player.seat)) {
+                // Joined during the round: not in it, so the screen shows the viewer as a spectator.
+                continue;
+            }
             LiengPlayerInfoProtoBuilder record = LiengPlayerInfoProto.newBuilder().setSection(player.toSeat());
             if (stakes.containsKey(player.seat)) {
                 record.setBet(stakes.get(player.seat));

@@ -133,9 +133,13 @@ final class TienLenGame extends SheddingGame {
         }
         for (TablePlayer player : table.players()) {
             List<Integer> hand = hands.get(player.seat);
+            if (hand == null) {
+                // Joined during the round: not in it, so the screen shows the viewer as a spectator.
+                continue;
+            }
             state.addRounds(OptionItemProto.newBuilder()
                     .setSection(player.toSeat())
-                    .setCode(hand == null ? 0 : hand.size())
+                    .setCode(hand.size())
                     .build());
         }
         List<Integer> own = hands.get(viewer.seat);
