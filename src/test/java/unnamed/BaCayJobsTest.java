@@ -42,10 +42,7 @@ public class BaCayJobsTest {
     /** At the Ba Cây table list. */
     @Before
     public void atTheTableListOfBaCay() throws Exception {
-        DesktopGame.toLobby();
-        DesktopGame.close(TabbedSelectDialog.class);
-        press(BacayClickListener.class);
-        awaitScreen(TableSelectScreen.class, 10);
+        DesktopGame.toTableList(BacayClickListener.class);
     }
 
     /**
@@ -283,14 +280,7 @@ public class BaCayJobsTest {
     }
 
     private static boolean showing(Class<? extends EventListener> listener) {
-        for (Actor actor : find(stage().getRoot(), Actor.class, new Array<Actor>())) {
-            for (EventListener l : actor.getListeners()) {
-                if (listener.isInstance(l)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return DesktopGame.carrier(listener) != null;
     }
 
     // --- presses ---
@@ -309,15 +299,11 @@ public class BaCayJobsTest {
 
     /** The place, among the shown actors with a listener of the class, of the one whose listener matches. */
     private static int carrier(Class<? extends EventListener> type, java.util.function.Predicate<EventListener> match) {
-        int n = 0;
-        for (Actor actor : find(stage().getRoot(), Actor.class, new Array<Actor>())) {
-            for (EventListener l : actor.getListeners()) {
-                if (type.isInstance(l)) {
-                    if (match.test(l)) {
-                        return n;
-                    }
-                    n++;
-                    break;
+        Array<Actor> carriers = DesktopGame.carriers(stage().getRoot(), type);
+        for (int n = 0; n < carriers.size; n++) {
+            for (EventListener l : carriers.get(n).getListeners()) {
+                if (type.isInstance(l) && match.test(l)) {
+                    return n;
                 }
             }
         }

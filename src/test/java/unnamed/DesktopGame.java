@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.utils.Array;
 import com.game.gdx.desktop.DesktopLauncher;
@@ -88,6 +89,30 @@ final class DesktopGame {
         awaitScreen(GameSelectScreen.class, 15);
     }
 
+    /**
+     * A new account at the table list of the game whose lobby button carries the listener; returns
+     * the account's name. The lobby's row of games is wider than the screen: it is scrolled to the
+     * game first, as a player would scroll it.
+     */
+    static String toTableList(Class<? extends EventListener> game) throws Exception {
+        String name = toLobby();
+        close(TabbedSelectDialog.class);
+        onRender(() -> {
+            for (ScrollPane row : find(stage().getRoot(), ScrollPane.class, new Array<ScrollPane>())) {
+                Array<Actor> buttons = carriers(row, game);
+                if (!buttons.isEmpty()) {
+                    Actor button = buttons.first();
+                    row.scrollTo(button.getX(), button.getY(), button.getWidth(), button.getHeight());
+                    row.updateVisualScroll();
+                }
+            }
+            return null;
+        });
+        press(game);
+        awaitScreen(TableSelectScreen.class, 10);
+        return name;
+    }
+
     static <T> T onRender(Callable<T> job) throws Exception {
         while (Gdx.app == null) {
             Thread.sleep(50);
@@ -149,6 +174,26 @@ final class DesktopGame {
         return found;
     }
 
+    /** The visible actors in the group that carry a listener of the class, in stage order; on the render thread. */
+    static Array<Actor> carriers(Group group, Class<? extends EventListener> listener) {
+        Array<Actor> carriers = new Array<Actor>();
+        for (Actor actor : find(group, Actor.class, new Array<Actor>())) {
+            for (EventListener l : actor.getListeners()) {
+                if (listener.isInstance(l)) {
+                    carriers.add(actor);
+                    break;
+                }
+            }
+        }
+        return carriers;
+    }
+
+    /** The first visible actor on the stage that carries a listener of the class, or null; on the render thread. */
+    static Actor carrier(Class<? extends EventListener> listener) {
+        Array<Actor> carriers = carriers(stage().getRoot(), listener);
+        return carriers.isEmpty() ? null : carriers.first();
+    }
+
     /** Presses the actor that carries a listener of the given class, through the stage's input. */
     static void press(Class<? extends EventListener> listener) throws Exception {
         press(listener, 0);
@@ -168,14 +213,7 @@ final class DesktopGame {
         long end = System.currentTimeMillis() + 5000;
         while (!onRender(() -> {
             Stage stage = stage();
-            Array<Actor> carriers = new Array<Actor>();
-            for (Actor actor : find(group != null ? group : stage.getRoot(), Actor.class, new Array<Actor>())) {
-                for (EventListener l : actor.getListeners()) {
-                    if (listener.isInstance(l) && !carriers.contains(actor, true)) {
-                        carriers.add(actor);
-                    }
-                }
-            }
+            Array<Actor> carriers = carriers(group != null ? group : stage.getRoot(), listener);
             if (n >= carriers.size) {
                 throw new AssertionError("nothing to press with " + listener.getSimpleName() + " #" + n);
             }

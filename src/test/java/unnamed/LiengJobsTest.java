@@ -15,7 +15,6 @@ import static unnamed.DesktopGame.type;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -56,12 +55,7 @@ public class LiengJobsTest {
 
     @Before
     public void atTheTableListOfLieng() throws Exception {
-        DesktopGame.toLobby();
-        DesktopGame.close(TabbedSelectDialog.class);
-        // Liêng is the fifth game of a row wider than the screen: the player drags the row first.
-        DesktopGame.drag(carrier(TlmnClickListener.class), -500, 0);
-        press(LiengClickListener.class);
-        awaitScreen(TableSelectScreen.class, 10);
+        DesktopGame.toTableList(LiengClickListener.class);
     }
 
     /** The next deal gives the hands, in seat order, the rest of the deck after them. */
@@ -86,22 +80,6 @@ public class LiengJobsTest {
 
     private static Player me() {
         return screen().playerTable.getCurrentPlayer();
-    }
-
-    /** The first visible actor carrying a listener of the class, or null; on the render thread. */
-    private static Actor carrierOf(Class<? extends EventListener> listener) {
-        for (Actor actor : DesktopGame.find(DesktopGame.stage().getRoot(), Actor.class, new Array<Actor>())) {
-            for (EventListener l : actor.getListeners()) {
-                if (listener.isInstance(l)) {
-                    return actor;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static Actor carrier(Class<? extends EventListener> listener) throws Exception {
-        return onRender(() -> carrierOf(listener));
     }
 
     /** A five-seat xu table at the lowest stake (1.000), the player its owner at seat 0; started. */
@@ -130,7 +108,7 @@ public class LiengJobsTest {
 
     /** Whether the player's turn is on: the action buttons take touches. */
     private static boolean myTurn() {
-        Actor call = carrierOf(ScreenVClickListener.class);
+        Actor call = DesktopGame.carrier(ScreenVClickListener.class);
         return call != null && call.isTouchable();
     }
 
@@ -286,7 +264,7 @@ public class LiengJobsTest {
         // A tap beside the slider closes it and sends nothing: the turn is still the player's.
         press(BetClickListener.class);
         press(BetCancelListener.class);
-        assertTrue(holds(() -> carrierOf(BetConfirmListener.class) == null && myTurn(), 5));
+        assertTrue(holds(() -> DesktopGame.carrier(BetConfirmListener.class) == null && myTurn(), 5));
         press(BetClickListener.class);
         BetSliderPanel slider = onRender(() -> (BetSliderPanel) DesktopGame.find(DesktopGame.stage().getRoot(),
                 BetSliderPanel.class, new Array<BetSliderPanel>()).first());
@@ -354,7 +332,7 @@ public class LiengJobsTest {
             assertEquals("3/3", onRender(() -> cardsAt(s)));
             assertTrue(onRender(() -> rankAt(s)) != null);
         }
-        assertFalse(onRender(() -> carrierOf(ScreenVClickListener.class) != null));
+        assertFalse(onRender(() -> DesktopGame.carrier(ScreenVClickListener.class) != null));
         // The snapshot (4z): the same four seats, waiting for the next round.
         assertTrue(holds(() -> screen().gameMode == 1 && screen().readyButton.isVisible(), 15));
         assertEquals(4, (int) onRender(() -> screen().playerTable.getSeats().size()));
@@ -367,16 +345,7 @@ public class LiengJobsTest {
     @Test
     public void joiningARunningRoundShowsEachOpponentThreeFaceDownCards() throws Exception {
         try (SecondPlayer other = new SecondPlayer()) {
-            SFSObject game = new SFSObject();
-            game.putByte("g", (byte) 8);
-            other.request("sg", game);
-            other.await("lj");
-            SFSObject table = new SFSObject();
-            table.putInt("$", 1000);
-            table.putByte("s", (byte) 2);
-            table.putByte("r", (byte) 1);
-            other.request("c5", table);
-            int number = new RoomInfo(other.await("rj").getByteArray("m")).getTableNumber();
+            int number = other.openATable(8, "c5");
             // The other player (seat 0, an owner) starts; the first turn is theirs, 15 s long.
             other.request("st", new SFSObject());
             other.await("4a");
@@ -387,7 +356,7 @@ public class LiengJobsTest {
             awaitScreen(LiengTableScreen.class, 15);
             // The two in the round, the newcomer watching without the round's buttons.
             assertTrue(holds(() -> GameData.getInstance().getPlayers().size() == 2, 10));
-            assertNull(onRender(() -> carrierOf(DealClickListener.class)));
+            assertNull(onRender(() -> DesktopGame.carrier(DealClickListener.class)));
             assertEquals("0/3", onRender(() -> cardsAt(0)));
             assertEquals("0/3", onRender(() -> cardsAt(1)));
             // The running turn's timer goes on at the owner's seat.
@@ -405,8 +374,8 @@ public class LiengJobsTest {
         assertTrue(holds(() -> !myTurn(), 10));
         awaitMyTurn();
         // No raise is left: the raise button is dimmed and takes no touches.
-        assertFalse(onRender(() -> carrierOf(BetClickListener.class).isTouchable()));
-        assertEquals(0.5f, onRender(() -> carrierOf(BetClickListener.class).getColor().a), 0.01f);
+        assertFalse(onRender(() -> DesktopGame.carrier(BetClickListener.class).isTouchable()));
+        assertEquals(0.5f, onRender(() -> DesktopGame.carrier(BetClickListener.class).getColor().a), 0.01f);
         press(ScreenVClickListener.class);
         assertTrue(holds(LiengJobsTest::finished, 30));
         assertEquals("lieng_sap", onRender(() -> rankAt(1)));

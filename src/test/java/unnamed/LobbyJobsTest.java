@@ -11,9 +11,7 @@ import static unnamed.DesktopGame.press;
 import static unnamed.DesktopGame.shows;
 import static unnamed.DesktopGame.type;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
-import com.badlogic.gdx.utils.Array;
 import com.smartfoxserver.v2.entities.data.SFSObject;
 
 import java.util.ArrayList;
@@ -88,16 +86,7 @@ public class LobbyJobsTest {
 
     /** The alpha of the visible actor carrying the listener. */
     private static float alphaOf(Class<? extends EventListener> listener) throws Exception {
-        return onRender(() -> {
-            for (Actor actor : DesktopGame.find(DesktopGame.stage().getRoot(), Actor.class, new Array<Actor>())) {
-                for (EventListener l : actor.getListeners()) {
-                    if (listener.isInstance(l)) {
-                        return actor.getColor().a;
-                    }
-                }
-            }
-            throw new AssertionError("no " + listener.getSimpleName());
-        });
+        return onRender(() -> DesktopGame.carrier(listener).getColor().a);
     }
 
     @Test

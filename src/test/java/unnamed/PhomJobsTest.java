@@ -14,7 +14,6 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.badlogic.gdx.utils.Array;
 import com.smartfoxserver.v2.entities.data.SFSObject;
 
 import java.util.ArrayList;
@@ -40,10 +39,7 @@ public class PhomJobsTest {
 
     @Before
     public void atThePhomTableList() throws Exception {
-        DesktopGame.toLobby();
-        DesktopGame.close(TabbedSelectDialog.class);
-        press(PhomClickListener.class);
-        awaitScreen(TableSelectScreen.class, 10);
+        DesktopGame.toTableList(PhomClickListener.class);
     }
 
     @Test
@@ -201,16 +197,7 @@ public class PhomJobsTest {
     public void joiningARoundInPlayShowsItAsItStands() throws Exception {
         try (SecondPlayer other = new SecondPlayer()) {
             // The other player opens a table of two, starts on the stacked deck and discards.
-            SFSObject game = new SFSObject();
-            game.putByte("g", (byte) 1);
-            other.request("sg", game);
-            other.await("lj");
-            SFSObject create = new SFSObject();
-            create.putInt("$", 1000);
-            create.putByte("s", (byte) 2);
-            create.putByte("r", (byte) 1);
-            other.request("c2", create);
-            int table = new RoomInfo(other.await("rj").getByteArray("m")).getTableNumber();
+            int table = other.openATable(1, "c2");
             StandInServer.stackNextDeck(stacked(MINE, BOTS, STOCK));
             other.request("st", new SFSObject());
             other.await("1a");
@@ -349,25 +336,13 @@ public class PhomJobsTest {
         return cards(me().getPages());
     }
 
-    /** The visible actor that carries a listener of the class; null when none shows; on the render thread. */
-    private static Actor button(Class<? extends EventListener> listener) {
-        for (Actor actor : DesktopGame.find(DesktopGame.stage().getRoot(), Actor.class, new Array<Actor>())) {
-            for (EventListener l : actor.getListeners()) {
-                if (listener.isInstance(l)) {
-                    return actor;
-                }
-            }
-        }
-        return null;
-    }
-
     private static boolean shown(Class<? extends EventListener> listener) {
-        return button(listener) != null;
+        return DesktopGame.carrier(listener) != null;
     }
 
     /** Whether the play button shows and takes presses. */
     private static boolean playable() {
-        Actor play = button(PanelUClickListener.class);
+        Actor play = DesktopGame.carrier(PanelUClickListener.class);
         return play != null && play.isTouchable();
     }
 

@@ -127,15 +127,8 @@ public class SamJobsTest {
         awaitScreen(GameTableScreen.class, 15);
         int table = onRender(() -> GameData.getInstance().getRoomInfo().getTableNumber());
         try (SecondPlayer other = new SecondPlayer()) {
-            SFSObject game = new SFSObject();
-            game.putByte("g", (byte) 4);
-            other.request("sg", game);
-            other.await("lj");
-            SFSObject join = new SFSObject();
-            join.putInt("r", table);
-            join.putByte("t", (byte) 1);
-            other.request("jr", join);
-            other.await("rj");
+            other.chooseGame(4);
+            other.sitAt(table);
             // The player at seat 0, a bot at 1, the other player at 2 with the 3s: it leads a pair.
             StandInServer.stackNextDeck(deck(true, "7s 7d 9s 10c Jd Qh Ks Ah 2c 2d", null,
                     "3s 3c 3d 3h 2s 5s 6s 8s 8c 8d"));
@@ -206,10 +199,7 @@ public class SamJobsTest {
     }
 
     private static void toTableList() throws Exception {
-        DesktopGame.toLobby();
-        DesktopGame.close(TabbedSelectDialog.class);
-        press(SamClickListener.class);
-        awaitScreen(TableSelectScreen.class, 10);
+        DesktopGame.toTableList(SamClickListener.class);
     }
 
     /** Quick play with the player's cards stacked (seat 1); waits for the deal. */
@@ -324,24 +314,13 @@ public class SamJobsTest {
         return true;
     }
 
-    private static Actor carrier(Class<? extends EventListener> listener) {
-        for (Actor actor : DesktopGame.find(DesktopGame.stage().getRoot(), Actor.class, new Array<Actor>())) {
-            for (EventListener l : actor.getListeners()) {
-                if (listener.isInstance(l)) {
-                    return actor;
-                }
-            }
-        }
-        return null;
-    }
-
     private static boolean shown(Class<? extends EventListener> listener) {
-        return carrier(listener) != null;
+        return DesktopGame.carrier(listener) != null;
     }
 
     /** The player's turn: the play button shown and taking touches. */
     private static boolean myTurn() {
-        Actor play = carrier(GameTitleListener.class);
+        Actor play = DesktopGame.carrier(GameTitleListener.class);
         return play != null && play.getTouchable() == Touchable.enabled;
     }
 
@@ -387,7 +366,7 @@ public class SamJobsTest {
 
     /** The hint arrow points at the button carrying the listener. */
     private static boolean arrowOver(Class<? extends EventListener> listener) {
-        Actor button = carrier(listener);
+        Actor button = DesktopGame.carrier(listener);
         Image arrow = screen().arrowImage;
         return arrow.isVisible() && Math.abs(arrow.getX() + arrow.getWidth() / 2 - (button.getX() + button.getWidth() / 2)) < 1;
     }

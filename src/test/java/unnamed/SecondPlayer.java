@@ -66,12 +66,17 @@ final class SecondPlayer implements Closeable {
      * that seats are left; returns the table's number.
      */
     int openATable() throws Exception {
-        chooseGame(2);
+        return openATable(2, "cr");
+    }
+
+    /** Chooses the game and opens a xu table for two with its create command; returns the table's number. */
+    int openATable(int gameId, String create) throws Exception {
+        chooseGame(gameId);
         SFSObject table = new SFSObject();
         table.putInt("$", 1000);
         table.putByte("s", (byte) 2);
         table.putByte("r", (byte) 1);
-        request("cr", table);
+        request(create, table);
         return new RoomInfo(await("rj").getByteArray("m")).getTableNumber();
     }
 

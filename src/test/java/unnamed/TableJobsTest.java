@@ -40,10 +40,7 @@ public class TableJobsTest {
 
     @Before
     public void atTheTableListOfTienLen() throws Exception {
-        name = DesktopGame.toLobby();
-        DesktopGame.close(TabbedSelectDialog.class);
-        press(TlmnClickListener.class);
-        awaitScreen(TableSelectScreen.class, 10);
+        name = DesktopGame.toTableList(TlmnClickListener.class);
     }
 
     /** The table screen; on the render thread. */
@@ -100,18 +97,6 @@ public class TableJobsTest {
         return found;
     }
 
-    /** The first visible actor with the listener; on the render thread. */
-    private static Actor carrier(Class<? extends EventListener> type) {
-        for (Actor actor : find(stage().getRoot(), Actor.class, new Array<Actor>())) {
-            for (EventListener l : actor.getListeners()) {
-                if (type.isInstance(l)) {
-                    return actor;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Creates a xu table for this many players (the others bots) and waits till all have sat down. */
     private void createTable(int players) throws Exception {
         press(ItemWindowClickListener.class);
@@ -161,13 +146,13 @@ public class TableJobsTest {
 
     /** Plays the stacked hand out: the straight, then, once the others have passed, the 2s. */
     private static void winTheRound() throws Exception {
-        assertTrue(holds(() -> hand().size() == 13 && carrier(SubmitClickListener.class).isTouchable(), 15));
+        assertTrue(holds(() -> hand().size() == 13 && DesktopGame.carrier(SubmitClickListener.class).isTouchable(), 15));
         for (int i = 0; i < 11; i++) {
             int card = i;
             press(onRender(() -> hand().get(card)));
         }
         press(SubmitClickListener.class);
-        assertTrue(holds(() -> hand().size() == 2 && carrier(SubmitClickListener.class).isTouchable(), 15));
+        assertTrue(holds(() -> hand().size() == 2 && DesktopGame.carrier(SubmitClickListener.class).isTouchable(), 15));
         press(onRender(() -> hand().get(0)));
         press(onRender(() -> hand().get(1)));
         press(SubmitClickListener.class);

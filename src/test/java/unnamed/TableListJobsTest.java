@@ -27,10 +27,7 @@ public class TableListJobsTest {
     /** Tiến Lên chosen in the lobby (game 2). */
     @Before
     public void atTheTableListOfTienLen() throws Exception {
-        name = DesktopGame.toLobby();
-        DesktopGame.close(TabbedSelectDialog.class);
-        press(TlmnClickListener.class);
-        awaitScreen(TableSelectScreen.class, 10);
+        name = DesktopGame.toTableList(TlmnClickListener.class);
         before = onRender(() -> GameData.getInstance().getRoomInfo());
     }
 

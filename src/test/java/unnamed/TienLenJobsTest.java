@@ -13,13 +13,10 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
-import com.badlogic.gdx.utils.Array;
 import com.smartfoxserver.v2.entities.data.SFSObject;
 
 import java.util.ArrayList;
@@ -56,8 +53,8 @@ public class TienLenJobsTest {
                 assertTrue(actor.isFaceUp());
             }
             assertEquals(13, faceDown(seat(1)));
-            assertTrue(button(SubmitClickListener.class) != null && button(PassClickListener.class) != null
-                    && button(ClearClickListener.class) != null);
+            assertTrue(DesktopGame.carrier(SubmitClickListener.class) != null && DesktopGame.carrier(PassClickListener.class) != null
+                    && DesktopGame.carrier(ClearClickListener.class) != null);
             return null;
         });
     }
@@ -186,7 +183,7 @@ public class TienLenJobsTest {
             assertEquals(39, revealed().size());
             assertTrue(revealed().containsAll(cards(owner)));
             assertTrue(screen().countdownLabel.isVisible());
-            assertTrue(button(SubmitClickListener.class) == null);
+            assertTrue(DesktopGame.carrier(SubmitClickListener.class) == null);
             return null;
         });
         press(SecondActionListener.class);
@@ -284,7 +281,7 @@ public class TienLenJobsTest {
 
     /** A new player opens a table of the game for that many seats (the others bots) from its table list. */
     private static void openTable(Class<? extends EventListener> game, int seats) throws Exception {
-        toTableList(game);
+        DesktopGame.toTableList(game);
         press(ItemWindowClickListener.class);
         awaitDialog(CreateTableDialog.class, 5);
         press(ChipSelectListener.class, seats - 2);
@@ -295,30 +292,12 @@ public class TienLenJobsTest {
 
     /** A new player takes quick play, a seat at a bot's table for four, and is ready; waits for the deal. */
     private static void quickPlay() throws Exception {
-        toTableList(TlmnClickListener.class);
+        DesktopGame.toTableList(TlmnClickListener.class);
         press(PlayerSendClickListener.class);
         awaitScreen(TienLenScreen.class, 15);
         assertTrue(holds(() -> GameData.getInstance().getPlayers().size() == 4 && screen().readyButton.isVisible(), 10));
         press(ThirdActionListener.class);
         assertTrue(holds(() -> hand().size() == 13, 15));
-    }
-
-    private static void toTableList(Class<? extends EventListener> game) throws Exception {
-        DesktopGame.toLobby();
-        DesktopGame.close(TabbedSelectDialog.class);
-        // The lobby's game list scrolls sideways to the game, as a player would scroll it.
-        onRender(() -> {
-            for (ScrollPane list : DesktopGame.find(DesktopGame.stage().getRoot(), ScrollPane.class, new Array<ScrollPane>())) {
-                Actor button = button(list, game);
-                if (button != null) {
-                    list.scrollTo(button.getX(), button.getY(), button.getWidth(), button.getHeight());
-                    list.updateVisualScroll();
-                }
-            }
-            return null;
-        });
-        press(game);
-        awaitScreen(TableSelectScreen.class, 10);
     }
 
     /** The other player sits down at the table too (seat 2); returns the table's number. */
@@ -413,30 +392,14 @@ public class TienLenJobsTest {
         return player.getPages().stream().filter(actor -> !actor.isFaceUp()).count();
     }
 
-    /** The visible actor carrying the listener, or null. */
-    private static Actor button(Class<? extends EventListener> listener) {
-        return button(DesktopGame.stage().getRoot(), listener);
-    }
-
-    private static Actor button(Group group, Class<? extends EventListener> listener) {
-        for (Actor actor : DesktopGame.find(group, Actor.class, new Array<Actor>())) {
-            for (EventListener l : actor.getListeners()) {
-                if (listener.isInstance(l)) {
-                    return actor;
-                }
-            }
-        }
-        return null;
-    }
-
     private static Actor touchable(Class<? extends EventListener> listener) {
-        Actor button = button(listener);
+        Actor button = DesktopGame.carrier(listener);
         return button != null && button.getTouchable() == Touchable.enabled ? button : null;
     }
 
     /** Whether the hint arrow shows, centred over the button. */
     private static boolean arrowOver(Class<? extends EventListener> listener) {
-        Actor button = button(listener);
+        Actor button = DesktopGame.carrier(listener);
         Image arrow = screen().arrowImage;
         return button != null && arrow.isVisible() && Math.abs(arrow.getX() + arrow.getWidth() / 2
                 - button.getX() - button.getWidth() / 2) < 1;
