@@ -136,19 +136,24 @@ public class LobbyJobsTest {
         assertFalse(shows("minhanh88", 1));
     }
 
+    /** The other player sends the player a message; the player opens the messages tab, which lists it. */
+    private void messageFrom(SecondPlayer other, String text) throws Exception {
+        SFSObject message = new SFSObject();
+        message.putUtfString("n", name);
+        message.putUtfString("c", text);
+        other.request("md", message);
+        other.await("md");
+
+        press(HomeRefreshListener.class);
+        awaitDialog(FriendsPanel.class, 5);
+        press(MessagesTabListener.class);
+        assertTrue(shows(other.name, 5));
+    }
+
     @Test
     public void aMessageFromAnotherPlayerIsReadAndAnswered() throws Exception {
         try (SecondPlayer other = new SecondPlayer()) {
-            SFSObject message = new SFSObject();
-            message.putUtfString("n", name);
-            message.putUtfString("c", "Chào bạn, chơi một ván không?");
-            other.request("md", message);
-            other.await("md");
-
-            press(HomeRefreshListener.class);
-            awaitDialog(FriendsPanel.class, 5);
-            press(MessagesTabListener.class);
-            assertTrue(shows(other.name, 5));
+            messageFrom(other, "Chào bạn, chơi một ván không?");
             press(ReadMessageListener.class);
             awaitDialog(MessageDetailDialog.class, 5);
             assertTrue(shows("Chào bạn, chơi một ván không?", 2));
@@ -166,16 +171,7 @@ public class LobbyJobsTest {
     @Test
     public void aMessageIsDeleted() throws Exception {
         try (SecondPlayer other = new SecondPlayer()) {
-            SFSObject message = new SFSObject();
-            message.putUtfString("n", name);
-            message.putUtfString("c", "Tin nhắn để xoá");
-            other.request("md", message);
-            other.await("md");
-
-            press(HomeRefreshListener.class);
-            awaitDialog(FriendsPanel.class, 5);
-            press(MessagesTabListener.class);
-            assertTrue(shows(other.name, 5));
+            messageFrom(other, "Tin nhắn để xoá");
             press(DeleteMessageListener.class);
             assertFalse(shows(other.name, 1));
             assertTrue(onRender(() -> GameData.getInstance().getRoomData().getUserInfo().getEntries().isEmpty()));
