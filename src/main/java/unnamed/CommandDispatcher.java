@@ -345,6 +345,7 @@ public class CommandDispatcher {
         roomData.setScore(response.getWins());
         roomData.setLevel(response.getLoses());
         roomData.setRank(response.getDraws());
+        roomData.setTag(response.getStatus3());
         response.setCode(6);
         response.setStatus(ScreenTransition.Left);
         GameData.getInstance().getTableConfig().push(response);

@@ -37,7 +37,7 @@ public class FriendsRequestCallback implements Callback {
 								JSONObject friend = jsonArray.getJSONObject(i);
 								String id = friend.getString("id");
 								to.append(id);
-								if (i != jsonArray.length() - 1)
+								if (i != Math.min(profile.getLevel(), jsonArray.length()) - 1)
 									to.append(",");
 							}
 						}

@@ -568,6 +568,10 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         coinDisplay.setGoldValue(user.getStartTime());
         coinDisplay.setXuValue(user.getEndTime());
         layoutHeader();
+        // An accepted registration is a name-and-password account (type 1) from now on.
+        if (Settings2.instance.getLoginType() == 3) {
+            Settings2.instance.setLoginType(1);
+        }
         // Last login name and password are stored only for login type 1.
         if (Settings2.instance.getLoginType() == 1) {
             Settings2.instance.setLastLoginName(

@@ -361,8 +361,7 @@ public class LobbyJobsTest {
 
     @Test
     public void exitingFromTheMenuAsksFirstThenLogsOut() throws Exception {
-        DesktopGame.logIn(name, "secret");
-        DesktopGame.close(TabbedSelectDialog.class);
+        // Just registered: the account logs out and in again with its name and password.
         press(HomeMenuButtonListener.class);
         awaitDialog(GameMenuDialog.class, 5);
         press(LogoutListener.class);
@@ -370,6 +369,16 @@ public class LobbyJobsTest {
         assertTrue(shows("Bạn có muốn thoát không?", 2));
         press(ConfirmLogoutListener.class);
         awaitScreen(LoginScreen2.class, 10);
+        assertEquals(name, Settings2.instance.getLastLoginName());
+    }
+
+    @Test
+    public void theProfileShowsThePhoneAfterANameLogin() throws Exception {
+        DesktopGame.logIn(name, "secret");
+        DesktopGame.close(TabbedSelectDialog.class);
+        press(ProfileClickListener.class);
+        awaitDialog(UserProfileWindow.class, 5);
+        assertTrue(shows("SĐT: 0900000000", 2));
     }
 
     @Test

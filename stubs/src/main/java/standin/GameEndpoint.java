@@ -7,9 +7,10 @@
  *   "2" Facebook: user is the Facebook id ("f" the token, not checked); the first login makes the account
  *   "3" register: user is the new name with "p" and "m" (phone), or a Facebook id with "f"
  *   "4" quick play: user is the device token; the first one makes a guest
- * A failed login gets a LOGIN_ERROR frame and the connection stays open. A good one gets auth, cfg
- * and the lobby data (p1 to p6, lr1, then LobbyService.onLogin's). Extension requests go to
- * onRequest; one it does not know is logged and ignored, as is any before a login.
+ * A failed login gets a LOGIN_ERROR frame (a refused registration first a notice, am, saying why)
+ * and the connection stays open. A good one gets auth, cfg and the lobby data (p1 to p6, lr1, then
+ * LobbyService.onLogin's). Extension requests go to onRequest; one it does not know is logged and
+ * ignored, as is any before a login.
  */
 package standin;
 
@@ -92,6 +93,10 @@ final class GameEndpoint {
         }
         if (account == null) {
             StandInServer.log("login refused");
+            if ("3".equals(type)) {
+                // The register screen shows no login error: the reason comes as a notice.
+                session.send("am", LobbyService.notice("Tên tài khoản đã có người dùng. Vui lòng chọn tên khác."));
+            }
             session.write(Frame.loginError());
             return;
         }

@@ -706,7 +706,7 @@ final class LobbyService {
     }
 
     /** am: a notice. */
-    private static SFSObject notice(String text) {
+    static SFSObject notice(String text) {
         SFSObject params = new SFSObject();
         params.putUtfString(":", text);
         return params;

@@ -1,8 +1,8 @@
 package com.facebook;
 
 /**
- * Stands in for the Facebook SDK's AccessToken. Nobody is signed in here: there is no current
- * token and a refresh does nothing.
+ * Stands in for the Facebook SDK's AccessToken. The current token is the one the last sign-in
+ * set (none before it); it does not expire, so a refresh keeps it.
  */
 public final class AccessToken {
     private final String token;
@@ -13,8 +13,14 @@ public final class AccessToken {
         this.userId = userId;
     }
 
+    private static volatile AccessToken current;
+
     public static AccessToken getCurrentAccessToken() {
-        return null;
+        return current;
+    }
+
+    public static void setCurrentAccessToken(AccessToken token) {
+        current = token;
     }
 
     public static void refreshCurrentAccessTokenAsync() {

@@ -1,10 +1,12 @@
 package com.facebook;
 
 /**
- * Stands in for the Facebook SDK's Profile. Nobody is signed in here, so there is no current
- * profile.
+ * Stands in for the Facebook SDK's Profile: the signed-in user's id and name. A new current
+ * profile is announced to the profile trackers that are tracking.
  */
 public final class Profile {
+    private static volatile Profile current;
+
     private final String id;
     private final String name;
 
@@ -14,7 +16,13 @@ public final class Profile {
     }
 
     public static Profile getCurrentProfile() {
-        return null;
+        return current;
+    }
+
+    public static void setCurrentProfile(Profile profile) {
+        Profile old = current;
+        current = profile;
+        ProfileTracker.announce(old, profile);
     }
 
     public String getId() {

@@ -1,12 +1,15 @@
 package com.facebook;
 
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
 /**
  * Stands in for the Facebook SDK's ProfileTracker. It tracks from construction until
- * stopTracking, like the SDK's; nobody signs in here, so the profile never changes and
- * onCurrentProfileChanged is never called.
+ * stopTracking, like the SDK's, and hears of each new current profile (Profile.setCurrentProfile)
+ * while tracking.
  */
 public abstract class ProfileTracker {
-    private boolean tracking;
+    private static final Set<ProfileTracker> TRACKING = new CopyOnWriteArraySet<ProfileTracker>();
 
     public ProfileTracker() {
         startTracking();
@@ -15,14 +18,16 @@ public abstract class ProfileTracker {
     protected abstract void onCurrentProfileChanged(Profile oldProfile, Profile currentProfile);
 
     public void startTracking() {
-        tracking = true;
+        TRACKING.add(this);
     }
 
     public void stopTracking() {
-        tracking = false;
+        TRACKING.remove(this);
     }
 
-    public boolean isTracking() {
-        return tracking;
+    static void announce(Profile oldProfile, Profile currentProfile) {
+        for (ProfileTracker tracker : TRACKING) {
+            tracker.onCurrentProfileChanged(oldProfile, currentProfile);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.game.gdx.android;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -421,11 +423,14 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
     }
 
     /**
-     * The config is in and the stored sign-in comes next: a Facebook token is refreshed first.
+     * The config is in and the stored sign-in comes next: a Facebook token is refreshed first,
+     * and quick play gets the device's Google account as its token (none without one).
      */
     @Override
     public void onConfigLoaded() {
         runOnUiThread(new TokenRefreshRunnable(this));
+        Account[] accounts = AccountManager.get(this).getAccountsByType("com.google");
+        GameData.getInstance().setSessionToken(accounts.length > 0 ? accounts[0].name : null);
     }
 
     /**

@@ -1,9 +1,12 @@
 package com.game.gdx.android;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -18,8 +21,10 @@ import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,14 +42,16 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.StandInServer;
+import unnamed.GameData;
 import unnamed.NetworkType;
 import unnamed.ResourceIds;
 import unnamed.Urls;
 
 /**
  * The launcher's jobs on a Robolectric phone, started through the activity's create(): the
- * network receiver, billing against the unpaid store stand-in, the in-app web page and the
- * avatar upload.
+ * network receiver, billing against the unpaid store stand-in, the in-app web page, the Google
+ * account for quick play and the avatar upload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidLauncherTest {
@@ -194,7 +201,47 @@ public class AndroidLauncherTest {
         assertTrue(page.isFinishing());
     }
 
+    // --- quick play ---
+
+    @Test
+    public void quickPlayTakesTheDevicesGoogleAccount() {
+        shadowOf(AccountManager.get(launcher)).addAccount(new Account("nguoi.choi@gmail.com", "com.google"));
+
+        launcher.onConfigLoaded();
+
+        assertEquals("nguoi.choi@gmail.com", GameData.getInstance().getSessionToken());
+    }
+
     // --- avatar upload ---
+
+    @Test
+    public void anAvatarUploadedToTheStandInIsServedBack() throws Exception {
+        StandInServer standIn = new StandInServer(0, 0);
+        try {
+            // As the config sets them: the stand-in serves the API and the pictures.
+            String host = "localhost:" + standIn.start().http();
+            Urls.setApiHost(host);
+            Urls.setAssetHost(host);
+            File picture = File.createTempFile("avatar", ".jpg");
+            picture.deleteOnExit();
+            Files.write(picture.toPath(), new byte[] {4, 5, 6, 7});
+
+            launcher.uploadAvatar(picture.getPath());
+            long deadline = System.currentTimeMillis() + 10000;
+            while (GameData.getInstance().getRoomData().getPictureUrl() == null
+                    && System.currentTimeMillis() < deadline) {
+                Thread.sleep(10);
+            }
+
+            String url = GameData.getInstance().getRoomData().getPictureUrl();
+            assertTrue(url, url.endsWith("64.jpg"));
+            try (InputStream in = new URL(url).openStream()) {
+                assertArrayEquals(new byte[] {4, 5, 6, 7}, in.readAllBytes());
+            }
+        } finally {
+            standIn.stop();
+        }
+    }
 
     @Test
     public void failedUploadShowsToast() throws Exception {

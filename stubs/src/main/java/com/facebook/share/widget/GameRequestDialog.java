@@ -6,6 +6,7 @@ import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.share.model.GameRequestContent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,8 +24,14 @@ public class GameRequestDialog {
     }
 
     public void show(GameRequestContent content) {
+        List<String> recipients = new ArrayList<String>();
+        for (String id : content.getTo() == null ? new String[0] : content.getTo().split(",")) {
+            if (!id.isEmpty()) {
+                recipients.add(id);
+            }
+        }
         if (callback != null) {
-            callback.onCancel();
+            callback.onSuccess(new Result(recipients));
         }
     }
 

@@ -9,9 +9,11 @@ import com.facebook.share.model.ShareLinkContent;
 
 /**
  * Stands in for the Facebook SDK's ShareDialog. There is no Facebook here: showing the dialog
- * cancels it at once, on the calling thread.
+ * shares the link at once, on the calling thread, and reports the new post to the callback.
  */
 public class ShareDialog {
+    private static int posts;
+
     private FacebookCallback<Sharer.Result> callback;
 
     public ShareDialog(Activity activity) {
@@ -22,8 +24,9 @@ public class ShareDialog {
     }
 
     public void show(ShareLinkContent content) {
+        posts++;
         if (callback != null) {
-            callback.onCancel();
+            callback.onSuccess(new Sharer.Result("standin-post-" + posts));
         }
     }
 }

@@ -1,18 +1,33 @@
 package com.game.gdx.desktop;
 
 import com.badlogic.gdx.Gdx;
+import com.facebook.AccessToken;
+import com.facebook.Profile;
+import com.facebook.StandInUser;
+import com.facebook.login.LoginManager;
+import com.facebook.share.Sharer;
+import com.smartfoxserver.v2.entities.data.SFSObject;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.ActionRequest;
 import unnamed.ChatEvent;
-import unnamed.ErrorInfo;
+import unnamed.FacebookShareCallback;
 import unnamed.GameData;
 import unnamed.PlatformBridge;
-import unnamed.ServerResponse;
+import unnamed.RoomData;
+import unnamed.Settings2;
+import unnamed.SmartfoxClient;
 
 /**
  * Stands in for the phone's services behind PlatformBridge (the Android launcher: analytics,
  * SMS, dialer, photo album, web view, Facebook, Google Play billing) in the desktop window.
- * Analytics and the phone-only actions are logged, web pages go to the system browser, purchases
- * are never paid and Facebook sign-in is not available.
+ * Analytics and the phone-only actions are logged, web pages go to the system browser and
+ * purchases are never paid. The phone's Google account is a stand-in one, named by the JVM
+ * setting google.account (an empty one means none); Facebook is the SDK stand-in's user
+ * (StandInUser), whose share and game requests complete at once.
  */
 public class DesktopPlatform implements PlatformBridge {
     private static final String TAG = "DesktopPlatform";
@@ -34,15 +49,26 @@ public class DesktopPlatform implements PlatformBridge {
     }
 
     /**
-     * Answers at once, the way a failed sign-in would: an error the current screen shows, which
-     * also closes the waiting dialog (code 1 keeps the screen).
+     * Signs the SDK stand-in's user in (no activity is needed for it), then logs in to the game
+     * server with login type 2, as the Android launcher's loginWithFacebook does.
      */
     @Override
     public void facebookLogin() {
-        Gdx.app.log(TAG, "Facebook sign-in is not available on desktop");
-        ServerResponse response = new ServerResponse(1);
-        response.setError(new ErrorInfo(200, "Đăng nhập Facebook không có trên máy tính."));
-        GameData.getInstance().getTableConfig().push(response);
+        if (AccessToken.getCurrentAccessToken() == null) {
+            LoginManager.getInstance().logInWithReadPermissions(null, Arrays.asList("public_profile", "user_friends"));
+        }
+        final AccessToken token = AccessToken.getCurrentAccessToken();
+        Settings2.instance.setLastFacebookId(Profile.getCurrentProfile().getId());
+        Settings2.instance.setLastFacebookName(Profile.getCurrentProfile().getName());
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                RoomData user = GameData.getInstance().getRoomData();
+                user.setCreatedAt(Long.parseLong(token.getUserId()));
+                user.setImageUrl(token.getToken());
+                SmartfoxClient.INSTANCE.login(true);
+            }
+        });
     }
 
     @Override
@@ -60,19 +86,43 @@ public class DesktopPlatform implements PlatformBridge {
         Gdx.app.log(TAG, "share: " + title + " " + url);
     }
 
+    /**
+     * The share completes at once and goes to the launcher's share callback, which reports it
+     * ("fcs").
+     */
     @Override
     public void showShareDialog() {
-        Gdx.app.log(TAG, "share dialog");
+        new FacebookShareCallback(null).onSuccess(new Sharer.Result("standin-post"));
     }
 
+    /**
+     * The game request goes at once to the user's friends, as many as the offer allows (the
+     * level of the free-coins data), and is reported as GameRequestCallback reports the dialog's
+     * recipients ("fci").
+     */
     @Override
     public void showInviteDialog() {
-        Gdx.app.log(TAG, "invite dialog");
+        List<String> friends = StandInUser.friendIds();
+        ArrayList<Long> ids = new ArrayList<Long>();
+        int level = GameData.getInstance().getCardManager().getProfile().getLevel();
+        for (String id : friends.subList(0, Math.min(level, friends.size()))) {
+            ids.add(Long.parseLong(id));
+        }
+        ActionRequest request = new ActionRequest();
+        request.setToken(AccessToken.getCurrentAccessToken().getToken());
+        request.setIds(ids);
+        SFSObject params = new SFSObject();
+        params.putByteArray("m", request.toBytes());
+        SmartfoxClient.INSTANCE.sendExtensionRequest("fci", params, null);
     }
 
+    /**
+     * The stored sign-in comes next: quick play needs the Google account's name as its token.
+     */
     @Override
     public void onConfigLoaded() {
-        Gdx.app.log(TAG, "config loaded");
+        String account = System.getProperty("google.account", "nguoichoi@gmail.com");
+        GameData.getInstance().setSessionToken(account.isEmpty() ? null : account);
     }
 
     @Override
