@@ -162,6 +162,8 @@ public class BaCayJobsTest {
                 && players().stream().allMatch(p -> p.getPages().isEmpty()) && scoreLabels().isEmpty()
                 && !showing(TitleRegionClickListener.class)));
         assertEquals("Lan", onRender(BaCayJobsTest::banker));
+        // 3n: the next round counts down by itself, with no continue pressed.
+        assertTrue(holds(() -> screen().countdownLabel.isVisible(), 10));
     }
 
     @Test

@@ -2,8 +2,8 @@
  * Stand-in for the game server: Ba Cay (game 3), on BettingTableScreen. A banker plays against every
  * other seat: each gets three cards, and a hand scores the sum of its ranks modulo ten (J, Q and K
  * count ten; ten points when it is a multiple of ten), the higher hand winning its stake, the banker
- * taking ties. There is no start button: a round starts by itself when the client has sat down or
- * pressed continue (rd).
+ * taking ties. There is no start button: a round starts by itself when the client has sat down, and
+ * the next one after each round's snapshot, for the seats still taken.
  *   30  room state (TableState): started, the stake (deck), mode and the seats (no ready seats: the
  *       screen has no ready state); once a banker is chosen, tournament set and the banker's seat
  *       in blindLevel

@@ -299,7 +299,7 @@ final class Table {
     /**
      * The round is over and its results are out: the balances change by the amounts given ($), and
      * after a pause the kicked bots leave (pe) and the snapshot for the next round goes out, with the
-     * bots ready again.
+     * bots ready again, and every seat where rounds start by themselves (the next one counts down).
      */
     void finishRound(Map<TablePlayer, Long> changes) {
         playing = false;
@@ -331,7 +331,7 @@ final class Table {
         }
         send("$", records.build());
         for (TablePlayer player : players()) {
-            player.ready = player.isBot();
+            player.ready = player.isBot() || game.autoStarts();
         }
         StandInServer.log("table " + roomId + ": round over " + changes.values());
         later(RESTART_DELAY_MS, this::restart);
