@@ -376,6 +376,21 @@ public class TableJobsTest {
     }
 
     @Test
+    public void aPlayerKickedByTheOwnerIsToldAndSentBackToTheTableList() throws Exception {
+        try (SecondPlayer other = new SecondPlayer()) {
+            joinTable(other.openATable());
+            assertTrue(holds(() -> seatCount() == 3, 10));
+            int mine = onRender(() -> table().findMySeat());
+            SFSObject kick = new SFSObject();
+            kick.putUtfString("n", name);
+            other.request("kk", kick);
+            awaitScreen(TableSelectScreen.class, 10);
+            assertTrue(shows("Bạn đã bị chủ bàn mời ra khỏi bàn", 5));
+            other.await("pe", params -> new IntFlagRecord(params.getByteArray("m")).getCount() == mine);
+        }
+    }
+
+    @Test
     public void onlyTheOwnerIsOfferedTheKick() throws Exception {
         try (SecondPlayer other = new SecondPlayer()) {
             joinTable(other.openATable());

@@ -27,6 +27,7 @@ import unnamed.ReadySeatsMessage;
 import unnamed.ReadySeatsMessageBuilder;
 import unnamed.RoomInfoMessage;
 import unnamed.SeatInfo;
+import unnamed.Tag2;
 
 final class Table {
     /** How long the results stay before the snapshot for the next round. */
@@ -376,16 +377,23 @@ final class Table {
     }
 
     /**
-     * kk: the owner kicks a bot. Between rounds it leaves at once (pe); during one its seat is cleared
-     * (4) while the server plays its hand out, and it leaves when the round is over.
+     * kk: the owner kicks a player. A bot leaves at once between rounds (pe); during one its seat is
+     * cleared (4) while the server plays its hand out, and it leaves when the round is over. A client
+     * is kicked between rounds only: it leaves as with lr (lj, and pe to the others), then is told
+     * why (lr, whose title the client shows).
      */
     void kick(TablePlayer by, String name) {
         if (by.seat != owner) {
             return;
         }
         for (TablePlayer player : players()) {
-            if (player.isBot() && player.name.equals(name)) {
-                if (playing) {
+            if (player != by && player.name.equals(name)) {
+                if (!player.isBot()) {
+                    if (!playing) {
+                        service.leave(this, player);
+                        sendTo(player, "lr", Tag2.newBuilder().setNumber(0).setName("Bạn đã bị chủ bàn mời ra khỏi bàn").build());
+                    }
+                } else if (playing) {
                     player.leaving = true;
                     send("4", PositionMessage.newBuilder().setPosition(player.seat).build());
                 } else {

@@ -92,6 +92,13 @@ final class TableService {
         StandInServer.log("table " + table.roomId + " closed");
     }
 
+    /** The client leaves the table for the table list: it asked to (lr), or the owner kicked it (kk). */
+    void leave(Table table, TablePlayer player) {
+        tables.remove(player.session);
+        player.account.table = null;
+        table.leave(player, true);
+    }
+
     /** A table whose clients have all gone away closes. */
     private boolean abandoned(Table table) {
         for (TablePlayer player : table.humans()) {
@@ -141,9 +148,7 @@ final class TableService {
                 table.setReady(player, false);
                 break;
             case "lr":
-                tables.remove(session);
-                session.account.table = null;
-                table.leave(player, true);
+                leave(table, player);
                 break;
             case "pm":
                 table.chat(player, params.getUtfString("m"));
