@@ -275,8 +275,9 @@ public class TableJobsTest {
     }
 
     @Test
-    public void leavingDuringARoundAsksFirst() throws Exception {
+    public void leavingDuringARoundAsksFirstAndCostsTheStake() throws Exception {
         createTable(2);
+        long after = onRender(() -> GameData.getInstance().getRoomData().getEndTime()) - 1000;
         startRound();
         press(CloseClickListener.class);
         Dialog2 ask = awaitDialog(Dialog2.class, 5);
@@ -289,6 +290,9 @@ public class TableJobsTest {
         awaitDialog(Dialog2.class, 5);
         press(LeaveRoomClickListener.class);
         awaitScreen(TableSelectScreen.class, 10);
+        // $: the table list's balance shows the stake gone.
+        assertTrue(holds(() -> GameData.getInstance().getRoomData().getEndTime() == after, 5));
+        assertTrue(shows(AppUtils.formatShortCount(after), 5));
     }
 
     /** Opens the chat from its button. */

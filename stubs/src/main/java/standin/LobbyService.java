@@ -16,7 +16,6 @@
  */
 package standin;
 
-import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
 import com.smartfoxserver.v2.entities.data.SFSObject;
@@ -40,8 +39,6 @@ import unnamed.FlagsMessage;
 import unnamed.FriendRequestMessage;
 import unnamed.GameInfoList;
 import unnamed.GameInfoListBuilder;
-import unnamed.HandRecordListProto;
-import unnamed.HandRecordProto;
 import unnamed.InboxProto;
 import unnamed.InboxProtoBuilder;
 import unnamed.Item;
@@ -697,11 +694,8 @@ final class LobbyService {
 
     /** $: the player's balances, to each of their clients. */
     private void sendMoney(Account account) {
-        GeneratedMessage money = HandRecordListProto.newBuilder().addItem(HandRecordProto.newBuilder()
-                .setSeat(account.id).setWon(true).setBet(account.gold).setFolded(true).setPot(account.coins).build())
-                .build();
         for (GameEndpoint.Session session : sessionsOf(account)) {
-            session.send("$", Payloads.m(money));
+            session.send("$", Payloads.money(account));
         }
     }
 

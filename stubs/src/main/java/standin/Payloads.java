@@ -30,6 +30,8 @@ import unnamed.GroupListMessage;
 import unnamed.GroupListMessageBuilder;
 import unnamed.GroupMessage;
 import unnamed.GroupMessageBuilder;
+import unnamed.HandRecordListProto;
+import unnamed.HandRecordProto;
 import unnamed.ItemList4;
 import unnamed.ItemList4Builder;
 import unnamed.LinkListMessage;
@@ -102,6 +104,16 @@ final class Payloads {
                 .setLevel(0)
                 .setDepth(1)
                 .setRank(0)
+                .build());
+    }
+
+    /**
+     * $: the player's balances (HandRecordList): one record, whose seat is the user id, won with the
+     * gold as bet, folded with the xu as pot.
+     */
+    static SFSObject money(Account account) {
+        return m(HandRecordListProto.newBuilder().addItem(HandRecordProto.newBuilder()
+                .setSeat(account.id).setWon(true).setBet(account.gold).setFolded(true).setPot(account.coins).build())
                 .build());
     }
 

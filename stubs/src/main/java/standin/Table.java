@@ -411,12 +411,14 @@ final class Table {
 
     /**
      * lr: the client goes back to the table list (lj, unless it is joining another table). Leaving a
-     * running round costs the stake. The last client to leave closes the table; otherwise the seat
+     * running round costs the stake, and the client gets its new balances ($, as the lobby's money
+     * changes go). The last client to leave closes the table; otherwise the seat
      * is freed, as a seat cleared (4) while a round runs, which the next round's snapshot then
      * leaves out, else as a player gone (pe); and a new owner is named (5).
      */
     void leave(TablePlayer player, boolean toList) {
-        if (playing && player.account != null) {
+        boolean charged = playing && player.account != null;
+        if (charged) {
             long loss = Math.min(bet, Math.max(balance(player.account), 0));
             if (currency == GOLD) {
                 player.account.gold -= loss;
@@ -427,6 +429,9 @@ final class Table {
         seats[player.seat] = null;
         if (toList) {
             player.session.send("lj", new SFSObject());
+        }
+        if (charged) {
+            player.session.send("$", Payloads.money(player.account));
         }
         if (humans().isEmpty()) {
             service.close(this);
