@@ -59,6 +59,25 @@ public class TienLenJobsTest {
         });
     }
 
+    /** In đếm lá a loser pays the stake for each card it still holds. */
+    @Test
+    public void inDemLaTheLoserPaysForEachCardLeft() throws Exception {
+        stack("3c 4c 5c 6c 7c 8c 9c 10c Jc Qc Kc Ac 2h", "3s 4s 5s 6s 7s 8s 9s 10s Js Qs Ks 3d 4d");
+        openTable(TldlClickListener.class, 2);
+        long before = onRender(() -> GameData.getInstance().getRoomData().getEndTime());
+        start();
+        // The bot leads 3♠; the 2 takes the trick, and the run ends the round with twelve cards left to the bot.
+        assertTrue(holds(() -> onTable().equals(cards("3s")) && touchable(SubmitClickListener.class) != null, 15));
+        tap("2h");
+        press(SubmitClickListener.class);
+        assertTrue(holds(() -> onTable().isEmpty() && touchable(SubmitClickListener.class) != null, 15));
+        for (int card : cards("3c 4c 5c 6c 7c 8c 9c 10c Jc Qc Kc Ac")) {
+            tap(card);
+        }
+        press(SubmitClickListener.class);
+        assertTrue(holds(() -> GameData.getInstance().getRoomData().getEndTime() == before + 12 * 1000, 15));
+    }
+
     @Test
     public void aValidCombinationIsPlayedFromTheHandToTheTable() throws Exception {
         stack("3s 3c 4d 5h 6s 7c 8d 9h 10s Jc Qd Kh Ad");

@@ -53,6 +53,8 @@ final class TienLenGame extends SheddingGame {
     private static final int INSTANT_WIN = 5;
     private static final int LOST = 6;
     private static final int NO_CARD_PLAYED = 7;
+    /** The game id of dem la, where a loser pays by the cards it still holds. */
+    private static final int DEM_LA = 5;
 
     /** The seat whose dealt hand won at once in this round, or -1. */
     private int instantWinner = -1;
@@ -234,10 +236,7 @@ final class TienLenGame extends SheddingGame {
         table.send("0g", pass.build());
     }
 
-    /**
-     * The first to shed wins; the others place by the cards they hold. A loser pays the stake, twice
-     * it when it never played a card.
-     */
+    /** The first to shed wins; the others place by the cards they hold, and pay as factors() says. */
     @Override
     void finish(int winner) {
         Map<Integer, Integer> places = new LinkedHashMap<Integer, Integer>();
@@ -275,11 +274,15 @@ final class TienLenGame extends SheddingGame {
         return results.build();
     }
 
-    /** A loser pays the stake, twice it when it never played a card. */
-    private static Map<Integer, Integer> factors(Map<Integer, Integer> places) {
+    /**
+     * A loser pays the stake, twice it when it never played a card; in dem la, the stake once for
+     * each card it still holds.
+     */
+    private Map<Integer, Integer> factors(Map<Integer, Integer> places) {
         Map<Integer, Integer> factors = new LinkedHashMap<Integer, Integer>();
         for (Map.Entry<Integer, Integer> entry : places.entrySet()) {
-            factors.put(entry.getKey(), entry.getValue() == NO_CARD_PLAYED ? 2 : 1);
+            factors.put(entry.getKey(), table.gameId == DEM_LA ? hands.get(entry.getKey()).size()
+                    : entry.getValue() == NO_CARD_PLAYED ? 2 : 1);
         }
         return factors;
     }
