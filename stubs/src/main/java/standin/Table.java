@@ -391,7 +391,8 @@ final class Table {
                 if (!player.isBot()) {
                     if (!playing) {
                         service.leave(this, player);
-                        sendTo(player, "lr", Tag2.newBuilder().setNumber(0).setName("Bạn đã bị chủ bàn mời ra khỏi bàn").build());
+                        sendTo(player, "lr", Tag2.newBuilder().setNumber(0)
+                                .setName("Bạn đã bị chủ bàn mời ra khỏi bàn").build());
                     }
                 } else if (playing) {
                     player.leaving = true;
