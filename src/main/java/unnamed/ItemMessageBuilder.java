@@ -13,6 +13,14 @@ public final class ItemMessageBuilder extends ProtoBuilder<ItemMessage, ItemMess
         return set(2, value);
     }
 
+    public ItemMessageBuilder setUrl(String value) {
+        return set(3, value);
+    }
+
+    public ItemMessageBuilder setThumbnail(String value) {
+        return set(4, value);
+    }
+
     public ItemMessageBuilder setTimestamp(long value) {
         return set(5, value);
     }

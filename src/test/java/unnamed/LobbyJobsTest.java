@@ -12,6 +12,8 @@ import static unnamed.DesktopGame.shows;
 import static unnamed.DesktopGame.type;
 
 import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Array;
 import com.smartfoxserver.v2.entities.data.SFSObject;
 
 import java.util.ArrayList;
@@ -459,8 +461,16 @@ public class LobbyJobsTest {
         awaitDialog(RollHistoryDialog.class, 5);
         assertTrue(shows("Đã nhận", 2));
         press(CardClickListener.class);
-        awaitDialog(PhoneCardDialog.class, 5);
+        PhoneCardDialog card = awaitDialog(PhoneCardDialog.class, 5);
         assertTrue(shows("Mã thẻ cào:", 1));
+        // The card's code and serial beside their titles.
+        assertEquals(2, (int) onRender(() -> {
+            int numbers = 0;
+            for (Label label : DesktopGame.find(card, Label.class, new Array<Label>())) {
+                numbers += label.getText().toString().matches("\\d{11,}") ? 1 : 0;
+            }
+            return numbers;
+        }));
     }
 
     @Test

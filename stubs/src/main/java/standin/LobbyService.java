@@ -587,7 +587,8 @@ final class LobbyService {
         reward.state = Reward.RECEIVED;
         session.send("lrg", Payloads.m(reward.toMessage()));
         deliver(me, Mail.fromSystem("Nhận thưởng thẻ cào", String.format(
-                "Mã nhận thưởng %s: %s.%nMáy chủ thử không phát thẻ thật.", reward.code, reward.card())));
+                "Mã nhận thưởng %s: %s.%nMã thẻ cào %s, số serial %s.%nMáy chủ thử không phát thẻ thật.",
+                reward.code, reward.card(), reward.cardCode, reward.serial)));
         session.send("lrh", rewards(me));
     }
 
