@@ -22,7 +22,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Array;
 import com.smartfoxserver.v2.entities.data.SFSObject;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -255,6 +257,35 @@ public class TableJobsTest {
         assertTrue(holds(() -> table().gameMode == 4 && GameData.getInstance().getRoomData().getEndTime() == after
                 && table().playerTable.getCurrentSeat().getPlayer().getSection().getMoney() == after
                 && labelIn(table().playerTable.getCurrentSeat(), AppUtils.formatShortCount(after)), 5));
+    }
+
+    @Test
+    public void aRoundPlayedCountsInTheProfilesStatistics() throws Exception {
+        createTable(2);
+        // The bot's four 2s win at the deal.
+        List<Integer> deck = new ArrayList<Integer>();
+        for (int card = 1; card <= 52; card++) {
+            if (card % 13 != 2) {
+                deck.add(card);
+            }
+        }
+        deck.addAll(13, Arrays.asList(2, 15, 28, 41));
+        StandInServer.stackNextDeck(deck);
+        press(FirstActionListener.class);
+        assertTrue(holds(() -> table().gameMode == 4, 15));
+        press(CloseClickListener.class);
+        awaitScreen(TableSelectScreen.class, 10);
+        press(ProfileClickListener.class);
+        UserProfileWindow profile = awaitDialog(UserProfileWindow.class, 5);
+        press(TlmnTabListener.class);
+        // One round played, none won.
+        assertEquals("1 0", onRender(() -> {
+            Field played = UserProfileWindow.class.getDeclaredField("countLabel");
+            Field won = UserProfileWindow.class.getDeclaredField("amountLabel");
+            played.setAccessible(true);
+            won.setAccessible(true);
+            return ((Label) played.get(profile)).getText() + " " + ((Label) won.get(profile)).getText();
+        }));
     }
 
     /** Whether a visible label in the group holds exactly the text; on the render thread. */

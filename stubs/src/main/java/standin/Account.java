@@ -40,7 +40,11 @@ final class Account {
      * clear on leaving. The lobby reads it for the friends' status, joining a friend and invites.
      */
     volatile Table table;
-    /** Wins by game id, for the table side to count; the lobby's leaderboard by game reads them. */
+    /**
+     * Rounds played and won by game id, for the table side to count; the profile's statistics (p1)
+     * read both, the lobby's leaderboard by game the wins.
+     */
+    final Map<Integer, Integer> rounds = new HashMap<Integer, Integer>();
     final Map<Integer, Integer> wins = new HashMap<Integer, Integer>();
 
     /** Friend requests waiting for this player's answer: the request id and the asker's name. */

@@ -98,7 +98,7 @@ final class GameEndpoint {
         session.account = account;
         session.send("auth", Payloads.auth(account));
         session.send("cfg", Payloads.cfg());
-        session.send("p1", Payloads.statistics());
+        session.send("p1", Payloads.statistics(account));
         session.send("p2", Payloads.friendRequests(account));
         session.send("p3", Payloads.topUp());
         session.send("p4", Payloads.notices());

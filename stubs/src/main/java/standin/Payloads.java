@@ -126,11 +126,15 @@ final class Payloads {
         return params;
     }
 
-    /** p1: the statistics of each game (BoundsList): left the game id, top the count, bottom the amount. */
-    static SFSObject statistics() {
+    /**
+     * p1: the player's statistics of each game (BoundsList), which the profile shows: left the game
+     * id, top the rounds played, bottom the rounds won.
+     */
+    static SFSObject statistics(Account account) {
         ItemList4Builder list = ItemList4.newBuilder();
         for (int gameId : GAME_IDS) {
-            list.addItem(BoundsMessage.newBuilder().setLeft(gameId).setTop(0).setBottom(0).build());
+            list.addItem(BoundsMessage.newBuilder().setLeft(gameId).setTop(account.rounds.getOrDefault(gameId, 0))
+                    .setBottom(account.wins.getOrDefault(gameId, 0)).build());
         }
         return m(list.build());
     }

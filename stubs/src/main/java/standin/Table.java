@@ -298,9 +298,10 @@ final class Table {
     }
 
     /**
-     * The round is over and its results are out: the balances change by the amounts given ($), and
-     * after a pause the kicked bots leave (pe) and the snapshot for the next round goes out, with the
-     * bots ready again, and every seat where rounds start by themselves (the next one counts down).
+     * The round is over and its results are out: each client's statistics count it (p1), the
+     * balances change by the amounts given ($), and after a pause the kicked bots leave (pe) and the
+     * snapshot for the next round goes out, with the bots ready again, and every seat where rounds
+     * start by themselves (the next one counts down).
      */
     void finishRound(Map<TablePlayer, Long> changes) {
         playing = false;
@@ -311,9 +312,11 @@ final class Table {
             long change = entry.getValue();
             player.money += change;
             if (player.account != null) {
+                player.account.rounds.merge(gameId, 1, Integer::sum);
                 if (change > 0) {
                     player.account.wins.merge(gameId, 1, Integer::sum);
                 }
+                player.session.send("p1", Payloads.statistics(player.account));
                 if (currency == GOLD) {
                     player.account.gold += change;
                 } else {
