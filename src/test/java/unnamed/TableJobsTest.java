@@ -22,7 +22,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Array;
 import com.smartfoxserver.v2.entities.data.SFSObject;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -257,6 +259,35 @@ public class TableJobsTest {
                 && labelIn(table().playerTable.getCurrentSeat(), AppUtils.formatShortCount(after)), 5));
     }
 
+    @Test
+    public void aRoundPlayedCountsInTheProfilesStatistics() throws Exception {
+        createTable(2);
+        // The bot's four 2s win at the deal.
+        List<Integer> deck = new ArrayList<Integer>();
+        for (int card = 1; card <= 52; card++) {
+            if (card % 13 != 2) {
+                deck.add(card);
+            }
+        }
+        deck.addAll(13, Arrays.asList(2, 15, 28, 41));
+        StandInServer.stackNextDeck(deck);
+        press(FirstActionListener.class);
+        assertTrue(holds(() -> table().gameMode == 4, 15));
+        press(CloseClickListener.class);
+        awaitScreen(TableSelectScreen.class, 10);
+        press(ProfileClickListener.class);
+        UserProfileWindow profile = awaitDialog(UserProfileWindow.class, 5);
+        press(TlmnTabListener.class);
+        // One round played, none won.
+        assertEquals("1 0", onRender(() -> {
+            Field played = UserProfileWindow.class.getDeclaredField("countLabel");
+            Field won = UserProfileWindow.class.getDeclaredField("amountLabel");
+            played.setAccessible(true);
+            won.setAccessible(true);
+            return ((Label) played.get(profile)).getText() + " " + ((Label) won.get(profile)).getText();
+        }));
+    }
+
     /** Whether a visible label in the group holds exactly the text; on the render thread. */
     private static boolean labelIn(Group group, String text) {
         for (Label label : find(group, Label.class, new Array<Label>())) {
@@ -275,8 +306,9 @@ public class TableJobsTest {
     }
 
     @Test
-    public void leavingDuringARoundAsksFirst() throws Exception {
+    public void leavingDuringARoundAsksFirstAndCostsTheStake() throws Exception {
         createTable(2);
+        long after = onRender(() -> GameData.getInstance().getRoomData().getEndTime()) - 1000;
         startRound();
         press(CloseClickListener.class);
         Dialog2 ask = awaitDialog(Dialog2.class, 5);
@@ -289,6 +321,9 @@ public class TableJobsTest {
         awaitDialog(Dialog2.class, 5);
         press(LeaveRoomClickListener.class);
         awaitScreen(TableSelectScreen.class, 10);
+        // $: the table list's balance shows the stake gone.
+        assertTrue(holds(() -> GameData.getInstance().getRoomData().getEndTime() == after, 5));
+        assertTrue(shows(AppUtils.formatShortCount(after), 5));
     }
 
     /** Opens the chat from its button. */
@@ -373,6 +408,21 @@ public class TableJobsTest {
         awaitDialog(PlayerInfoDialog.class, 5);
         press(KickListener.class);
         assertTrue(holds(() -> seatCount() == 3 && !seated(bot), 10));
+    }
+
+    @Test
+    public void aPlayerKickedByTheOwnerIsToldAndSentBackToTheTableList() throws Exception {
+        try (SecondPlayer other = new SecondPlayer()) {
+            joinTable(other.openATable());
+            assertTrue(holds(() -> seatCount() == 3, 10));
+            int mine = onRender(() -> table().findMySeat());
+            SFSObject kick = new SFSObject();
+            kick.putUtfString("n", name);
+            other.request("kk", kick);
+            awaitScreen(TableSelectScreen.class, 10);
+            assertTrue(shows("Bạn đã bị chủ bàn mời ra khỏi bàn", 5));
+            other.await("pe", params -> new IntFlagRecord(params.getByteArray("m")).getCount() == mine);
+        }
     }
 
     @Test

@@ -30,6 +30,8 @@ import unnamed.GroupListMessage;
 import unnamed.GroupListMessageBuilder;
 import unnamed.GroupMessage;
 import unnamed.GroupMessageBuilder;
+import unnamed.HandRecordListProto;
+import unnamed.HandRecordProto;
 import unnamed.ItemList4;
 import unnamed.ItemList4Builder;
 import unnamed.LinkListMessage;
@@ -105,6 +107,16 @@ final class Payloads {
                 .build());
     }
 
+    /**
+     * $: the player's balances (HandRecordList): one record, whose seat is the user id, won with the
+     * gold as bet, folded with the xu as pot.
+     */
+    static SFSObject money(Account account) {
+        return m(HandRecordListProto.newBuilder().addItem(HandRecordProto.newBuilder()
+                .setSeat(account.id).setWon(true).setBet(account.gold).setFolded(true).setPot(account.coins).build())
+                .build());
+    }
+
     /** cfg: the timings (ByteSlotsResponse). */
     static SFSObject cfg() {
         SFSObject params = new SFSObject();
@@ -114,11 +126,15 @@ final class Payloads {
         return params;
     }
 
-    /** p1: the statistics of each game (BoundsList): left the game id, top the count, bottom the amount. */
-    static SFSObject statistics() {
+    /**
+     * p1: the player's statistics of each game (BoundsList), which the profile shows: left the game
+     * id, top the rounds played, bottom the rounds won.
+     */
+    static SFSObject statistics(Account account) {
         ItemList4Builder list = ItemList4.newBuilder();
         for (int gameId : GAME_IDS) {
-            list.addItem(BoundsMessage.newBuilder().setLeft(gameId).setTop(0).setBottom(0).build());
+            list.addItem(BoundsMessage.newBuilder().setLeft(gameId).setTop(account.rounds.getOrDefault(gameId, 0))
+                    .setBottom(account.wins.getOrDefault(gameId, 0)).build());
         }
         return m(list.build());
     }

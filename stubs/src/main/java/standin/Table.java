@@ -27,6 +27,7 @@ import unnamed.ReadySeatsMessage;
 import unnamed.ReadySeatsMessageBuilder;
 import unnamed.RoomInfoMessage;
 import unnamed.SeatInfo;
+import unnamed.Tag2;
 
 final class Table {
     /** How long the results stay before the snapshot for the next round. */
@@ -297,9 +298,10 @@ final class Table {
     }
 
     /**
-     * The round is over and its results are out: the balances change by the amounts given ($), and
-     * after a pause the kicked bots leave (pe) and the snapshot for the next round goes out, with the
-     * bots ready again.
+     * The round is over and its results are out: each client's statistics count it (p1), the
+     * balances change by the amounts given ($), and after a pause the kicked bots leave (pe) and the
+     * snapshot for the next round goes out, with the bots ready again, and every seat where rounds
+     * start by themselves (the next one counts down).
      */
     void finishRound(Map<TablePlayer, Long> changes) {
         playing = false;
@@ -310,9 +312,11 @@ final class Table {
             long change = entry.getValue();
             player.money += change;
             if (player.account != null) {
+                player.account.rounds.merge(gameId, 1, Integer::sum);
                 if (change > 0) {
                     player.account.wins.merge(gameId, 1, Integer::sum);
                 }
+                player.session.send("p1", Payloads.statistics(player.account));
                 if (currency == GOLD) {
                     player.account.gold += change;
                 } else {
@@ -331,7 +335,7 @@ final class Table {
         }
         send("$", records.build());
         for (TablePlayer player : players()) {
-            player.ready = player.isBot();
+            player.ready = player.isBot() || game.autoStarts();
         }
         StandInServer.log("table " + roomId + ": round over " + changes.values());
         later(RESTART_DELAY_MS, this::restart);
@@ -376,16 +380,24 @@ final class Table {
     }
 
     /**
-     * kk: the owner kicks a bot. Between rounds it leaves at once (pe); during one its seat is cleared
-     * (4) while the server plays its hand out, and it leaves when the round is over.
+     * kk: the owner kicks a player. A bot leaves at once between rounds (pe); during one its seat is
+     * cleared (4) while the server plays its hand out, and it leaves when the round is over. A client
+     * is kicked between rounds only: it leaves as with lr (lj, and pe to the others), then is told
+     * why (lr, whose title the client shows).
      */
     void kick(TablePlayer by, String name) {
         if (by.seat != owner) {
             return;
         }
         for (TablePlayer player : players()) {
-            if (player.isBot() && player.name.equals(name)) {
-                if (playing) {
+            if (player != by && player.name.equals(name)) {
+                if (!player.isBot()) {
+                    if (!playing) {
+                        service.leave(this, player);
+                        sendTo(player, "lr", Tag2.newBuilder().setNumber(0)
+                                .setName("Bạn đã bị chủ bàn mời ra khỏi bàn").build());
+                    }
+                } else if (playing) {
                     player.leaving = true;
                     send("4", PositionMessage.newBuilder().setPosition(player.seat).build());
                 } else {
@@ -403,12 +415,14 @@ final class Table {
 
     /**
      * lr: the client goes back to the table list (lj, unless it is joining another table). Leaving a
-     * running round costs the stake. The last client to leave closes the table; otherwise the seat
+     * running round costs the stake, and the client gets its new balances ($, as the lobby's money
+     * changes go). The last client to leave closes the table; otherwise the seat
      * is freed, as a seat cleared (4) while a round runs, which the next round's snapshot then
      * leaves out, else as a player gone (pe); and a new owner is named (5).
      */
     void leave(TablePlayer player, boolean toList) {
-        if (playing && player.account != null) {
+        boolean charged = playing && player.account != null;
+        if (charged) {
             long loss = Math.min(bet, Math.max(balance(player.account), 0));
             if (currency == GOLD) {
                 player.account.gold -= loss;
@@ -419,6 +433,9 @@ final class Table {
         seats[player.seat] = null;
         if (toList) {
             player.session.send("lj", new SFSObject());
+        }
+        if (charged) {
+            player.session.send("$", Payloads.money(player.account));
         }
         if (humans().isEmpty()) {
             service.close(this);
