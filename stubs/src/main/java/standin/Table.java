@@ -309,6 +309,9 @@ final class Table {
         HandRecordListProtoBuilder records = HandRecordListProto.newBuilder();
         for (Map.Entry<TablePlayer, Long> entry : changes.entrySet()) {
             TablePlayer player = entry.getKey();
+            if (player == null) {
+                continue; // a seat left during the round: it paid its stake then
+            }
             long change = entry.getValue();
             player.money += change;
             if (player.account != null) {
@@ -355,12 +358,15 @@ final class Table {
         startIfReady();
     }
 
-    /** The amounts a round moves: each loser pays its stake times the factor given to the winner. */
+    /**
+     * The amounts a round moves: each loser pays its stake times the factor given to the winner.
+     * Seats left during the round (null) have paid already and take nothing.
+     */
     Map<TablePlayer, Long> winnerTakes(TablePlayer winner, Map<TablePlayer, Integer> factors) {
         Map<TablePlayer, Long> changes = new LinkedHashMap<TablePlayer, Long>();
         long total = 0;
         for (Map.Entry<TablePlayer, Integer> entry : factors.entrySet()) {
-            if (entry.getKey() == winner) {
+            if (entry.getKey() == winner || entry.getKey() == null) {
                 continue;
             }
             long loss = Math.min(bet * entry.getValue(), Math.max(entry.getKey().money, 0));
