@@ -3,7 +3,7 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Event;
 
-import java.util.EventListener;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
 
 public abstract class ActorEventHandler implements EventListener {
     public ActorEventHandler() {
