@@ -88,6 +88,6 @@ public class AvatarWidget extends BaseWidget {
         super.setTouchable(touchable);
 
         avatar.setTouchable(touchable);
-        border.setTouchable(touchable);
+        border.setTouchable(Touchable.disabled);
     }
 }
