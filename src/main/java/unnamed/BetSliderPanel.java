@@ -104,8 +104,9 @@ public class BetSliderPanel extends BaseWidget {
      */
     final void updateBubblePosition() {
         float x = agreeButton.getX() + agreeButton.getWidth() / 2 - valueBubble.getWidth() / 2 + 2;
-        float y = 50+sliderHeight/2-slider.getHeight()/2 + (slider.getValue() - minBet)/(maxBet-minBet)*trackHeight + 19;
-        float yOff =  (19 - ((slider.getValue() - minBet)/(maxBet-minBet)*38));
+        float f = maxBet > minBet ? (slider.getValue() - minBet)/(maxBet-minBet) : 0;
+        float y = 50+sliderHeight/2-slider.getHeight()/2 + f*trackHeight + 19;
+        float yOff =  (19 - (f*38));
         valueBubble.setPosition(x, y+yOff);
     }
 
