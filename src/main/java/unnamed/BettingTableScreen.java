@@ -156,9 +156,8 @@ public class BettingTableScreen extends TableScreen {
         int step = roomType == 3 ? 100 : 1000;
         long minimum = minBet;
         long cap = Math.min(remaining, otherLimit);
-        // minimum is applied before rounding, so rounding can still drop maximum below it. With
-        // minBet 1500 and step 1000 the result is 1000, and the message below shows.
-        long maximum = Math.max(minimum, Math.min(minBet * 20, cap)) / step * step;
+        // When maximum falls below minimum, the message below shows.
+        long maximum = Math.min(minBet * 20, cap) / step * step;
         if (maximum >= minimum) {
             BaseWidget panel = new BaseWidget(AppConfig.major, AppConfig.minor);
             stage.addActor(panel);
