@@ -17,7 +17,7 @@ public class ForumChromeClient extends WebChromeClient {
 	
 	@Override
 	public void onProgressChanged(final WebView view, int progress) {
-		// Progress is scaled by 1000 before reaching the activity. For example, 5 becomes 5000.
-		this.activity.setProgress(progress * 1000);
+		// Progress is scaled by 100 before reaching the activity. For example, 5 becomes 500.
+		this.activity.setProgress(progress * 100);
 	}
 }
