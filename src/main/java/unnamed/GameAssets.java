@@ -186,7 +186,11 @@ public class GameAssets implements AssetErrorListener, Disposable {
         } catch (GdxRuntimeException e) {
             e.printStackTrace();
         }
+        assetManager.clear();
 
+        for (BitmapFont font : fontCache.values()) {
+            font.dispose();
+        }
         fontCache.clear();
         // Setting the cache to null lets a later getFont start a fresh cache.
         fontCache = null;
