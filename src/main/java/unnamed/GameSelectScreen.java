@@ -315,6 +315,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
                     int width = pixmap.getWidth();
                     int height = pixmap.getHeight();
                     avatar = new TextureRegion(new Texture(pixmap), 0, 0, width, height);
+                    pixmap.dispose();
                 }
             }
         }
@@ -412,7 +413,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
                 88 / 2 - leftSeparator.getHeight() / 2
         );
         // Tying the width to leftSeparator makes long names ellipsize before the separator.
-        nameLabel.setWidth(leftSeparator.getX() - avatar.getWidth() - 10);
+        nameLabel.setWidth(leftSeparator.getX() - avatar.getWidth() - 20);
     }
 
     final void showProfileWindow() {
