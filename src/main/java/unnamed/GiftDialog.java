@@ -129,7 +129,15 @@ public class GiftDialog extends BaseWidget {
 			}
 
 			SFSObject data = new SFSObject();
-			data.putInt("$", Integer.parseInt(amount));
+			int giftAmount;
+			try {
+				giftAmount = Integer.parseInt(amount);
+			} catch (NumberFormatException e) {
+				DialogFactory.create("Hãy nhập đúng tài khoản nhận và số xu tặng").show((
+						(GameScreen) ScreenManager.getInstance().getCurrentScreen()).getStage());
+				return;
+			}
+			data.putInt("$", giftAmount);
 			data.putUtfString("t", recipient);
 			data.putUtfString("m", content);
 			SmartfoxClient.INSTANCE.sendExtensionRequest("tg", data, null);

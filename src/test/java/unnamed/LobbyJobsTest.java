@@ -239,6 +239,11 @@ public class LobbyJobsTest {
         press(SendGiftClickListener.class);
         assertTrue(shows("Hãy nhập đúng tài khoản nhận và số xu tặng", 2));
         DesktopGame.close(Dialog2.class);
+        // An amount too large for the request's number is refused the same way.
+        type(receiver, "99999999999", "");
+        press(SendGiftClickListener.class);
+        assertTrue(shows("Hãy nhập đúng tài khoản nhận và số xu tặng", 2));
+        DesktopGame.close(Dialog2.class);
         type(receiver, "1000", "Chúc mừng");
         press(SendGiftClickListener.class);
         assertTrue(holds(() -> GameData.getInstance().getRoomData().getEndTime() == 49000, 5));
