@@ -109,6 +109,7 @@ public class HttpRequester {
 			outputStream.writeBytes(lineEnd);
 
 			FileInputStream fileInputStream = new FileInputStream(file);
+			try {
             buffer = new byte[1024];
 
 			// read file and write it into form...
@@ -124,24 +125,29 @@ public class HttpRequester {
 			// send multipart form data necessary after file data...
 			outputStream.writeBytes(lineEnd);
 			outputStream.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
-
+			outputStream.flush();
+			} finally {
 			// close streams
 			fileInputStream.close();
-			outputStream.flush();
 			outputStream.close();
+			}
 			// Response from the server (code and body)
             int serverResponseCode = connection.getResponseCode();
             // HttpURLConnection throws here for status 400 and above, so those codes reach onError
             // and not onResponse.
             InputStream in = connection.getInputStream();
-
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
+            try {
             DataOutputStream dataOut = new DataOutputStream(baos);
             byte[] b = new byte[maxBufferSize];
             int c;
             // The whole response body is buffered in memory, up to 1024 bytes per read.
             while ((c = in.read(b)) != -1) {
                 dataOut.write(b, 0, c);
+            }
+            } finally {
+                in.close();
+                connection.disconnect();
             }
             uploadListener.onResponse(serverResponseCode, baos.toByteArray());
 		} catch (Exception ex) {
