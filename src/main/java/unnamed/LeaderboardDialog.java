@@ -130,7 +130,7 @@ public class LeaderboardDialog extends BaseDialog2 implements NotificationListen
         listTable.clear();
         Inbox inbox = GameData.getInstance().getSessionData();
         if(inbox != null) {
-            float tableWidth = dialogWidth - 138;
+            float tableWidth = dialogWidth - 10 - 138;
 
             // Only value 1 selects threads; every other value falls back to the pinned list.
             List<UserInfo> list = currencyType == 1
@@ -275,9 +275,10 @@ public class LeaderboardDialog extends BaseDialog2 implements NotificationListen
 
         {
             // Shows the email when hasEmail() is set, otherwise the name. The column width is
-            // reduced by the avatar's width.
+            // reduced by the avatar's width and the 16 px before the label, so it ends at the
+            // separator.
             Label label1 = new Label(userInfo.hasEmail() ? userInfo.getEmail() : userInfo.getName(), new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
-            label1.setSize(3 * width / 6 - avatar.getWidth(), height);
+            label1.setSize(3 * width / 6 - avatar.getWidth() - 16, height);
             label1.setWrap(true);
             label1.setAlignment(Align.left);
             label1.setPosition(width / 6 + avatar.getWidth() + 16, 0);
