@@ -645,7 +645,7 @@ public class LiengTableScreen extends TableScreen {
             this.overlay.addActor(chip);
             float targetX = badge.getX() + badge.getWidth() / 2.0F - chip.getWidth() / 2.0F;
             float badgeY = badge.getY();
-            MoveToAction move = Actions.moveTo(targetX, badge.getHeight() / 2.0F + badgeY - chip.getHeight() / 2.0F);
+            MoveToAction move = Actions.moveTo(targetX, badge.getHeight() / 2.0F + badgeY - chip.getHeight() / 2.0F, 0.3F);
             move.setInterpolation(Interpolation.sineOut);
             chip.addAction(Actions.sequence(move, new RemoveImageAction2(this, chip)));
          }
