@@ -99,6 +99,11 @@ public class LoadingDialog extends Dialog
     public void hide() {
         // Stops the spinner before hiding.
         spinner.stop();
+        if (timeoutTimer != null)
+        {
+            timeoutTimer.cancel();
+            timeoutTimer = null;
+        }
         super.hide();
     }
 }
