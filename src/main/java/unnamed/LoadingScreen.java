@@ -81,6 +81,7 @@ public class LoadingScreen extends GameScreen {
                     .execute(new ConfigResponseListener(this));
         } catch (IOException e) {
             e.printStackTrace();
+            showConnectError();
         }
     }
 
