@@ -25,6 +25,7 @@ public class LoginScreen extends GameScreen {
     private Image avatarBorder;
     private Label nameLabel;
     private BaseWidget introPanel;
+    private Texture avatarTexture;
 
     public LoginScreen() {
         super();
@@ -174,9 +175,14 @@ public class LoginScreen extends GameScreen {
                     int major2 = Integer.parseInt(parts[1]);
                     int major3 = Integer.parseInt(parts[2]);
                     Version v = AppUtils.getVersion();
-                    // If the version parses but is not locked, no dialog is shown and automatic
-                    // login does not run from here.
-                    if (cta.isLocked()) {
+                    boolean newer = major1 > v.getMajor() || (major1 == v.getMajor()
+                            && (major2 > v.getMinor() || (major2 == v.getMinor() && major3 > v.getPatch())));
+                    // A version no newer than the installed one goes to automatic login. A newer
+                    // version that is not locked shows no dialog and automatic login does not run
+                    // from here.
+                    if (!newer) {
+                        tryNext = true;
+                    } else if (cta.isLocked()) {
                         final Dialog2 dialog = DialogFactory.create("THÔNG BÁO", cta.getSubtitle());
                         dialog.addButton("Cập nhật", new UpdateClickListener(this, cta, dialog));
                         // For a selected CTA there is no skip button and the dialog stays open
@@ -317,7 +323,12 @@ public class LoginScreen extends GameScreen {
                 Pixmap pixmap = new Pixmap(imageData, 0, imageData.length);
                 int imgW = pixmap.getWidth();
                 int imgH = pixmap.getHeight();
-                TextureRegionDrawable drawable = new TextureRegionDrawable(new TextureRegion(new Texture(pixmap), 0, 0, imgW, imgH));
+                if (avatarTexture != null) {
+                    avatarTexture.dispose();
+                }
+                avatarTexture = new Texture(pixmap);
+                pixmap.dispose();
+                TextureRegionDrawable drawable = new TextureRegionDrawable(new TextureRegion(avatarTexture, 0, 0, imgW, imgH));
                 Button.ButtonStyle s = new Button.ButtonStyle(drawable, drawable, drawable);
                 avatarButton.setStyle(s);
             }
@@ -352,6 +363,10 @@ public class LoginScreen extends GameScreen {
         // These parts exist only after showUserAvatar has run, hence the null checks.
         if (avatarButton != null) {
             avatarButton.remove();
+        }
+        if (avatarTexture != null) {
+            avatarTexture.dispose();
+            avatarTexture = null;
         }
         if (avatarBorder != null) {
             avatarBorder.remove();
