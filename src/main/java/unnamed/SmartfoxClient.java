@@ -28,6 +28,7 @@ public class SmartfoxClient implements Disposable, IEventListener {
     }
 
     private void connectSmartFox() {
+        disconnect();
         this.reconnectFlag = false;
         this.smartFox = new SmartFox(false);
         this.smartFox.addEventListener("connection", this);
@@ -266,8 +267,9 @@ public class SmartfoxClient implements Disposable, IEventListener {
     }
 
     private void onLoginError(BaseEvent baseEvent) {
-        if (this.loginStep == 4) {
-            ServerResponse response = new ServerResponse(4);
+        if (this.loginStep == 4 || this.loginStep == 3) {
+            // A refused registration (login step 3) keeps the register screen.
+            ServerResponse response = new ServerResponse(this.loginStep == 3 ? 5 : 4);
             response.setError(new ErrorInfo(Integer.MIN_VALUE, "Không thể đăng nhập"));
             GameData.getInstance().getTableConfig().push(response);
         }
