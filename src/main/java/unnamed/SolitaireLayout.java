@@ -485,7 +485,7 @@ public class SolitaireLayout extends BaseCardLayout {
                     ps.getPlayer().getNotes().add(holder);
 
                     if (pos.x > w*0.5f) {
-                        origin.x = pos.x - (holder.getItems().size()-1)*0.5f*96;
+                        origin.x = pos.x - (holder.getItems().size()-1)*0.5f*96*0.6f;
                     }
                     
                     for (int i = 0; i < holder.getItems().size(); i++) {
@@ -548,11 +548,11 @@ public class SolitaireLayout extends BaseCardLayout {
             float w = AppConfig.major;
 
             // Here existing items slide one step left, and x moves back one step per new card.
-            if (ps.getWidth() > w/2) {
+            if (ps.getX() > w/2) {
                 for (Object o : source.getItems()) {
                     CardActor actor = (CardActor)o;
                     // move to left
-                    MoveToAction move = Actions.moveTo(actor.getX() - 34.56f, actor.getY(), 0.3f); 
+                    MoveToAction move = Actions.moveTo(actor.getX() - 34.56f * cards.size(), actor.getY(), 0.3f); 
                     move.setInterpolation(Interpolation.sineOut);
                     actor.addAction(move);
                 }
@@ -769,6 +769,13 @@ public class SolitaireLayout extends BaseCardLayout {
                     p.getTags().add(tag);
                 }
             } else {
+                if (p.getTags().size() > 0) {
+                    for (Object o : p.getTags()) {
+                        CardActor old = (CardActor)o;
+                        old.setPosition(old.getX() - cards.size()*96*0.5f*SPACING, old.getY());
+                    }
+                    loc.x += 96*0.5f*SPACING;
+                }
                 for (int i = 0; i < cards.size(); i++) {
                     Card c = (Card)cards.get(i);
                     CardActor tag = CardActor.factory.create(c);
@@ -777,8 +784,8 @@ public class SolitaireLayout extends BaseCardLayout {
                     tag.setTapEnabled(false);
                     tag.setLocked(false);
                     tag.showFrame();
-                    // Growing leftwards, the n new tags end 24 left of loc. Existing tags are not
-                    // moved.
+                    // Growing leftwards, the n new tags end 24 left of loc. Existing tags are
+                    // first moved left to make room.
                     tag.setPosition(loc.x - (cards.size()-i)*96*0.5f*SPACING, loc.y);
                     addActor(tag);
                     p.getTags().add(tag);
