@@ -804,7 +804,10 @@ public class TableScreen extends GameScreen implements DraggableListener {
             }
 
             this.unhighlightSeat(unreadyEvent.getSeatId());
-            this.playerTable.getPlayerByPosition(unreadyEvent.getSeatId()).setEnabled(false);
+            Player pl = this.playerTable.getPlayerByPosition(unreadyEvent.getSeatId());
+            if (pl != null) {
+                pl.setEnabled(false);
+            }
         } else {
             ArrayList<Integer> seats = unreadyEvent.getSeatIds();
             if (seats != null && seats.size() > 0) {
@@ -819,7 +822,10 @@ public class TableScreen extends GameScreen implements DraggableListener {
                     }
 
                     this.unhighlightSeat(seat);
-                    this.playerTable.getPlayerByPosition(seat).setEnabled(false);
+                    Player pl = this.playerTable.getPlayerByPosition(seat);
+                    if (pl != null) {
+                        pl.setEnabled(false);
+                    }
                 }
             }
         }
