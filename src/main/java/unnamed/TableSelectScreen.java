@@ -135,6 +135,10 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
                 tabType = roomInfo.getTabType();
             }
         }
+        if (tabType == 3) {
+            joinTableButton.setVisible(false);
+            reloadButton.setPosition(createTableButton.getX() - reloadButton.getWidth() - 5, h - reloadButton.getHeight() - 10);
+        }
 
         // Must run after tabType is decided, because the tab check states and the first
         // refreshTable() read it.
@@ -220,7 +224,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
         separatorLeft.setPosition(coinBar.getX() - 20 - separatorRight.getWidth() / 2, 88 / 2 - separatorLeft.getHeight() / 2);
         // The label starts at avatar width + 20, so this width ends it 10px before the left
         // separator.
-        nameLabel.setWidth(separatorLeft.getX() - avatar.getWidth() - 10);
+        nameLabel.setWidth(separatorLeft.getX() - nameLabel.getX() - 10);
     }
 
     private void buildTableList() {
