@@ -31,8 +31,9 @@ public class bbi {
         provider.pool.execute(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection connection = null;
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     for (String[] header : headers) {
                         connection.addRequestProperty(header[0], header[1]);
                     }
@@ -55,6 +56,10 @@ public class bbi {
                     handler.a();
                 } catch (Throwable t) {
                     handler.a(t);
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
         });
