@@ -1,48 +1,52 @@
 package unnamed;
 
+import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
+
 import java.util.Collection;
 
 /**
  * Styles config.
  */
 
-public class AppToStringStyle extends cap {
+public class AppToStringStyle extends ToStringStyle {
 
-    private final static cap INSTANCE;
+    private final static ToStringStyle INSTANCE;
 
     static {
         INSTANCE = new AppToStringStyle();
     }
 
     public AppToStringStyle() {
-        e(true);
-        b(true);
-        a(false);
-        c(false);
-        c(", \n  ");
+        setDefaultFullDetail(true);
+        setUseShortClassName(true);
+        setUseClassName(false);
+        setUseIdentityHashCode(false);
+        setArraySeparator(", \n  ");
     }
 
-    public static cap getInstance() {
+    public static ToStringStyle getInstance() {
         return INSTANCE;
     }
 
     /**
-     * Values whose class name starts with "java" use the default rendering; other objects are
-     * expanded recursively in this style. Value must not be null.
+     * Values whose class name starts with "java", and enums, whose own fields sit in java.lang where
+     * reflection may not open them, use the default rendering; other objects are expanded
+     * recursively in this style. Value must not be null.
      */
     @Override
-    public void a(StringBuffer buffer, String fieldName, Object value) {
-        if (value.getClass().getName().startsWith("java")) {
-            super.a(buffer, fieldName, value);
+    protected void appendDetail(StringBuffer buffer, String fieldName, Object value) {
+        if (value.getClass().getName().startsWith("java") || value instanceof Enum) {
+            super.appendDetail(buffer, fieldName, value);
         } else {
-            buffer.append(can.a(value, INSTANCE));
+            buffer.append(ReflectionToStringBuilder.toString(value, INSTANCE));
         }
     }
 
     @Override
-    public void a(StringBuffer buffer, String fieldName, Collection coll) {
+    protected void appendDetail(StringBuffer buffer, String fieldName, Collection coll) {
         // Collections are printed as arrays.
-        a(buffer, fieldName, coll.toArray());
+        appendDetail(buffer, fieldName, coll.toArray());
     }
 
 }

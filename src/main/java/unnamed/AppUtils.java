@@ -3,6 +3,8 @@ package unnamed;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 
+import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
@@ -182,7 +184,7 @@ public class AppUtils {
      */
     public static void logDebug(Object object){
         if ( Gdx.app.getType() == Application.ApplicationType.Desktop){
-            Gdx.app.log(object.getClass().getName(), can.a(object, AppToStringStyle.getInstance()) );
+            Gdx.app.log(object.getClass().getName(), ReflectionToStringBuilder.toString(object, AppToStringStyle.getInstance()) );
         }
     }
 }
