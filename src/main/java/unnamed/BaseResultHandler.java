@@ -1,17 +1,18 @@
 package unnamed;
 
 /**
- * A bbd under readable names: parse gets the response and onFailure the error.
+ * An AsyncCompletionHandler under the names its users give: parse gets the response and
+ * onFailure the error.
  */
-public abstract class BaseResultHandler extends bbd {
+public abstract class BaseResultHandler extends AsyncCompletionHandler {
 
     @Override
-    public final Object b(bdd response) {
+    public final Object onCompleted(HttpResponse response) {
         return parse(response);
     }
 
     @Override
-    public final void a(Throwable t) {
+    public final void onThrowable(Throwable t) {
         onFailure(t);
     }
 

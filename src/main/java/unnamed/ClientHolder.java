@@ -2,22 +2,22 @@ package unnamed;
 
 public class ClientHolder {
 
-    private bbi client;
+    private AsyncHttpClient client;
 
     /**
      * Builds one client here, and getClient returns that same instance on every call.
      */
     public ClientHolder() {
-        bbq options = new bbq();
-        options.a(2);
-        client = new bbi(new bet(options));
+        AsyncHttpClientConfigBean options = new AsyncHttpClientConfigBean();
+        options.setMaxTotalConnections(2);
+        client = new AsyncHttpClient(new JDKAsyncHttpProvider(options));
     }
 
-    public bbi getClient() {
+    public AsyncHttpClient getClient() {
         return client;
     }
 
-    public bda newRequest() {
-        return new bda(client);
+    public RequestBuilder newRequest() {
+        return new RequestBuilder(client);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Pixmap;
 
-/*package*/ class DownloadResponseHandler extends bbd {
+/*package*/ class DownloadResponseHandler extends AsyncCompletionHandler {
 
     final ImageLoader owner;
     final boolean saveToDisk;
@@ -18,7 +18,7 @@ import com.badlogic.gdx.graphics.Pixmap;
     }
 
     @Override
-    public Object b(bdd response) {
+    public Object onCompleted(HttpResponse response) {
         return handleResponse(response);
     }
 
@@ -26,9 +26,9 @@ import com.badlogic.gdx.graphics.Pixmap;
      * Any 2xx status counts as success, e.g. 204 / 100 == 2. For other statuses the response is
      * returned without calling the callback. Only Texture creation is posted to the render thread.
      */
-    public bdd handleResponse(bdd response) {
-        if (response.a() / 100 == 2) {
-            byte[] bytes = response.b();
+    public HttpResponse handleResponse(HttpResponse response) {
+        if (response.getStatusCode() / 100 == 2) {
+            byte[] bytes = response.getBody();
             if (saveToDisk) owner.saveToDisk(url, bytes);
             Pixmap pixmap = new Pixmap(bytes, 0, bytes.length);
             if (pixmap != null) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.common.base.Preconditions;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -19,10 +22,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class HttpRequester {
 
-    private final static ccq LOG = ccr.a(HttpRequester.class);
+    private final static Logger LOG = LoggerFactory.getLogger(HttpRequester.class);
 
     public static final HttpRequester INSTANCE = new HttpRequester();
-    private final bbi client;
+    private final AsyncHttpClient client;
 
     public HttpRequester() {
         this.client = GameData.getInstance().getPopupManager().getClient();
@@ -31,11 +34,11 @@ public class HttpRequester {
     /**
      * An IOException is only printed, and responseHandler is not told about it.
      */
-    public void get(String url, Map headers, Map params, bbd responseHandler) {
-        LOG.b("Get: {}", url);
-        bda get = buildRequest(url, headers, params);
+    public void get(String url, Map headers, Map params, AsyncCompletionHandler responseHandler) {
+        LOG.debug("Get: {}", url);
+        RequestBuilder get = buildRequest(url, headers, params);
         try {
-            client.a(get.a(), responseHandler);
+            client.executeRequest(get.build(), responseHandler);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -45,20 +48,20 @@ public class HttpRequester {
      * Null headers or params are skipped. Keys and values must be Strings, or the casts throw
      * ClassCastException.
      */
-    private bda buildRequest(String url, Map headers, Map params) {
-        bda get = new bda();
-        LOG.b("Get: {}", url);
-        get.c(url);
+    private RequestBuilder buildRequest(String url, Map headers, Map params) {
+        RequestBuilder get = new RequestBuilder();
+        LOG.debug("Get: {}", url);
+        get.setUrl(url);
         if (headers != null) {
             for (Object o : headers.entrySet()) {
                 Map.Entry header = (Map.Entry) o;
-                get.b((String) header.getKey(), (String) header.getValue());
+                get.addHeader((String) header.getKey(), (String) header.getValue());
             }
         }
         if (params != null) {
             for (Object o : params.entrySet()) {
                 Map.Entry param = (Map.Entry) o;
-                get.a((String) param.getKey(), (String) param.getValue());
+                get.addQueryParameter((String) param.getKey(), (String) param.getValue());
             }
         }
         return get;

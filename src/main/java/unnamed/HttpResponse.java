@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A received response: status code and whole body. Every instance is a bdd.
+ * A received response, as ResponseBuilder builds it: status code and whole body.
  */
-public abstract class HttpResponse {
+public class HttpResponse {
 
     private final int statusCode;
     private final byte[] body;

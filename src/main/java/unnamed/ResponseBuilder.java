@@ -3,33 +3,33 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 
 /**
- * Gathers the status and body parts of one response; b() empties it again.
+ * Gathers the status and body parts of one response; reset() empties it again.
  */
-public class bde {
+public class ResponseBuilder {
 
     private int status;
     private final ByteArrayOutputStream body = new ByteArrayOutputStream();
 
-    public void a(bcj status) {
+    public void accumulate(HttpResponseStatus status) {
         this.status = status.code;
     }
 
     /**
      * The built response carries no headers: nothing reads them.
      */
-    public void a(bci headers) {
+    public void accumulate(HttpResponseHeaders headers) {
     }
 
-    public void a(bch bodyPart) {
+    public void accumulate(HttpResponseBodyPart bodyPart) {
         body.write(bodyPart.bytes, 0, bodyPart.bytes.length);
     }
 
-    public void b() {
+    public void reset() {
         status = 0;
         body.reset();
     }
 
-    public bdd a() {
-        return new bdd(status, body.toByteArray());
+    public HttpResponse build() {
+        return new HttpResponse(status, body.toByteArray());
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * One piece of a response body, in the order it was read.
  */
-public class bch {
+public class HttpResponseBodyPart {
 
     final byte[] bytes;
 
-    public bch(byte[] bytes) {
+    public HttpResponseBodyPart(byte[] bytes) {
         this.bytes = bytes;
     }
 }

@@ -7,35 +7,36 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A GET request: c sets the URL, b adds a header and a adds a query parameter. Made by
- * ClientHolder.newRequest, it also runs itself on that client through url/param/execute.
+ * A GET request: setUrl sets the URL, addHeader adds a header and addQueryParameter a query
+ * parameter. Made by ClientHolder.newRequest, it also runs itself on that client through
+ * url/param/execute.
  */
-public class bda {
+public class RequestBuilder {
 
-    private final bbi client;
+    private final AsyncHttpClient client;
     String url;
     final StringBuilder query = new StringBuilder();
     final List<String[]> headers = new ArrayList<String[]>();
 
-    public bda() {
+    public RequestBuilder() {
         this(null);
     }
 
-    bda(bbi client) {
+    RequestBuilder(AsyncHttpClient client) {
         this.client = client;
     }
 
-    public bda c(String url) {
+    public RequestBuilder setUrl(String url) {
         this.url = url;
         return this;
     }
 
-    public bda b(String name, String value) {
+    public RequestBuilder addHeader(String name, String value) {
         headers.add(new String[] {name, value});
         return this;
     }
 
-    public bda a(String name, String value) {
+    public RequestBuilder addQueryParameter(String name, String value) {
         try {
             query.append(query.length() == 0 ? "" : "&").append(URLEncoder.encode(name, "UTF-8"))
                     .append('=').append(URLEncoder.encode(value, "UTF-8"));
@@ -45,19 +46,19 @@ public class bda {
         return this;
     }
 
-    public bda a() {
+    public RequestBuilder build() {
         return this;
     }
 
-    public bda url(String url) {
-        return c(url);
+    public RequestBuilder url(String url) {
+        return setUrl(url);
     }
 
-    public bda param(String name, String value) {
-        return a(name, value);
+    public RequestBuilder param(String name, String value) {
+        return addQueryParameter(name, value);
     }
 
-    public void execute(bbf handler) throws IOException {
-        client.a(this, handler);
+    public void execute(AsyncHandler handler) throws IOException {
+        client.executeRequest(this, handler);
     }
 }

@@ -8,12 +8,12 @@ import java.util.concurrent.ThreadFactory;
  * The threads requests run on: a fixed pool of the configured size. The threads are daemons, so
  * they do not keep the program alive.
  */
-public class bet {
+public class JDKAsyncHttpProvider {
 
     final ExecutorService pool;
 
-    public bet(bbq options) {
-        pool = Executors.newFixedThreadPool(options.connections, new ThreadFactory() {
+    public JDKAsyncHttpProvider(AsyncHttpClientConfigBean options) {
+        pool = Executors.newFixedThreadPool(options.maxTotalConnections, new ThreadFactory() {
             @Override
             public Thread newThread(Runnable r) {
                 Thread thread = new Thread(r, "http-client");

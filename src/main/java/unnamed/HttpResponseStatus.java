@@ -3,11 +3,11 @@ package unnamed;
 /**
  * The response status code.
  */
-public class bcj {
+public class HttpResponseStatus {
 
     final int code;
 
-    public bcj(int code) {
+    public HttpResponseStatus(int code) {
         this.code = code;
     }
 }

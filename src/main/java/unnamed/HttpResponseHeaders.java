@@ -6,11 +6,11 @@ import java.util.Map;
 /**
  * The response headers, as the connection reports them.
  */
-public class bci {
+public class HttpResponseHeaders {
 
     final Map<String, List<String>> headers;
 
-    public bci(Map<String, List<String>> headers) {
+    public HttpResponseHeaders(Map<String, List<String>> headers) {
         this.headers = headers;
     }
 }

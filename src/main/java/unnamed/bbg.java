@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Values returned by the bbf event callbacks.
- */
-public enum bbg {
-    ABORT, CONTINUE, UPGRADE
-}
