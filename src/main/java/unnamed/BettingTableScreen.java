@@ -330,7 +330,7 @@ public class BettingTableScreen extends TableScreen {
             }
             pages.clear();
             // The local player is found by comparing the user name with the room data title.
-            if (!entry.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+            if (!entry.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())) {
                 turnController.dealToHand(blankCards, entry);
             }
         }

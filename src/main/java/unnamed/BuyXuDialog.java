@@ -170,7 +170,7 @@ public class BuyXuDialog extends BaseDialog2 {
     final void confirmPurchase(SectionItem selectedPackage) {
         Dialog2 confirmDialog = DialogFactory.create("THÔNG BÁO", String.format("Bạn có muốn nạp %s xu vào tài khoản %s không ?",
                 AppUtils.formatNumber(selectedPackage.getWeight()),
-                GameData.getInstance().getRoomData().getTitle()));
+                GameData.getInstance().getRoomData().getUserName()));
         confirmDialog.addButton("Đồng ý", new ConfirmBuyListener(this, selectedPackage, confirmDialog));
         confirmDialog.addButton("Không", new CancelBuyListener(this, confirmDialog));
         confirmDialog.show(getStage());

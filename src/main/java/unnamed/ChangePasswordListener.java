@@ -27,14 +27,14 @@ class ChangePasswordListener extends ClickListener {
 			RoomData roomData = GameData.getInstance().getRoomData();
 			// The cast assumes the current screen is a GameScreen.
 			GameScreen screen = (GameScreen)ScreenManager.getInstance().getCurrentScreen();
-			if(oldPassword.equals(roomData.getDescription())) {
+			if(oldPassword.equals(roomData.getPassword())) {
 				if(newPassword.length() >= 6) {
 					if(newPassword.equals(confirmPassword)) {
 						GameData.getInstance().showDialog(dialog.getStage());
 						SFSObject parameters = new SFSObject();
 						parameters.putUtfString("o", oldPassword);
 						parameters.putUtfString("n", newPassword);
-						roomData.setAvatarUrl(newPassword);
+						roomData.setPendingPassword(newPassword);
 						SmartfoxClient.INSTANCE.sendExtensionRequest("pp", parameters, null);
 					} else {
 						DialogFactory.create("LỖI", "Xác nhận mật khẩu không đúng. Vui lòng thử lại !").show(screen.getStage());

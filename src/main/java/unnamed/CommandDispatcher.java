@@ -337,15 +337,15 @@ public class CommandDispatcher {
         // Username, Fullname, Gold, Coin, Avatar, -, Mobile, VipLevel, ExpLevel, VipPercent.
         RoomData roomData = GameData.getInstance().getRoomData();
         roomData.setSessionId(response.getDisplayName());
-        roomData.setType(response.getLevel());
+        roomData.setUserId(response.getLevel());
         roomData.setNickname(response.getFlag());
         roomData.setPictureUrl(response.getPictureUrl());
-        roomData.setStartTime(response.getCoins());
-        roomData.setEndTime(response.getGold());
-        roomData.setScore(response.getWins());
+        roomData.setGold(response.getCoins());
+        roomData.setXu(response.getGold());
+        roomData.setVipLevel(response.getWins());
         roomData.setLevel(response.getLoses());
-        roomData.setRank(response.getDraws());
-        roomData.setTag(response.getStatus3());
+        roomData.setVipPercent(response.getDraws());
+        roomData.setPhone(response.getStatus3());
         response.setCode(6);
         response.setStatus(ScreenTransition.Left);
         GameData.getInstance().getTableConfig().push(response);
@@ -455,7 +455,7 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final BoundsList response = new BoundsList(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().getRoomData().setSettings(response);
+        GameData.getInstance().getRoomData().setStatistics(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -464,7 +464,7 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final AlbumList response = new AlbumList(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().getRoomData().setTable(response);
+        GameData.getInstance().getRoomData().setBuddyInvitations(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -500,7 +500,7 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ItemListResponse response = new ItemListResponse(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().getRoomData().setOwner(response);
+        GameData.getInstance().getRoomData().setBuddies(response);
         GameData.getInstance().getTutorial().postNotification("NotificationDidGetBuddyList", response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
@@ -593,14 +593,13 @@ public class CommandDispatcher {
         // failures.
         response.setError(new ErrorInfo(0, "Thay đổi mật khẩu thành công"));
         GameData.getInstance().getTableConfig().push(response);
-        if (GameData.getInstance().getRoomData().getAvatarUrl() != null) {
-            // Order matters here. The value is read from the avatar-URL field and copied into the
-            // description before that field is cleared. The saved last-login password is then read
-            // back from the description. Because the field ends up null, a second call skips this
-            // block.
-            GameData.getInstance().getRoomData().setDescription(GameData.getInstance().getRoomData().getAvatarUrl());
-            GameData.getInstance().getRoomData().setAvatarUrl(null);
-            Settings2.instance.setLastLoginPassword(GameData.getInstance().getRoomData().getDescription());
+        if (GameData.getInstance().getRoomData().getPendingPassword() != null) {
+            // Order matters here. The pending password is copied into the password before that
+            // field is cleared. The saved last-login password is then read back from the password.
+            // Because the field ends up null, a second call skips this block.
+            GameData.getInstance().getRoomData().setPassword(GameData.getInstance().getRoomData().getPendingPassword());
+            GameData.getInstance().getRoomData().setPendingPassword(null);
+            Settings2.instance.setLastLoginPassword(GameData.getInstance().getRoomData().getPassword());
         }
     }
 
@@ -632,11 +631,11 @@ public class CommandDispatcher {
             AppUtils.logDebug(response);
             RoomData roomData = GameData.getInstance().getRoomData();
             if (roomData != null) {
-                roomData.getBets().clear();
+                roomData.getGoldHistory().clear();
                 if (response.getStats() != null) {
-                    roomData.getBets().addAll(response.getStats());
+                    roomData.getGoldHistory().addAll(response.getStats());
                 }
-                Collections.sort(roomData.getBets(), new TopupHistoryComparator(this));
+                Collections.sort(roomData.getGoldHistory(), new TopupHistoryComparator(this));
             }
             GameData.getInstance().getTutorial().postNotification("NotificationDidReceiveTopupHistory", response);
         } else {
@@ -654,8 +653,8 @@ public class CommandDispatcher {
         AppUtils.logDebug(response);
         RoomData roomData = GameData.getInstance().getRoomData();
         if (roomData != null) {
-            roomData.getBets().add(response);
-            Collections.sort(roomData.getBets(), new TopupHistoryComparator(this));
+            roomData.getGoldHistory().add(response);
+            Collections.sort(roomData.getGoldHistory(), new TopupHistoryComparator(this));
             if (response.isActive()) {
                 // A chat event is raised only for active entries, built from the entry's weight
                 // and kind.
@@ -674,8 +673,8 @@ public class CommandDispatcher {
         AppUtils.logDebug(response);
         RoomData roomData = GameData.getInstance().getRoomData();
         if (roomData != null) {
-            roomData.getCards().add(response);
-            Collections.sort(roomData.getCards(), new CoinHistoryComparator(this));
+            roomData.getXuHistory().add(response);
+            Collections.sort(roomData.getXuHistory(), new CoinHistoryComparator(this));
             if (response.isSaved()) {
                 ScreenManager.getInstance().getGame().getPlatformBridge().postChatEvent(new ChatEvent(response.getLevel(), ChatEventFactory.forRank(response.getRank())));
             }
@@ -693,11 +692,11 @@ public class CommandDispatcher {
             AppUtils.logDebug(response);
             RoomData roomData = GameData.getInstance().getRoomData();
             if (roomData != null) {
-                roomData.getCards().clear();
+                roomData.getXuHistory().clear();
                 if (response.getChoices() != null) {
-                    roomData.getCards().addAll(response.getChoices());
+                    roomData.getXuHistory().addAll(response.getChoices());
                 }
-                Collections.sort(roomData.getCards(), new CoinHistoryComparator(this));
+                Collections.sort(roomData.getXuHistory(), new CoinHistoryComparator(this));
             }
             // This posts the same notification name as handleTopupHistory. An observer of that
             // name can receive a StatList, a ChoiceList or null, and must check the payload type
@@ -1176,7 +1175,7 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PostList response = new PostList(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().getRoomData().setUserInfo(response);
+        GameData.getInstance().getRoomData().setMessages(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -1190,12 +1189,12 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PostList response = new PostList(data);
         AppUtils.logDebug(response);
-        if (response != null && GameData.getInstance().getRoomData().getUserInfo() != null) {
-            GameData.getInstance().getRoomData().getUserInfo().getEntries().addAll(response.getEntries());
-            GameData.getInstance().getRoomData().getUserInfo().sortByDate();
+        if (response != null && GameData.getInstance().getRoomData().getMessages() != null) {
+            GameData.getInstance().getRoomData().getMessages().getEntries().addAll(response.getEntries());
+            GameData.getInstance().getRoomData().getMessages().sortByDate();
         } else {
             if (response != null) {
-                GameData.getInstance().getRoomData().setUserInfo(response);
+                GameData.getInstance().getRoomData().setMessages(response);
             }
         }
         GameData.getInstance().getTutorial().postNotification("NotificationDidReceiveNewUserMessage", null);

@@ -21,7 +21,7 @@ class ConfirmConvertListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         // Uses the gold held in room data. If short, this prompt stays open and the
         // not-enough-gold prompt opens on top.
-        if (GameData.getInstance().getRoomData().getStartTime() >= this.requiredGold) {
+        if (GameData.getInstance().getRoomData().getGold() >= this.requiredGold) {
             this.dialog.hide();
             GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
             GameData.getInstance().showDialog(this.parent.getStage());

@@ -144,16 +144,16 @@ public class CreateTableDialog extends BaseDialog2 {
 
 
     /**
-     * Picks one of three bet tiers from the amount. Gold compares getStartTime() * 10 against the
+     * Picks one of three bet tiers from the amount. Gold compares getGold() * 10 against the
      * xu thresholds, then divides the tier by 10. Gold 50000 becomes 500000, which selects the
      * second tier: bets 500 to 5000 in steps of 500.
      */
     private void loadAmounts() {
         RoomData roomData = GameData.getInstance().getRoomData();
-        long amount = roomData.getEndTime();
+        long amount = roomData.getXu();
         if(currencyType == 3) {
             //scale gold to the xu thresholds
-            amount = roomData.getStartTime() * 10L;
+            amount = roomData.getGold() * 10L;
         }
 
         // Both bounds are inclusive: exactly 100000 still selects the lowest tier.

@@ -59,8 +59,8 @@ public class FriendRequestDialog extends BaseDialog2 {
 		data.putInt("i", request.getRequestId());
 		data.putUtfString("a", accepted ? "A" : "D");
 		SmartfoxClient.INSTANCE.sendExtensionRequest("bc", data, null);
-		if (GameData.getInstance().getRoomData().getTable() != null && invite != null) {
-			GameData.getInstance().getRoomData().getTable().getPhotos().remove(invite);
+		if (GameData.getInstance().getRoomData().getBuddyInvitations() != null && invite != null) {
+			GameData.getInstance().getRoomData().getBuddyInvitations().getPhotos().remove(invite);
 		}
 	}
 

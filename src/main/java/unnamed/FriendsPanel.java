@@ -236,7 +236,7 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
      */
     final void reloadFriends() {
         friendsTable.clear();
-        ItemListResponse response = GameData.getInstance().getRoomData().getOwner();
+        ItemListResponse response = GameData.getInstance().getRoomData().getBuddies();
         if (response == null || response.getItems() == null) {
             return;
         }
@@ -267,7 +267,7 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
      */
     private void reloadInvites() {
         invitesTable.clear();
-        AlbumList albums = GameData.getInstance().getRoomData().getTable();
+        AlbumList albums = GameData.getInstance().getRoomData().getBuddyInvitations();
         if (albums == null || albums.getPhotos() == null) {
             return;
         }
@@ -296,7 +296,7 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
         SmartfoxClient.INSTANCE.sendExtensionRequest("bc", params, null);
         // Assumes getTable() is non-null here, which holds while the invite row that called this
         // exists.
-        GameData.getInstance().getRoomData().getTable().getPhotos().remove(invite);
+        GameData.getInstance().getRoomData().getBuddyInvitations().getPhotos().remove(invite);
         reloadInvites();
         GameData.getInstance().getTutorial().postNotification("NotificationUpdateUnreadMessageCount", null);
     }
@@ -307,7 +307,7 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
      */
     final void reloadMessages() {
         messagesTable.clear();
-        PostList messages = GameData.getInstance().getRoomData().getUserInfo();
+        PostList messages = GameData.getInstance().getRoomData().getMessages();
         if (messages == null || messages.getEntries() == null) {
             return;
         }
@@ -458,8 +458,8 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
         if (messagesBadge != null) {
             RoomData roomData = GameData.getInstance().getRoomData();
             int unread = 0;
-            if (roomData.getUserInfo() != null) {
-                for (Post p : (ArrayList<Post>) roomData.getUserInfo().getEntries()) {
+            if (roomData.getMessages() != null) {
+                for (Post p : (ArrayList<Post>) roomData.getMessages().getEntries()) {
                     if (!p.isLiked()) {
                         unread++;
                     }
@@ -485,8 +485,8 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
         if (invitesBadge != null) {
             RoomData roomData = GameData.getInstance().getRoomData();
             int count = 0;
-            if (roomData.getTable() != null) {
-                count = roomData.getTable().getPhotos().size();
+            if (roomData.getBuddyInvitations() != null) {
+                count = roomData.getBuddyInvitations().getPhotos().size();
             }
             invitesBadge.setText("" + count);
             invitesBadge.pack();

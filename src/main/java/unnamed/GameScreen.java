@@ -70,12 +70,12 @@ public class GameScreen implements Screen {
         }
         for (Object item : response.getItems()) {
             HandRecord record = (HandRecord) item;
-            if (record.getSeat() == user.getType()) {
+            if (record.getSeat() == user.getUserId()) {
                 if (record.isFolded()) {
-                    user.setEndTime(record.getPot());
+                    user.setXu(record.getPot());
                 }
                 if (record.isWon()) {
-                    user.setStartTime(record.getBet());
+                    user.setGold(record.getBet());
                 }
                 GameData.getInstance().getTutorial().postNotification("NotificationUpdateUserGoldCoinNumber", null);
             }

@@ -308,7 +308,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         // cached under the user's title. A missing or empty cache leaves avatar null.
         if (avatar == null && GameData.getInstance()
                 .getRoomData().getPictureUrl() != null) {
-            byte[] bytes = Settings2.instance.loadAvatar(user.getTitle());
+            byte[] bytes = Settings2.instance.loadAvatar(user.getUserName());
             if (bytes != null && bytes.length > 0) {
                 Pixmap pixmap = new Pixmap(bytes, 0, bytes.length);
                 if (pixmap != null) {
@@ -332,8 +332,8 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         String label = "---";
         if (user.hasNickname()) {
             label = user.getNickname();
-        } else if (user.getTitle() != null) {
-            label = user.getTitle();
+        } else if (user.getUserName() != null) {
+            label = user.getUserName();
         }
         nameLabel = new Label(label,
                 new Label.LabelStyle(
@@ -349,10 +349,10 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         // Truncation only takes effect once layoutHeader gives the label a width.
         nameLabel.setEllipsis(true);
 
-        // Gold comes from getStartTime and xu from getEndTime; refreshUserInfo and onNotification
+        // Gold comes from getGold and xu from getXu; refreshUserInfo and onNotification
         // use the same mapping.
         coinDisplay = new CoinPricePanel(
-                user.getStartTime(), user.getEndTime());
+                user.getGold(), user.getXu());
         coinDisplay.setPosition((float) (AppConfig.major / 2) - coinDisplay.getWidth() / 2,
                 88 / 2 - coinDisplay.getHeight() / 2
         );
@@ -437,7 +437,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
             }
             String shareUrl = String.format("%s?s=%s&i=%d&n=%s",
                     baseUrl, user.getMessage(),
-                    user.getType(), user.getTitle()
+                    user.getUserId(), user.getUserName()
             );
             ScreenManager.getInstance().getGame().getPlatformBridge().shareLink(
                     promotion.getLink().getTitle(), shareUrl);
@@ -549,9 +549,9 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         } else if (response instanceof ItemList2) {
             // The reward history (lrh) replaces the one RollHistoryDialog reads.
             RoomData user = GameData.getInstance().getRoomData();
-            user.getHistory().clear();
+            user.getRollHistory().clear();
             if (((ItemList2) response).getItems() != null) {
-                user.getHistory().addAll(((ItemList2) response).getItems());
+                user.getRollHistory().addAll(((ItemList2) response).getItems());
             }
         } else if (response instanceof FriendRequest) {
             FriendRequestDialog.create((FriendRequest) response, null).show(stage);
@@ -565,9 +565,9 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     private void refreshUserInfo() {
         RoomData user = GameData.getInstance().getRoomData();
         nameLabel.setText(user.hasNickname() ?
-                user.getNickname() : user.getTitle());
-        coinDisplay.setGoldValue(user.getStartTime());
-        coinDisplay.setXuValue(user.getEndTime());
+                user.getNickname() : user.getUserName());
+        coinDisplay.setGoldValue(user.getGold());
+        coinDisplay.setXuValue(user.getXu());
         layoutHeader();
         // An accepted registration is a name-and-password account (type 1) from now on.
         if (Settings2.instance.getLoginType() == 3) {
@@ -576,15 +576,15 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         // Last login name and password are stored only for login type 1.
         if (Settings2.instance.getLoginType() == 1) {
             Settings2.instance.setLastLoginName(
-                    GameData.getInstance().getRoomData().getTitle());
+                    GameData.getInstance().getRoomData().getUserName());
             Settings2.instance.setLastLoginPassword(
-                    GameData.getInstance().getRoomData().getDescription());
+                    GameData.getInstance().getRoomData().getPassword());
         }
         if (user.hasPictureUrl()) {
             // The avatar cache file is named by the MD5 of the picture URL plus ".bin", keyed by
             // the user's title; buildUserInfo reads this cache.
             Settings2.instance.saveAvatarFileName(
-                    AppUtils.md5(user.getPictureUrl()) + ".bin", user.getTitle());
+                    AppUtils.md5(user.getPictureUrl()) + ".bin", user.getUserName());
             ImageLoader.INSTANCE.loadImageFlagged(user.getPictureUrl(), true,
                     new RegionForwarder(this));
         }
@@ -617,9 +617,9 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     public void onNotification(String name, Object data) {
         if (name.equals("NotificationUpdateUserGoldCoinNumber")) {
             coinDisplay.setXuValue(GameData.getInstance()
-                    .getRoomData().getEndTime());
+                    .getRoomData().getXu());
             coinDisplay.setGoldValue(GameData.getInstance()
-                    .getRoomData().getStartTime());
+                    .getRoomData().getGold());
             layoutHeader();
         } else if (name.equals("NotificationUpdateUnreadMessageCount")) {
             refreshFriendBadge();
@@ -671,16 +671,16 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     private void refreshFriendBadge() {
         RoomData ud = GameData.getInstance().getRoomData();
         int count = 0;
-        if (ud.getUserInfo() != null) {
-            for (Post e : (ArrayList<Post>) ud.getUserInfo().getEntries()) {
+        if (ud.getMessages() != null) {
+            for (Post e : (ArrayList<Post>) ud.getMessages().getEntries()) {
                 if (!e.isLiked()) {
                     count += 1;
                 }
             }
         }
 
-        if (ud.getTable() != null) {
-            count += ud.getTable().getPhotos().size();
+        if (ud.getBuddyInvitations() != null) {
+            count += ud.getBuddyInvitations().getPhotos().size();
         }
 
         friendBadge.setText(count + "");

@@ -298,7 +298,7 @@ public class GameTableScreen extends TableScreen {
 			for (Player player : (ArrayList<Player>) GameData.getInstance().getPlayers()) {		
 				// The local player is the one whose seat user name equals the room data title.
 				if (!player.getSection().getUserName()
-						.equals(GameData.getInstance().getRoomData().getTitle())) {
+						.equals(GameData.getInstance().getRoomData().getUserName())) {
 					
 					// other players get face-down cards at their seat
 					if (((ExtraOption) player).getFlag()) {
@@ -425,7 +425,7 @@ public class GameTableScreen extends TableScreen {
 		boolean hasName = false;
 		for (Player player : (ArrayList<Player>) GameData.getInstance().getPlayers()) {
 			if (player.getSection().getUserName()
-					.equals(GameData.getInstance().getRoomData().getTitle())) {
+					.equals(GameData.getInstance().getRoomData().getUserName())) {
 				hasName = true;
 				break;
 			}
@@ -529,7 +529,7 @@ public class GameTableScreen extends TableScreen {
 			label.setEnabled(true);
 			label.setCount(section.getPlayer().getSection().getSeatId());
 			
-			if (GameData.getInstance().getRoomData().getTitle().equals(
+			if (GameData.getInstance().getRoomData().getUserName().equals(
 					section.getPlayer().getSection().getUserName())) {
 				
 				reportButton.setVisible(false);				
@@ -587,7 +587,7 @@ public class GameTableScreen extends TableScreen {
 			
 			for (Player player2 : (ArrayList<Player>) GameData.getInstance().getPlayers()) {
 				if (!player2.getSection().getUserName()
-						.equals(GameData.getInstance().getRoomData().getTitle())) {	
+						.equals(GameData.getInstance().getRoomData().getUserName())) {	
 					
 					turnController.dealToHand(list, player2);
 				
@@ -795,7 +795,7 @@ public class GameTableScreen extends TableScreen {
 		RoomData room = GameData.getInstance().getRoomData();
 		for (Player player : (ArrayList<Player>) GameData.getInstance().getPlayers()) {
 			if (player.getSection().getUserName()
-					.equals(room.getTitle())) {
+					.equals(room.getUserName())) {
 				continueButton.setVisible(!isMyTurn());
 				break;
 			}
@@ -853,7 +853,7 @@ public class GameTableScreen extends TableScreen {
 			resultImage.setZIndex(100);
 			// Revealed cards are shown for other seats only; the local hand is never replaced.
 			if (result.hasChildren() && !section.getPlayer().getSection().getUserName()
-					.equals(GameData.getInstance().getRoomData().getTitle())) {
+					.equals(GameData.getInstance().getRoomData().getUserName())) {
 				turnController.onCardsChanged(result.getChildren(), seatId);
 			}
 			

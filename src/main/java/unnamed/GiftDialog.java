@@ -48,7 +48,7 @@ public class GiftDialog extends BaseWidget {
 		amountLabel.setSize(170f, 40f);
 		amountLabel.setAlignment(Align.topLeft);
 		contentTable.add(amountLabel).width(170f).height(40f).top();
-		long coins = GameData.getInstance().getRoomData().getEndTime();
+		long coins = GameData.getInstance().getRoomData().getXu();
 		// The slider maximum is the player's coins clamped to 200,000..50,000,000. For example,
 		// coins 1,234,567 round to 1,200,000, coins 150,000 give 200,000, and coins 80,000,000
 		// give 50,000,000.

@@ -48,7 +48,7 @@ public class GoldHistoryWindow extends BaseDialog2 {
 
         // Keeps rows stacked from the top when they do not fill the scroll pane.
         table.top();
-        List<Stat> list = GameData.getInstance().getRoomData().getBets();
+        List<Stat> list = GameData.getInstance().getRoomData().getGoldHistory();
         fillRows(list);
     }
 

@@ -249,7 +249,7 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 		Dialog2 dialog = DialogFactory.create("THÔNG BÁO", 
 				String.format("Bạn có muốn nạp %s vàng vào tài khoản %s không ?", 
 						AppUtils.formatNumber(card.getPosition()), 
-						GameData.getInstance().getRoomData().getTitle()));
+						GameData.getInstance().getRoomData().getUserName()));
 		dialog.addButton("Đồng ý", new ConfirmTransferListener(this, card, dialog));
 		dialog.addButton("Không", new CancelDialogListener(this, dialog));
 		dialog.show(getStage());

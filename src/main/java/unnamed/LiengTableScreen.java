@@ -206,7 +206,7 @@ public class LiengTableScreen extends TableScreen {
       while(iterator.hasNext()) {
          Player player = (Player)iterator.next();
          // The current user counts as seated only if a player with the same user name is present.
-         if(player.getSection() != null && player.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+         if(player.getSection() != null && player.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())) {
             isSeated = true;
             break;
          }
@@ -242,7 +242,7 @@ public class LiengTableScreen extends TableScreen {
 
       while(iterator.hasNext()) {
          Player player = (Player)iterator.next();
-         if(!player.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+         if(!player.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())) {
             this.turnController.dealToHand(hiddenCards, player);
             this.turnController.addCardToSeat(player.getSection().getSeatId());
          }
@@ -508,7 +508,7 @@ public class LiengTableScreen extends TableScreen {
             }
 
             player = (Player)iterator.next();
-         } while(!player.getSection().getUserName().equals(currentUser.getTitle()));
+         } while(!player.getSection().getUserName().equals(currentUser.getUserName()));
 
          this.continueButton.setVisible(!this.isMyTurn());
       }

@@ -214,10 +214,10 @@ public class LoginScreen extends GameScreen {
      */
     public void startGame() {
         RoomData data = GameData.getInstance().getRoomData();
-        data.setTitle(GameData.getInstance().getSessionToken());
+        data.setUserName(GameData.getInstance().getSessionToken());
         data.setNickname(null);
-        data.setDescription(null);
-        data.setCreatedAt(0L);
+        data.setPassword(null);
+        data.setFacebookUserId(0L);
 
         Settings2.instance.setLoginType(4);
         // The progress dialog goes up before the login request.
@@ -259,11 +259,11 @@ public class LoginScreen extends GameScreen {
             switch (Settings2.instance.getLoginType()) {
                 case 4:
                     RoomData data = GameData.getInstance().getRoomData();
-                    data.setTitle(GameData.getInstance().getSessionToken());
+                    data.setUserName(GameData.getInstance().getSessionToken());
                     data.setNickname(null);
-                    data.setDescription(null);
-                    data.setCreatedAt(0L);
-                    showUserAvatar(data.getTitle(), null);
+                    data.setPassword(null);
+                    data.setFacebookUserId(0L);
+                    showUserAvatar(data.getUserName(), null);
                     SmartfoxClient.INSTANCE.loginWithGoogle();
                     break;
                 case 2:
@@ -277,9 +277,9 @@ public class LoginScreen extends GameScreen {
                     // otherwise the buttons stay visible.
                     if (name != null && name.length() > 0 && pass != null && pass.length() > 0) {
                         showUserAvatar(name, null);
-                        GameData.getInstance().getRoomData().setTitle(name);
-                        GameData.getInstance().getRoomData().setDescription(pass);
-                        GameData.getInstance().getRoomData().setCreatedAt(0L);
+                        GameData.getInstance().getRoomData().setUserName(name);
+                        GameData.getInstance().getRoomData().setPassword(pass);
+                        GameData.getInstance().getRoomData().setFacebookUserId(0L);
                         SmartfoxClient.INSTANCE.login(false);
                     }
                     break;

@@ -117,9 +117,9 @@ public class LoginScreen2 extends GameScreen {
 
 			if (username.length() > 0 || password.length() > 0) {
 				if (username.length() > 0 && password.length() > 0) {
-					GameData.getInstance().getRoomData().setTitle(username);
-					GameData.getInstance().getRoomData().setDescription(password);
-					GameData.getInstance().getRoomData().setCreatedAt(0L);
+					GameData.getInstance().getRoomData().setUserName(username);
+					GameData.getInstance().getRoomData().setPassword(password);
+					GameData.getInstance().getRoomData().setFacebookUserId(0L);
 					GameData.getInstance().showDialog(stage);
 					SmartfoxClient.INSTANCE.login(false);
 				} else if (username.length() <= 0) {

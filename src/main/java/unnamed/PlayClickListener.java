@@ -24,10 +24,10 @@ class PlayClickListener extends ClickListener{
             String password= table.passwordField.getText();
 
             RoomData rm = GameData.getInstance().getRoomData();
-            // Balance is read from getStartTime, or from getEndTime when currencyType is 1.
-            long coins = rm.getStartTime();
+            // Balance is read from getGold, or from getXu when currencyType is 1.
+            long coins = rm.getGold();
             if(table.currencyType == 1)
-            	coins= rm.getEndTime();
+            	coins= rm.getXu();
             // Returning here skips table.hide(), so the create dialog stays open behind the top-up
             // prompt.
             if(coins < bet){

@@ -50,7 +50,7 @@ public class PlayerInfoDialog extends BaseDialog2 {
         RoomData roomData = GameData.getInstance().getRoomData();
         // The viewer's own profile has no button column, so the labels get more room. If
         // this.dialogWidth is 400, the labels are 270 px wide on the own profile and 150 px on others.
-        if (roomData.getTitle().equals(user.getSection().getUserName())) {
+        if (roomData.getUserName().equals(user.getSection().getUserName())) {
             isMe = true;
             offset = 130f;
         }
@@ -115,9 +115,9 @@ public class PlayerInfoDialog extends BaseDialog2 {
             // reads as an add request.
             notFriend = true;
             String label;
-            if (roomData.getOwner() != null) {
+            if (roomData.getBuddies() != null) {
                 boolean temp = true;
-                for (BuddyInfo friend : (ArrayList<BuddyInfo>) roomData.getOwner().getItems()) {
+                for (BuddyInfo friend : (ArrayList<BuddyInfo>) roomData.getBuddies().getItems()) {
                     // A friend matches when the buddy name equals the user's ID.
                     if (friend.getName().equals(user.getSection().getUserName())) {
                         notFriend = false;
@@ -147,12 +147,12 @@ public class PlayerInfoDialog extends BaseDialog2 {
 
             friendButton.addListener(new FriendButtonListener(this));
 
-            if (roomData.getTable() != null) {
+            if (roomData.getBuddyInvitations() != null) {
 
                 boolean temp = false;
                 // When the user's seat id appears among the tag ids of the friend-request list,
                 // the friend button is shown faded and ignores touches.
-                for (int id : (List<Integer>) roomData.getTable().getTagIds()) {
+                for (int id : (List<Integer>) roomData.getBuddyInvitations().getTagIds()) {
                     if (id == user.getSection().getSeatId()) {
                         temp = true;
                         break;

@@ -130,9 +130,9 @@ public class RegisterScreen extends GameScreen {
 		} else {
 			Settings2.instance.setLoginType(3);
 			RoomData data = GameData.getInstance().getRoomData();
-			data.setTitle(username);
-			data.setDescription(password);
-			data.setTag(phone);
+			data.setUserName(username);
+			data.setPassword(password);
+			data.setPhone(phone);
 
 			GameData.getInstance().showDialog(stage);
 			SmartfoxClient.INSTANCE.loginAlternate(false);

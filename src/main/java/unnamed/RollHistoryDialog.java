@@ -50,7 +50,7 @@ public class RollHistoryDialog extends BaseDialog2 {
 	private void populateRows() {
 		// Unchecked cast: an element that is not an Account2 throws ClassCastException here. An
 		// empty history shows only the header.
-		for (var model : (List<Account2>) GameData.getInstance().getRoomData().getHistory()) {
+		for (var model : (List<Account2>) GameData.getInstance().getRoomData().getRollHistory()) {
 			var row = buildRow(model);
 			rowContainer.add(row).width(dialogWidth - 10).height(45).center();
 			rowContainer.row();

@@ -6,21 +6,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RoomData {
-	private String title;
+	private String userName;
 	private String sessionId;
-	private String description;
-	private String avatarUrl;
-	private int type;
-	private String imageUrl;
+	private String password;
+	private String pendingPassword;
+	private int userId;
+	private String facebookToken;
 	private String pictureUrl;
 	private String nickname;
-	private long startTime;
-	private long endTime;
-	private long createdAt;
-	private String tag;
+	private long gold;
+	private long xu;
+	private long facebookUserId;
+	private String phone;
 	private int level;
-	private int score;
-	private int rank;
+	private int vipLevel;
+	private int vipPercent;
 
 	public String getSessionId() {
 		return sessionId;
@@ -30,72 +30,72 @@ public class RoomData {
 		this.sessionId = sessionId;
 	}
 
-	public String getTitle() {
-		return title;
+	public String getUserName() {
+		return userName;
 	}
 
-	public void setTitle(String title) {
-		this.title = title;
+	public void setUserName(String userName) {
+		this.userName = userName;
 	}
 
-	public String getDescription() {
-		return description;
+	public String getPassword() {
+		return password;
 	}
 
-	public void setDescription(String description) {
-		this.description = description;
+	public void setPassword(String password) {
+		this.password = password;
 	}
 
-	public String getImageUrl() {
-		return imageUrl;
+	public String getFacebookToken() {
+		return facebookToken;
 	}
 
-	public void setImageUrl(String imageUrl) {
-		this.imageUrl = imageUrl;
+	public void setFacebookToken(String facebookToken) {
+		this.facebookToken = facebookToken;
 	}
 
-	public long getCreatedAt() {
-		return createdAt;
+	public long getFacebookUserId() {
+		return facebookUserId;
 	}
 
-	public void setCreatedAt(long createdAt) {
-		this.createdAt = createdAt;
+	public void setFacebookUserId(long facebookUserId) {
+		this.facebookUserId = facebookUserId;
 	}
 
-	public String getTag() {
-		return tag;
+	public String getPhone() {
+		return phone;
 	}
 
-	public void setTag(String tag) {
-		this.tag = tag;
+	public void setPhone(String phone) {
+		this.phone = phone;
 	}
 
-	public String getAvatarUrl() {
-		return avatarUrl;
+	public String getPendingPassword() {
+		return pendingPassword;
 	}
 
-	public void setAvatarUrl(String avatarUrl) {
-		this.avatarUrl = avatarUrl;
+	public void setPendingPassword(String pendingPassword) {
+		this.pendingPassword = pendingPassword;
 	}
 
-	private PostList userInfo;
+	private PostList messages;
 
-	public PostList getUserInfo() {
-		return userInfo;
+	public PostList getMessages() {
+		return messages;
 	}
 
-	public void setUserInfo(PostList userInfo) {
-		this.userInfo = userInfo;
+	public void setMessages(PostList messages) {
+		this.messages = messages;
 	}
 
-	private BoundsList settings;
+	private BoundsList statistics;
 
-	public BoundsList getSettings() {
-		return settings;
+	public BoundsList getStatistics() {
+		return statistics;
 	}
 
-	public void setSettings(BoundsList settings) {
-		this.settings = settings;
+	public void setStatistics(BoundsList statistics) {
+		this.statistics = statistics;
 	}
 
 	private String message;
@@ -108,12 +108,12 @@ public class RoomData {
 		this.message = message;
 	}
 
-	public int getType() {
-		return type;
+	public int getUserId() {
+		return userId;
 	}
 
-	public void setType(int type) {
-		this.type = type;
+	public void setUserId(int userId) {
+		this.userId = userId;
 	}
 
 	public String getPictureUrl() {
@@ -132,40 +132,40 @@ public class RoomData {
 		this.nickname = nickname;
 	}
 
-	public long getStartTime() {
-		return startTime;
+	public long getGold() {
+		return gold;
 	}
 
-	public void setStartTime(long startTime) {
-		this.startTime = startTime;
+	public void setGold(long gold) {
+		this.gold = gold;
 	}
 
-	public long getEndTime() {
-		return endTime;
+	public long getXu() {
+		return xu;
 	}
 
-	public void setEndTime(long endTime) {
-		this.endTime = endTime;
+	public void setXu(long xu) {
+		this.xu = xu;
 	}
 
-	private ItemListResponse owner;
+	private ItemListResponse buddies;
 
-	public ItemListResponse getOwner() {
-		return owner;
+	public ItemListResponse getBuddies() {
+		return buddies;
 	}
 
-	public void setOwner(ItemListResponse owner) {
-		this.owner = owner;
+	public void setBuddies(ItemListResponse buddies) {
+		this.buddies = buddies;
 	}
 
-	private AlbumList table;
+	private AlbumList buddyInvitations;
 
-	public AlbumList getTable() {
-		return table;
+	public AlbumList getBuddyInvitations() {
+		return buddyInvitations;
 	}
 
-	public void setTable(AlbumList table) {
-		this.table = table;
+	public void setBuddyInvitations(AlbumList buddyInvitations) {
+		this.buddyInvitations = buddyInvitations;
 	}
 
 	public boolean hasNickname() {
@@ -194,40 +194,40 @@ public class RoomData {
 		this.level = level;
 	}
 
-	public int getScore() {
-		return score;
+	public int getVipLevel() {
+		return vipLevel;
 	}
 
-	public void setScore(int score) {
-		this.score = score;
+	public void setVipLevel(int vipLevel) {
+		this.vipLevel = vipLevel;
 	}
 
-	public int getRank() {
-		return rank;
+	public int getVipPercent() {
+		return vipPercent;
 	}
 
-	public void setRank(int rank) {
-		this.rank = rank;
+	public void setVipPercent(int vipPercent) {
+		this.vipPercent = vipPercent;
 	}
 
 	private List players = new ArrayList();
-	private List bets = new ArrayList();
-	private List cards = new ArrayList();
-	private List history = new ArrayList();
+	private List goldHistory = new ArrayList();
+	private List xuHistory = new ArrayList();
+	private List rollHistory = new ArrayList();
 
 	public List getPlayers() {
 		return players;
 	}
 
-	public List getBets() {
-		return bets;
+	public List getGoldHistory() {
+		return goldHistory;
 	}
 
-	public List getCards() {
-		return cards;
+	public List getXuHistory() {
+		return xuHistory;
 	}
 
-	public List getHistory() {
-		return history;
+	public List getRollHistory() {
+		return rollHistory;
 	}
 }

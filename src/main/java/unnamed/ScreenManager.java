@@ -250,10 +250,10 @@ public class ScreenManager {
 				// Both name and password must be non-empty, or no login is attempted.
 				if (nickname != null && nickname.length() > 0 && password != null && password.length() > 0)
 				{
-					GameData.getInstance().getRoomData().setTitle(nickname);
+					GameData.getInstance().getRoomData().setUserName(nickname);
 					GameData.getInstance().getRoomData().setNickname(null);
-					GameData.getInstance().getRoomData().setDescription(password);
-					GameData.getInstance().getRoomData().setCreatedAt(0);
+					GameData.getInstance().getRoomData().setPassword(password);
+					GameData.getInstance().getRoomData().setFacebookUserId(0);
 
 					GameData.getInstance().showDialog(stage);
 
@@ -272,10 +272,10 @@ public class ScreenManager {
 			{
 				RoomData data = GameData.getInstance().getRoomData();
 				// Type 4 carries the session token in the title.
-				data.setTitle(GameData.getInstance().getSessionToken());
+				data.setUserName(GameData.getInstance().getSessionToken());
 				data.setNickname(null);
-				data.setDescription(null);
-				data.setCreatedAt(0);
+				data.setPassword(null);
+				data.setFacebookUserId(0);
 
 				GameData.getInstance().showDialog(stage);
 

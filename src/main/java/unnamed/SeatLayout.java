@@ -139,7 +139,7 @@ public class SeatLayout extends BaseWidget {
                 .hasNext();) {
             Player record = (Player) iter.next();
             if (record.getSection().getUserName()
-                    .equalsIgnoreCase(roomData.getTitle())) {
+                    .equalsIgnoreCase(roomData.getUserName())) {
                 myRecord = record;
                 break;
             }
@@ -296,7 +296,7 @@ public class SeatLayout extends BaseWidget {
             }
 
             p = (Player) iterator.next();
-        } while (!p.getSection().getUserName().equals(myPlayerInfo.getTitle()));
+        } while (!p.getSection().getUserName().equals(myPlayerInfo.getUserName()));
 
         return p;
     }
@@ -312,7 +312,7 @@ public class SeatLayout extends BaseWidget {
 
             seat = (PlayerSeat) iterator.next();
         } while (!seat.getPlayer().getSection().getUserName()
-                .equals(myPlayerInfo.getTitle()));
+                .equals(myPlayerInfo.getUserName()));
 
         return seat;
     }

@@ -56,7 +56,7 @@ public class SmartfoxClient implements Disposable, IEventListener {
     public void login(boolean useAltLogin) {
         this.useAltLogin = useAltLogin;
         RoomData roomData = GameData.getInstance().getRoomData();
-        if (useAltLogin || roomData.getTitle().length() >= 1) {
+        if (useAltLogin || roomData.getUserName().length() >= 1) {
             this.loginStep = 1;
             if (isConnected()) {
                 sendLogin(useAltLogin);
@@ -73,11 +73,11 @@ public class SmartfoxClient implements Disposable, IEventListener {
 
     public void loginWithGoogle() {
         RoomData roomData = GameData.getInstance().getRoomData();
-        if (roomData.getTitle() == null) {
+        if (roomData.getUserName() == null) {
             ServerResponse response = new ServerResponse(3);
             response.setError(new ErrorInfo(-2147479552, "Bạn cần đăng nhập tài khoản google play để có thể chơi ngay."));
             GameData.getInstance().getTableConfig().push(response);
-        } else if (roomData.getTitle().length() <= 0) {
+        } else if (roomData.getUserName().length() <= 0) {
             ServerResponse response = new ServerResponse(3);
             response.setError(new ErrorInfo(Integer.MIN_VALUE, "Không thể đăng nhập"));
             GameData.getInstance().getTableConfig().push(response);
@@ -93,7 +93,7 @@ public class SmartfoxClient implements Disposable, IEventListener {
                 params.putUtfString("l", GameData.getInstance().getPassword());
                 params.putUtfString("i", AppConfig.APP_PACKAGE);
                 params.putUtfString("T", String.format("%d", 4));
-                this.smartFox.send(new LoginRequest(roomData.getTitle(), null, this.smartFox.getCurrentZone(), params));
+                this.smartFox.send(new LoginRequest(roomData.getUserName(), null, this.smartFox.getCurrentZone(), params));
                 return;
             }
             connectSmartFox();
@@ -103,7 +103,7 @@ public class SmartfoxClient implements Disposable, IEventListener {
     public void loginAlternate(boolean useAltLogin) {
         this.useAltLogin = useAltLogin;
         RoomData roomData = GameData.getInstance().getRoomData();
-        if (useAltLogin || roomData.getTitle().length() >= 1) {
+        if (useAltLogin || roomData.getUserName().length() >= 1) {
             this.loginStep = 3;
             if (isConnected()) {
                 sendAltLogin(useAltLogin);
@@ -140,11 +140,11 @@ public class SmartfoxClient implements Disposable, IEventListener {
         params.putUtfString("T", String.format("%d", Integer.valueOf(useAltLogin ? 2 : 1)));
 
         if (!useAltLogin) {
-            params.putUtfString("p", roomData.getDescription());
-            this.smartFox.send(new LoginRequest(roomData.getTitle(), null, this.smartFox.getCurrentZone(), params));
+            params.putUtfString("p", roomData.getPassword());
+            this.smartFox.send(new LoginRequest(roomData.getUserName(), null, this.smartFox.getCurrentZone(), params));
         } else {
-            params.putUtfString("f", roomData.getImageUrl());
-            this.smartFox.send(new LoginRequest(Long.toString(roomData.getCreatedAt()), null, this.smartFox.getCurrentZone(), params));
+            params.putUtfString("f", roomData.getFacebookToken());
+            this.smartFox.send(new LoginRequest(Long.toString(roomData.getFacebookUserId()), null, this.smartFox.getCurrentZone(), params));
         }
     }
 
@@ -159,14 +159,14 @@ public class SmartfoxClient implements Disposable, IEventListener {
         params.putUtfString("l", GameData.getInstance().getPassword());
         params.putUtfString("i", AppConfig.APP_PACKAGE);
         params.putUtfString("T", String.format("%d", 3));
-        params.putUtfString("m", roomData.getTag());
+        params.putUtfString("m", roomData.getPhone());
         if (!useAltLogin) {
-            params.putUtfString("p", roomData.getDescription());
-            this.smartFox.send(new LoginRequest(roomData.getTitle(), null, this.smartFox.getCurrentZone(), params));
+            params.putUtfString("p", roomData.getPassword());
+            this.smartFox.send(new LoginRequest(roomData.getUserName(), null, this.smartFox.getCurrentZone(), params));
             return;
         }
-        params.putUtfString("f", roomData.getImageUrl());
-        this.smartFox.send(new LoginRequest(Long.toString(roomData.getCreatedAt()), null, this.smartFox.getCurrentZone(), params));
+        params.putUtfString("f", roomData.getFacebookToken());
+        this.smartFox.send(new LoginRequest(Long.toString(roomData.getFacebookUserId()), null, this.smartFox.getCurrentZone(), params));
     }
 
     public boolean sendExtensionRequest(String command, SFSObject params, Room room) {

@@ -175,7 +175,7 @@ public class SocialRewardsDialog extends BaseDialog2 {
         GameData.getInstance().getCardManager().getSeat().setFolded(true);
 
         ActionRequest request = new ActionRequest();
-        request.setToken(GameData.getInstance().getRoomData().getImageUrl());
+        request.setToken(GameData.getInstance().getRoomData().getFacebookToken());
         sendPacket(request, "fcl");
     }
 

@@ -494,7 +494,7 @@ public class SuggestScreen extends TableScreen {
 		for(Player sst: (ArrayList<Player>) GameData.getInstance().getPlayers()){
 			// Across this screen the own player is recognized by a seat section whose name equals
 			// the room title.
-			if(sst.getSection() != null && sst.getSection().getUserName().equals(roomData.getTitle())){
+			if(sst.getSection() != null && sst.getSection().getUserName().equals(roomData.getUserName())){
 				enroll = true;
 				break;
 			}
@@ -509,7 +509,7 @@ public class SuggestScreen extends TableScreen {
 			for(int f = 0; f < GameData.getInstance().getPlayers().size(); f++){
     		  
 				Opponent slit = (Opponent)GameData.getInstance().getPlayers().get(f);
-				if(!slit.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())){
+				if(!slit.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())){
 					//Opponent
 					if(slit.hasCards()){
 						Vector2 pos = turnController.getSeatPosition(slit.getSection().getSeatId());
@@ -709,7 +709,7 @@ public class SuggestScreen extends TableScreen {
 			// Hide all other players' cards
 			for(Player sst: (ArrayList<Player>) GameData.getInstance().getPlayers()){
 				
-				if(!sst.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())){
+				if(!sst.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())){
 					turnController.dealToHand(blanks, sst);
 				
 					turnController.addCardToSeat(sst.getSection().getSeatId());
@@ -945,7 +945,7 @@ public class SuggestScreen extends TableScreen {
 		RoomData roomData = GameData.getInstance().getRoomData();
 		
 		for(Player sst: (ArrayList<Player>) GameData.getInstance().getPlayers()){
-			if(sst.getSection().getUserName().equals(roomData.getTitle())){
+			if(sst.getSection().getUserName().equals(roomData.getUserName())){
 				// The continue button is shown only for a seated player, and then only when it is
 				// not their turn.
 				continueButton.setVisible(!isMyTurn());
@@ -1397,7 +1397,7 @@ public class SuggestScreen extends TableScreen {
 				// Not "u" (4), not "u_den" (6) - has remaining cards
 				if(type != 4 && type != 6){
 					//Not Hero
-					if(!pplayer.getPlayer().getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())){
+					if(!pplayer.getPlayer().getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())){
 						turnController.onCardsChanged(score.getRemainingCards(), seat);
 					}
 					

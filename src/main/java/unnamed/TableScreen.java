@@ -345,7 +345,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             // id equals the room data type.
             if (GameData.getInstance().getPlayers().size() == 1) {
                 pl = (Player) GameData.getInstance().getPlayers().get(0);
-                if (pl.getSection().getUserId() == GameData.getInstance().getRoomData().getType()) {
+                if (pl.getSection().getUserId() == GameData.getInstance().getRoomData().getUserId()) {
                     this.mySeatId = pl.getSection().getSeatId();
                 }
             }
@@ -482,7 +482,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                     GameData.getInstance().getPlayers().add(pl);
                     // The local user counts as seated when a player's user name equals the room
                     // data title.
-                    if (info.getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+                    if (info.getUserName().equals(GameData.getInstance().getRoomData().getUserName())) {
                         requested = true;
                     }
                 }
@@ -683,7 +683,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
         boolean requested = false;
 
         for (Player pl : (ArrayList<Player>) GameData.getInstance().getPlayers()) {
-            if (pl.getSection() != null && pl.getSection().getUserName().equals(data.getTitle())) {
+            if (pl.getSection() != null && pl.getSection().getUserName().equals(data.getUserName())) {
                 requested = true;
                 break;
             }
@@ -710,7 +710,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
         boolean requested = false;
 
         for (Player pl : (ArrayList<Player>) GameData.getInstance().getPlayers()) {
-            if (pl.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+            if (pl.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())) {
                 requested = true;
                 break;
             }
@@ -847,7 +847,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             }
 
             pl = (Player) iterator.next();
-        } while (!pl.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle()));
+        } while (!pl.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName()));
 
         return pl.getSection().getSeatId();
     }
@@ -1065,7 +1065,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
         while (iterator.hasNext()) {
             Player pl = (Player) iterator.next();
-            if (pl.getSection().getUserName().equals(data.getTitle())) {
+            if (pl.getSection().getUserName().equals(data.getUserName())) {
                 seat = pl.getSection().getSeatId();
                 break;
             }
@@ -1090,7 +1090,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             }
 
             pl = (Player) iterator.next();
-        } while (!pl.getSection().getUserName().equals(data.getTitle()));
+        } while (!pl.getSection().getUserName().equals(data.getUserName()));
 
         return pl.getSection().getSeatId() == this.mySeatId;
     }
@@ -1191,7 +1191,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                     seat = (PlayerSeat) iterator.next();
                     // This seated-user check ignores case, unlike the exact equals used elsewhere.
                     // seat keeps the matching entry for the reads below.
-                    if (seat.getPlayer().getSection().getUserName().equalsIgnoreCase(data.getTitle())) {
+                    if (seat.getPlayer().getSection().getUserName().equalsIgnoreCase(data.getUserName())) {
                         requested = true;
                         break;
                     }

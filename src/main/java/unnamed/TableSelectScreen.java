@@ -174,8 +174,8 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
         if (roomData.hasNickname()) {
             name = roomData.getNickname();
 
-        } else if (roomData.getTitle() != null) {
-            name = roomData.getTitle();
+        } else if (roomData.getUserName() != null) {
+            name = roomData.getUserName();
         }
         nameLabel = new Label(name, new LabelStyle(GameData.getInstance()
                 .getEffectManager().getDefaultFont(), Color.WHITE));
@@ -189,7 +189,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
 
 
         //coin
-        coinBar = new CoinPricePanel(roomData.getStartTime(), roomData.getEndTime());
+        coinBar = new CoinPricePanel(roomData.getGold(), roomData.getXu());
         coinBar.setPosition(AppConfig.major / 2 - coinBar.getWidth() / 2, 88 / 2 - coinBar.getHeight() / 2);
         stage.addActor(coinBar);
         coinBar.addGoldListener(new ShopWindowClickListener(this));
@@ -448,8 +448,8 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
     @Override
     public void onNotification(String name, Object data) {
         if (name.equals("NotificationUpdateUserGoldCoinNumber")) {
-            coinBar.setXuValue(GameData.getInstance().getRoomData().getEndTime());
-            coinBar.setGoldValue(GameData.getInstance().getRoomData().getStartTime());
+            coinBar.setXuValue(GameData.getInstance().getRoomData().getXu());
+            coinBar.setGoldValue(GameData.getInstance().getRoomData().getGold());
             // Relayout because new values can change the coin panel's width.
             layoutTopBar();
         } else if (name.equals("NotificationUpdateUserAvatar")) {
@@ -597,7 +597,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
      */
     void joinTable(PlayerInfo table) {
         long money = tabType == 1 ? GameData.getInstance()
-                .getRoomData().getEndTime() : GameData.getInstance().getRoomData().getStartTime();
+                .getRoomData().getXu() : GameData.getInstance().getRoomData().getGold();
 
         // A balance equal to the amount is enough to join.
         if (money < table.getMaxPlayers()) {

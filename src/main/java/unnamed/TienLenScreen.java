@@ -123,7 +123,7 @@ public class TienLenScreen extends TableScreen {
             for (Player record : players) {
                 // The record whose section name equals the room data title is treated as the local
                 // player. It gets no face-down cards.
-                if (record.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+                if (record.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())) {
                     found = true;
                     continue;
                 }
@@ -186,7 +186,7 @@ public class TienLenScreen extends TableScreen {
         boolean found2 = false;
         ArrayList<Player> players = GameData.getInstance().getPlayers();
         for (Player record : players) {
-            if (record.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+            if (record.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())) {
                 found2 = true;
                 break;
             }
@@ -242,7 +242,7 @@ public class TienLenScreen extends TableScreen {
 
             ArrayList<Player> players = GameData.getInstance().getPlayers();
             for (Player rec : players) {
-                if (rec.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+                if (rec.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())) {
                     continue;
                 }
 
@@ -461,7 +461,7 @@ public class TienLenScreen extends TableScreen {
         RoomData room = GameData.getInstance().getRoomData();
         ArrayList<Player> players = GameData.getInstance().getPlayers();
         for (Player record : players) {
-            if (record.getSection().getUserName().equals(room.getTitle())) {
+            if (record.getSection().getUserName().equals(room.getUserName())) {
                 // The continue button is shown only if the local player is seated and isMyTurn()
                 // is false.
                 continueButton.setVisible(!isMyTurn());
@@ -540,7 +540,7 @@ public class TienLenScreen extends TableScreen {
             image.setZIndex(100);
 
             if (perBean.hasRoles()) {
-                if (!seat.getPlayer().getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+                if (!seat.getPlayer().getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())) {
                     if (level != 5) {
                         ((CardHandLayout) turnController).onCardsChanged((List) perBean.getRoles(), seatId);
 

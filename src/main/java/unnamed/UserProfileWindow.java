@@ -61,7 +61,7 @@ public class UserProfileWindow extends BaseDialog2 implements NotificationListen
       // step.
       ProgressBar vipBar = new ProgressBar(0.0F, 100.0F, 1.0F, false, style);
       vipBar.setSize(100.0F, 18.0F);
-      vipBar.setValue(roomData.getRank());
+      vipBar.setValue(roomData.getVipPercent());
       vipBar.setPosition(10.0F, 3.0F);
       levelPanel.addActor(vipBar);
       // Reads the bar's value rather than the raw rank, so the text matches the clamped value.
@@ -78,7 +78,7 @@ public class UserProfileWindow extends BaseDialog2 implements NotificationListen
       // draws above the holder.
       levelPanel.addActor(levelHolder);
       
-      Label levelLabel = new Label(String.format("%d", new Object[]{Integer.valueOf(roomData.getScore())}), new Label.LabelStyle(GameData.getInstance().getEffectManager().getDefaultFont(), Color.BLACK));
+      Label levelLabel = new Label(String.format("%d", new Object[]{Integer.valueOf(roomData.getVipLevel())}), new Label.LabelStyle(GameData.getInstance().getEffectManager().getDefaultFont(), Color.BLACK));
       levelLabel.setAlignment(1);
       levelLabel.setSize(30.0F, 18.0F);
       levelLabel.setPosition(-5.0F, 5.0F);
@@ -102,14 +102,14 @@ public class UserProfileWindow extends BaseDialog2 implements NotificationListen
          infoTable.row();
       }
 
-      infoTable.add(new Label("ID: " + roomData.getTitle() + " - Lv: " + roomData.getLevel(), new Label.LabelStyle(font, Color.WHITE))).left();
+      infoTable.add(new Label("ID: " + roomData.getUserName() + " - Lv: " + roomData.getLevel(), new Label.LabelStyle(font, Color.WHITE))).left();
       infoTable.row();
-      infoTable.add(new Label("S\u0110T: " + roomData.getTag(), new Label.LabelStyle(font, Color.WHITE))).left();
+      infoTable.add(new Label("S\u0110T: " + roomData.getPhone(), new Label.LabelStyle(font, Color.WHITE))).left();
       infoTable.row();
       BaseWidget moneyPanel = new BaseWidget();
       Image dollarIcon = new Image(GameData.getInstance().getEffectManager().getRegion("dollar_icon"));
       dollarIcon.setSize(22.0F, 22.0F);
-      Label dollarLabel = new Label(AppUtils.formatNumber(roomData.getStartTime()), new Label.LabelStyle(font, new Color(0.9137255F, 0.6039216F, 0.27058825F, 1.0F)));
+      Label dollarLabel = new Label(AppUtils.formatNumber(roomData.getGold()), new Label.LabelStyle(font, new Color(0.9137255F, 0.6039216F, 0.27058825F, 1.0F)));
       // Vertically centers the label on the icon, 5 units to its right.
       dollarLabel.setPosition(5.0F + dollarIcon.getWidth(), dollarIcon.getY() + dollarIcon.getHeight() / 2.0F - dollarLabel.getHeight() / 2.0F);
       moneyPanel.addActor(dollarIcon);
@@ -120,7 +120,7 @@ public class UserProfileWindow extends BaseDialog2 implements NotificationListen
       // widths measured after the text is set, so longer numbers push later items right.
       silverIcon.setPosition(5.0F + dollarIcon.getWidth() + dollarLabel.getWidth() + 5.0F, 0.0F);
       moneyPanel.addActor(silverIcon);
-      Label silverLabel = new Label(AppUtils.formatNumber(roomData.getEndTime()), new Label.LabelStyle(font, Color.WHITE));
+      Label silverLabel = new Label(AppUtils.formatNumber(roomData.getXu()), new Label.LabelStyle(font, Color.WHITE));
       silverLabel.setPosition(5.0F + dollarIcon.getWidth() + dollarLabel.getWidth() + 5.0F + silverIcon.getWidth() + 5.0F, dollarIcon.getY() + dollarIcon.getHeight() / 2.0F - silverLabel.getHeight() / 2.0F);
       moneyPanel.addActor(silverLabel);
       // Sized to fit the row exactly. With 22-wide icons and labels 60 and 40 wide, the width is
@@ -229,9 +229,9 @@ public class UserProfileWindow extends BaseDialog2 implements NotificationListen
 
       // A null settings object or null entry list falls through to zeros. The first entry whose
       // left equals gameId wins: top is the count and bottom is the amount.
-      if((roomData.getSettings() != null) && (roomData.getSettings().getRects() != null)) {
-         for(int i = 0; i < roomData.getSettings().getRects().size(); i++) {
-            Bounds stats = (Bounds)roomData.getSettings().getRects().get(i);
+      if((roomData.getStatistics() != null) && (roomData.getStatistics().getRects() != null)) {
+         for(int i = 0; i < roomData.getStatistics().getRects().size(); i++) {
+            Bounds stats = (Bounds)roomData.getStatistics().getRects().get(i);
             if(stats.getLeft() == gameId) {
                this.countLabel.setText("" + stats.getTop());
                this.amountLabel.setText("" + stats.getBottom());

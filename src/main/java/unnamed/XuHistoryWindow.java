@@ -48,7 +48,7 @@ public class XuHistoryWindow extends BaseDialog2 {
 
         // Keeps rows stacked from the top when they do not fill the scroll pane.
         table.top();
-        List<Option> list = GameData.getInstance().getRoomData().getCards();
+        List<Option> list = GameData.getInstance().getRoomData().getXuHistory();
         fillRows(list);
     }
 

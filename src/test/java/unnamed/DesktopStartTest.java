@@ -39,7 +39,7 @@ public class DesktopStartTest {
     public void quickPlayLogsInAsTheGuestOfTheGoogleAccount() throws Exception {
         press(PlayButtonListener.class);
         awaitScreen(GameSelectScreen.class, 15);
-        assertEquals("nguoichoi@gmail.com", onRender(() -> GameData.getInstance().getRoomData().getTitle()));
+        assertEquals("nguoichoi@gmail.com", onRender(() -> GameData.getInstance().getRoomData().getUserName()));
         assertTrue(onRender(() -> GameData.getInstance().getRoomData().getNickname()).startsWith("guest"));
     }
 
@@ -58,7 +58,7 @@ public class DesktopStartTest {
         // The stand-in user has three friends, all invited.
         press(InviteButtonListener.class);
         assertTrue(shows("Bạn được tặng 3.000 xu.", 5));
-        assertTrue(DesktopGame.holds(() -> GameData.getInstance().getRoomData().getEndTime() == 54000, 5));
+        assertTrue(DesktopGame.holds(() -> GameData.getInstance().getRoomData().getXu() == 54000, 5));
     }
 
     @Test
@@ -118,6 +118,6 @@ public class DesktopStartTest {
         type(name, "secret");
         press(LoginSubmitListener.class);
         awaitScreen(GameSelectScreen.class, 15);
-        assertEquals(name, GameData.getInstance().getRoomData().getTitle());
+        assertEquals(name, GameData.getInstance().getRoomData().getUserName());
     }
 }

@@ -105,9 +105,9 @@ public class GameServerTest {
     @Test
     public void registeringThenLoggingInBringsTheProfileToTheLobby() throws Exception {
         RoomData user = GameData.getInstance().getRoomData();
-        user.setTitle("tester1");
-        user.setDescription("secret");
-        user.setTag("0900000001");
+        user.setUserName("tester1");
+        user.setPassword("secret");
+        user.setPhone("0900000001");
         SmartfoxClient.INSTANCE.loginAlternate(false);
         assertNotNull(awaitQueued(UserProfile.class));
 
@@ -117,21 +117,21 @@ public class GameServerTest {
         assertEquals(6, profile.getCode());
         assertEquals(ScreenTransition.Left, profile.getStatus());
         assertEquals("tester1", user.getNickname());
-        assertEquals(50000, user.getEndTime());
+        assertEquals(50000, user.getXu());
         assertNotNull(user.getSessionId());
     }
 
     @Test
     public void aWrongPasswordGivesTheLoginError() throws Exception {
         RoomData user = GameData.getInstance().getRoomData();
-        user.setTitle("tester2");
-        user.setDescription("right");
-        user.setTag("0900000002");
+        user.setUserName("tester2");
+        user.setPassword("right");
+        user.setPhone("0900000002");
         SmartfoxClient.INSTANCE.loginAlternate(false);
         awaitQueued(UserProfile.class);
         SmartfoxClient.INSTANCE.disconnectIntentionally();
 
-        user.setDescription("wrong");
+        user.setPassword("wrong");
         SmartfoxClient.INSTANCE.login(false);
         ServerResponse refused = awaitQueued(ServerResponse.class, true);
         assertEquals(4, refused.getCode());
@@ -149,7 +149,7 @@ public class GameServerTest {
                 .setIpv4(0x7f000001).setRank(closedPort).build()).build().toByteArray();
         GameData.getInstance().setScreen(new RemoteConfig(elsewhere));
         try {
-            GameData.getInstance().getRoomData().setTitle("tester3");
+            GameData.getInstance().getRoomData().setUserName("tester3");
             SmartfoxClient.INSTANCE.login(false);
             ServerResponse error = awaitQueued(ServerResponse.class, true);
             assertEquals(Integer.MIN_VALUE, error.getError().getCode());

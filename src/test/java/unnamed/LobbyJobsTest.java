@@ -35,24 +35,24 @@ public class LobbyJobsTest {
     }
 
     private static long xu() throws Exception {
-        return onRender(() -> GameData.getInstance().getRoomData().getEndTime());
+        return onRender(() -> GameData.getInstance().getRoomData().getXu());
     }
 
     private static long gold() throws Exception {
-        return onRender(() -> GameData.getInstance().getRoomData().getStartTime());
+        return onRender(() -> GameData.getInstance().getRoomData().getGold());
     }
 
     /** The names of the friends in the list the server sent (bl); on the render thread. */
     private static List<String> friends() {
         List<String> names = new ArrayList<String>();
-        for (Object friend : GameData.getInstance().getRoomData().getOwner().getItems()) {
+        for (Object friend : GameData.getInstance().getRoomData().getBuddies().getItems()) {
             names.add(((BuddyInfo) friend).getName());
         }
         return names;
     }
 
     private static boolean playing(String friend) {
-        for (Object item : GameData.getInstance().getRoomData().getOwner().getItems()) {
+        for (Object item : GameData.getInstance().getRoomData().getBuddies().getItems()) {
             if (((BuddyInfo) item).getName().equals(friend)) {
                 return ((BuddyInfo) item).isPlaying();
             }
@@ -118,7 +118,7 @@ public class LobbyJobsTest {
         type("secret", "newsecret", "newsecret");
         press(ChangePasswordListener.class);
         assertTrue(shows("Thay đổi mật khẩu thành công", 5));
-        assertEquals("newsecret", onRender(() -> GameData.getInstance().getRoomData().getDescription()));
+        assertEquals("newsecret", onRender(() -> GameData.getInstance().getRoomData().getPassword()));
 
         DesktopGame.logIn(name, "newsecret");
     }
@@ -134,7 +134,7 @@ public class LobbyJobsTest {
         awaitDialog(Dialog2.class, 5);
         press(ConfirmDeleteListener.class);
 
-        assertTrue(holds(() -> GameData.getInstance().getRoomData().getOwner().getItems().isEmpty(), 5));
+        assertTrue(holds(() -> GameData.getInstance().getRoomData().getBuddies().getItems().isEmpty(), 5));
         assertFalse(shows("minhanh88", 1));
     }
 
@@ -176,7 +176,7 @@ public class LobbyJobsTest {
             messageFrom(other, "Tin nhắn để xoá");
             press(DeleteMessageListener.class);
             assertFalse(shows(other.name, 1));
-            assertTrue(onRender(() -> GameData.getInstance().getRoomData().getUserInfo().getEntries().isEmpty()));
+            assertTrue(onRender(() -> GameData.getInstance().getRoomData().getMessages().getEntries().isEmpty()));
         }
     }
 
@@ -201,7 +201,7 @@ public class LobbyJobsTest {
             press(InvitesTabListener.class);
             assertTrue(shows(other.name, 5));
             press(RejectInviteListener.class);
-            assertTrue(holds(() -> GameData.getInstance().getRoomData().getTable().getPhotos().isEmpty(), 5));
+            assertTrue(holds(() -> GameData.getInstance().getRoomData().getBuddyInvitations().getPhotos().isEmpty(), 5));
             assertFalse(shows(other.name, 1));
             assertFalse(onRender(() -> friends().contains(other.name)));
         }
@@ -246,7 +246,7 @@ public class LobbyJobsTest {
         DesktopGame.close(Dialog2.class);
         type(receiver, "1000", "Chúc mừng");
         press(SendGiftClickListener.class);
-        assertTrue(holds(() -> GameData.getInstance().getRoomData().getEndTime() == 49000, 5));
+        assertTrue(holds(() -> GameData.getInstance().getRoomData().getXu() == 49000, 5));
 
         DesktopGame.logIn(receiver, "secret");
         DesktopGame.close(TabbedSelectDialog.class);
@@ -303,7 +303,7 @@ public class LobbyJobsTest {
 
         redeem("STANDIN");
         assertTrue(shows("Bạn đã nhận được 10.000 xu.", 5));
-        assertTrue(holds(() -> GameData.getInstance().getRoomData().getEndTime() == 60000, 5));
+        assertTrue(holds(() -> GameData.getInstance().getRoomData().getXu() == 60000, 5));
     }
 
     @Test
@@ -435,7 +435,7 @@ public class LobbyJobsTest {
         awaitDialog(Dialog2.class, 5);
         assertTrue(shows("Bạn có đồng ý dùng 10.000 vàng để mua 100.000 xu không?", 1));
         press(ConfirmExchangeListener.class);
-        assertTrue(holds(() -> GameData.getInstance().getRoomData().getEndTime() == 150000, 5));
+        assertTrue(holds(() -> GameData.getInstance().getRoomData().getXu() == 150000, 5));
         assertEquals(40000, gold());
 
         press(OpenHistoryListener.class);
@@ -503,7 +503,7 @@ public class LobbyJobsTest {
         press(CardClickListener.class);
         awaitDialog(Dialog2.class, 5);
         press(RedeemCancelListener.class);
-        assertTrue(holds(() -> GameData.getInstance().getRoomData().getStartTime() == 50000, 5));
+        assertTrue(holds(() -> GameData.getInstance().getRoomData().getGold() == 50000, 5));
     }
 
     @Test

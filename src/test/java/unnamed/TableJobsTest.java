@@ -247,14 +247,14 @@ public class TableJobsTest {
     @Test
     public void theBalancesChangeAfterARound() throws Exception {
         createTable(2);
-        long before = onRender(() -> GameData.getInstance().getRoomData().getEndTime());
+        long before = onRender(() -> GameData.getInstance().getRoomData().getXu());
         stackAWinningHand();
         startRound();
         winTheRound();
         // The bot played no card, so it pays twice the stake; the seat shows the new balance
         // before the next round's snapshot.
         long after = before + 2000;
-        assertTrue(holds(() -> table().gameMode == 4 && GameData.getInstance().getRoomData().getEndTime() == after
+        assertTrue(holds(() -> table().gameMode == 4 && GameData.getInstance().getRoomData().getXu() == after
                 && table().playerTable.getCurrentSeat().getPlayer().getSection().getMoney() == after
                 && labelIn(table().playerTable.getCurrentSeat(), AppUtils.formatShortCount(after)), 5));
     }
@@ -308,7 +308,7 @@ public class TableJobsTest {
     @Test
     public void leavingDuringARoundAsksFirstAndCostsTheStake() throws Exception {
         createTable(2);
-        long after = onRender(() -> GameData.getInstance().getRoomData().getEndTime()) - 1000;
+        long after = onRender(() -> GameData.getInstance().getRoomData().getXu()) - 1000;
         startRound();
         press(CloseClickListener.class);
         Dialog2 ask = awaitDialog(Dialog2.class, 5);
@@ -322,7 +322,7 @@ public class TableJobsTest {
         press(LeaveRoomClickListener.class);
         awaitScreen(TableSelectScreen.class, 10);
         // $: the table list's balance shows the stake gone.
-        assertTrue(holds(() -> GameData.getInstance().getRoomData().getEndTime() == after, 5));
+        assertTrue(holds(() -> GameData.getInstance().getRoomData().getXu() == after, 5));
         assertTrue(shows(AppUtils.formatShortCount(after), 5));
     }
 

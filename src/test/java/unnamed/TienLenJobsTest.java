@@ -64,7 +64,7 @@ public class TienLenJobsTest {
     public void inDemLaTheLoserPaysForEachCardLeft() throws Exception {
         stack("3c 4c 5c 6c 7c 8c 9c 10c Jc Qc Kc Ac 2h", "3s 4s 5s 6s 7s 8s 9s 10s Js Qs Ks 3d 4d");
         openTable(TldlClickListener.class, 2);
-        long before = onRender(() -> GameData.getInstance().getRoomData().getEndTime());
+        long before = onRender(() -> GameData.getInstance().getRoomData().getXu());
         start();
         // The bot leads 3♠; the 2 takes the trick, and the run ends the round with twelve cards left to the bot.
         assertTrue(holds(() -> onTable().equals(cards("3s")) && touchable(SubmitClickListener.class) != null, 15));
@@ -75,7 +75,7 @@ public class TienLenJobsTest {
             tap(card);
         }
         press(SubmitClickListener.class);
-        assertTrue(holds(() -> GameData.getInstance().getRoomData().getEndTime() == before + 12 * 1000, 15));
+        assertTrue(holds(() -> GameData.getInstance().getRoomData().getXu() == before + 12 * 1000, 15));
     }
 
     @Test

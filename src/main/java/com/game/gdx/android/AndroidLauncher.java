@@ -294,8 +294,8 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
             @Override
             public void run() {
                 RoomData user = GameData.getInstance().getRoomData();
-                user.setCreatedAt(Long.parseLong(userId));
-                user.setImageUrl(accessToken);
+                user.setFacebookUserId(Long.parseLong(userId));
+                user.setFacebookToken(accessToken);
                 SmartfoxClient.INSTANCE.login(true);
             }
         });

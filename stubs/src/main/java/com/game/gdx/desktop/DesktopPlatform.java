@@ -64,8 +64,8 @@ public class DesktopPlatform implements PlatformBridge {
             @Override
             public void run() {
                 RoomData user = GameData.getInstance().getRoomData();
-                user.setCreatedAt(Long.parseLong(token.getUserId()));
-                user.setImageUrl(token.getToken());
+                user.setFacebookUserId(Long.parseLong(token.getUserId()));
+                user.setFacebookToken(token.getToken());
                 SmartfoxClient.INSTANCE.login(true);
             }
         });
