@@ -11,6 +11,6 @@ class AdminMessageHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handlePasswordMessage(event);
+        owner.handleAdminMessage(event);
     }
 }

@@ -11,6 +11,6 @@ class AuthenResponseHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleLeftPacket(event);
+        owner.handleAuthResponse(event);
     }
 }

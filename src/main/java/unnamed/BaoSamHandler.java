@@ -11,6 +11,6 @@ class BaoSamHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleUnreadCountPacket(event);
+        owner.handleBaoSam(event);
     }
 }

@@ -11,6 +11,6 @@ class BettingStartedBacayHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleByteParamPacket(event);
+        owner.handleBettingStartedBaCay(event);
     }
 }

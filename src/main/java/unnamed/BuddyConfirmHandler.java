@@ -11,6 +11,6 @@ class BuddyConfirmHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleGameStatePacket(event);
+        owner.handleBuddyConfirm(event);
     }
 }

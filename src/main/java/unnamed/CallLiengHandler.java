@@ -11,6 +11,6 @@ class CallLiengHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleLiengTurnPacket(event);
+        owner.handleCallLieng(event);
     }
 }

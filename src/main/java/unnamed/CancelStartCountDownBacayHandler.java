@@ -11,6 +11,6 @@ class CancelStartCountDownBacayHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleEmptyMessagePacket(event);
+        owner.handleCancelStartCountdownBaCay(event);
     }
 }

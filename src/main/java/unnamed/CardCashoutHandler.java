@@ -11,6 +11,6 @@ class CardCashoutHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleFreeCoinPacket(event);
+        owner.handleCardCashout(event);
     }
 }

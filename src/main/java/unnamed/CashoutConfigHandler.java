@@ -11,6 +11,6 @@ class CashoutConfigHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleAnnouncementPacket(event);
+        owner.handleCashoutConfig(event);
     }
 }

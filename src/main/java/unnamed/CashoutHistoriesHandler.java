@@ -11,6 +11,6 @@ class CashoutHistoriesHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleUserStatisticPacket(event);
+        owner.handleCashoutHistories(event);
     }
 }

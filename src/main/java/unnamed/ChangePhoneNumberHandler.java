@@ -11,6 +11,6 @@ class ChangePhoneNumberHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleEmptyTwo(event);
+        owner.handleChangePhoneNumber(event);
     }
 }

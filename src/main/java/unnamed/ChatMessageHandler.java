@@ -11,6 +11,6 @@ class ChatMessageHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleLobbyPacket(event);
+        owner.handleChatMessage(event);
     }
 }

@@ -11,6 +11,6 @@ class ChickenInPhomHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleNoopThree(event);
+        owner.handleChickenInPhom(event);
     }
 }

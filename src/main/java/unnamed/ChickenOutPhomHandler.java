@@ -11,6 +11,6 @@ class ChickenOutPhomHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleNoopFour(event);
+        owner.handleChickenOutPhom(event);
     }
 }

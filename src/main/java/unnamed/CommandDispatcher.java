@@ -327,7 +327,7 @@ public class CommandDispatcher {
      * the response therefore sees them already updated. The response is pushed with
      * code 6 and a left screen transition.
      */
-    final void handleLeftPacket(SFSEvent event) {
+    final void handleAuthResponse(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final UserProfile response = new UserProfile(data);
         AppUtils.logDebug(response);
@@ -355,7 +355,7 @@ public class CommandDispatcher {
      * Builds the response from the "params" SFSObject itself rather than from extracted bytes. A
      * value of another type under "params" fails the cast.
      */
-    final void handleParamsPacket(SFSEvent event) {
+    final void handleGameConfig(SFSEvent event) {
         SFSObject sfsObject = (SFSObject) event.getArguments().get("params");
         final ServerResponse response = new ByteSlotsResponse(sfsObject);
         AppUtils.logDebug(response);
@@ -364,7 +364,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleRoomPacket(SFSEvent event) {
+    final void handleErrorResponse(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final LevelInfo response = new LevelInfo(data);
         AppUtils.logDebug(response);
@@ -388,7 +388,7 @@ public class CommandDispatcher {
         }
     }
 
-    final void handleTopupPacket(SFSEvent event) {
+    final void handlePlayGameInvitation(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final RoomInfo2 response = new RoomInfo2(data);
         AppUtils.logDebug(response);
@@ -397,9 +397,9 @@ public class CommandDispatcher {
     }
 
     /**
-     * Same shape as handleParamsPacket, but it decodes a RoomList.
+     * Same shape as handleGameConfig, but it decodes a RoomList.
      */
-    final void handleParamsRoomPacket(SFSEvent event) {
+    final void handleRoomData(SFSEvent event) {
         SFSObject sfsObject = (SFSObject) event.getArguments().get("params");
         final ServerResponse response = new RoomList(sfsObject);
         AppUtils.logDebug(response);
@@ -407,7 +407,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleRawPacket(SFSEvent event) {
+    final void handleFriendRequest(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final FriendRequest response = new FriendRequest(data);
         AppUtils.logDebug(response);
@@ -418,13 +418,13 @@ public class CommandDispatcher {
     /**
      * No payload is read; only code 8 and a left transition are pushed.
      */
-    final void handleLeftPacket8(SFSEvent event) {
+    final void handleJoinLobbyRoom(SFSEvent event) {
         final ServerResponse response = new ServerResponse(8);
         response.setStatus(ScreenTransition.Left);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleBuddyPacket(SFSEvent event) {
+    final void handleJoinRoom(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final RoomInfo response = new RoomInfo(data);
         AppUtils.logDebug(response);
@@ -435,15 +435,15 @@ public class CommandDispatcher {
     }
 
     /**
-     * Same shape as handleLeftPacket8, but with code 6 and a right transition.
+     * Same shape as handleJoinLobbyRoom, but with code 6 and a right transition.
      */
-    final void handleRightPacket6(SFSEvent event) {
+    final void handleLeaveLobbyRoom(SFSEvent event) {
         final ServerResponse response = new ServerResponse(6);
         response.setStatus(ScreenTransition.Right);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLobbyPacket(SFSEvent event) {
+    final void handleChatMessage(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PlayerOptions response = new PlayerOptions(data);
         AppUtils.logDebug(response);
@@ -451,7 +451,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleUserPacket(SFSEvent event) {
+    final void handleUserStatistic(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final BoundsList response = new BoundsList(data);
         AppUtils.logDebug(response);
@@ -460,7 +460,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleCardPacket(SFSEvent event) {
+    final void handleBuddyInvitationList(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final AlbumList response = new AlbumList(data);
         AppUtils.logDebug(response);
@@ -469,7 +469,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleBetPacket(SFSEvent event) {
+    final void handleTopupConfig(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final Profile2 response = new Profile2(data);
         AppUtils.logDebug(response);
@@ -478,7 +478,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleChatPacket(SFSEvent event) {
+    final void handleAnnouncements(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final LinkList response = new LinkList(data);
         AppUtils.logDebug(response);
@@ -487,7 +487,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleStatePacket(SFSEvent event) {
+    final void handleFreeCoinInfo(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final SeatedPlayer response = new SeatedPlayer(data);
         AppUtils.logDebug(response);
@@ -496,7 +496,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleRoomStatePacket(SFSEvent event) {
+    final void handleBuddyList(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ItemListResponse response = new ItemListResponse(data);
         AppUtils.logDebug(response);
@@ -509,15 +509,15 @@ public class CommandDispatcher {
     /**
      * Does nothing: the event is consumed and no response is pushed.
      */
-    final void handleNoop(SFSEvent event) {
+    final void handleBuddyRequest(SFSEvent event) {
 
     }
 
-    final void handleNoopTwo(SFSEvent event) {
+    final void handleBuddyRemove(SFSEvent event) {
 
     }
 
-    final void handleGameStatePacket(SFSEvent event) {
+    final void handleBuddyConfirm(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final FlagsResponse response = new FlagsResponse(data);
         AppUtils.logDebug(response);
@@ -525,7 +525,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleNonEmptyPacket(SFSEvent event) {
+    final void handleLeaderboardGoldCoin(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         // Unlike most handlers here, an empty or missing payload pushes nothing at all.
         if (data != null && data.length > 0) {
@@ -538,7 +538,7 @@ public class CommandDispatcher {
         }
     }
 
-    final void handleTicketPacket(SFSEvent event) {
+    final void handleLeaderboardGame(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final UserList response = new UserList(data);
         AppUtils.logDebug(response);
@@ -551,14 +551,14 @@ public class CommandDispatcher {
     /**
      * No payload is read; the pushed response carries only its code.
      */
-    final void handleEmptyPacket(SFSEvent event) {
+    final void handleUserContinue(SFSEvent event) {
         final EmptyPacket response = new EmptyPacket();
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleDataPacket(SFSEvent event) {
+    final void handleUserReady(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PlayersReadyEvent response = new PlayersReadyEvent(data);
         AppUtils.logDebug(response);
@@ -566,7 +566,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleSyncPacket(SFSEvent event) {
+    final void handleUserUnready(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PlayersUnreadyEvent response = new PlayersUnreadyEvent(data);
         AppUtils.logDebug(response);
@@ -574,7 +574,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handlePasswordMessage(SFSEvent event) {
+    final void handleAdminMessage(SFSEvent event) {
         SFSObject sfsObject = (SFSObject) event.getArguments().get("params");
         // The message is read under the key ":". When it is null nothing is pushed. A present
         // message becomes an error entry with code 200.
@@ -603,16 +603,16 @@ public class CommandDispatcher {
         }
     }
 
-    final void handleEmptyTwo(SFSEvent event) {
+    final void handleChangePhoneNumber(SFSEvent event) {
 
     }
 
-    final void handleErrorPacket(SFSEvent event) {
+    final void handleLeaveRoomError(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final LevelInfo response = new LevelInfo(data);
         AppUtils.logDebug(response);
         response.setCode(1);
-        // Integer.MIN_VALUE as the error code sets this case apart from handleRoomPacket, which
+        // Integer.MIN_VALUE as the error code sets this case apart from handleErrorResponse, which
         // uses the score carried in the payload. A consumer that compares codes must treat this
         // value separately from any score.
         response.setError(new ErrorInfo(Integer.MIN_VALUE, response.getTitle()));
@@ -707,7 +707,7 @@ public class CommandDispatcher {
         }
     }
 
-    final void handleHandRecordPacket(SFSEvent event) {
+    final void handleUpdateMoney(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final HandRecordList response = new HandRecordList(data);
         AppUtils.logDebug(response);
@@ -715,7 +715,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleCashoutPacket(SFSEvent event) {
+    final void handleNewPlayerEnterRoom(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final OptionalSection response = new OptionalSection(data);
         AppUtils.logDebug(response);
@@ -723,7 +723,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleCashoutConfig(SFSEvent event) {
+    final void handleNewPlayerEnterRoomWhenPlaying(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final OptionalBlock response = new OptionalBlock(data);
         AppUtils.logDebug(response);
@@ -731,7 +731,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLuckyRollPacket(SFSEvent event) {
+    final void handleNewPlayerExitRoomWhenPlaying(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final IntFlagRecordAlt response = new IntFlagRecordAlt(data);
         AppUtils.logDebug(response);
@@ -739,7 +739,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLuckyRollResult(SFSEvent event) {
+    final void handleLeaveRoom(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final IntFlagRecord response = new IntFlagRecord(data);
         AppUtils.logDebug(response);
@@ -750,7 +750,7 @@ public class CommandDispatcher {
     /**
      * Pushed with code 9 and a left transition instead of the usual code 1.
      */
-    final void handleLeftPacket9(SFSEvent event) {
+    final void handleRoomStateTienLen(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ChannelInfo response = new ChannelInfo(data);
         AppUtils.logDebug(response);
@@ -759,7 +759,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleBuddyListPacket(SFSEvent event) {
+    final void handleDealCardTienLen(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final MediaGallery response = new MediaGallery(data);
         AppUtils.logDebug(response);
@@ -767,7 +767,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleBuddyRequestPacket(SFSEvent event) {
+    final void handleGiveUpTienLen(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final StickerStatus response = new StickerStatus(data);
         AppUtils.logDebug(response);
@@ -775,7 +775,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleBuddyRemovePacket(SFSEvent event) {
+    final void handleThrowCardTienLen(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final GroupSummary response = new GroupSummary(data);
         AppUtils.logDebug(response);
@@ -783,7 +783,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleParticipantPacket(SFSEvent event) {
+    final void handleFinishedGameTienLen(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ParticipantList response = new ParticipantList(data);
         AppUtils.logDebug(response);
@@ -792,10 +792,10 @@ public class CommandDispatcher {
     }
 
     /**
-     * handleRestartPacket, parseGameRestartPhom and the numbered restart variants all decode into
+     * handleRestartGameTienLen, parseGameRestartPhom and the other games' restarts all decode into
      * JoinTableEvent with code 1. A consumer cannot tell them apart by type.
      */
-    final void handleRestartPacket(SFSEvent event) {
+    final void handleRestartGameTienLen(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final JoinTableEvent response = new JoinTableEvent(data);
         AppUtils.logDebug(response);
@@ -880,11 +880,11 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleNoopThree(SFSEvent event) {
+    final void handleChickenInPhom(SFSEvent event) {
 
     }
 
-    final void handleNoopFour(SFSEvent event) {
+    final void handleChickenOutPhom(SFSEvent event) {
 
     }
 
@@ -900,7 +900,7 @@ public class CommandDispatcher {
     /**
      * Pushed with code 11 and a left transition instead of the usual code 1.
      */
-    final void handleLeftPacket11(SFSEvent event) {
+    final void handleRoomStateSam(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ChannelDetails response = new ChannelDetails(data);
         AppUtils.logDebug(response);
@@ -909,7 +909,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleThreadSectionPacket(SFSEvent event) {
+    final void handleDealCardSam(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ThreadSection response = new ThreadSection(data);
         AppUtils.logDebug(response);
@@ -917,7 +917,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleBadgeInfoPacket(SFSEvent event) {
+    final void handleFirstPlayerSam(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final BadgeInfo response = new BadgeInfo(data);
         AppUtils.logDebug(response);
@@ -925,7 +925,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleUnreadCountPacket(SFSEvent event) {
+    final void handleBaoSam(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final UnreadCount response = new UnreadCount(data);
         AppUtils.logDebug(response);
@@ -933,7 +933,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleMessageCountPacket(SFSEvent event) {
+    final void handleKhongBaoSam(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final MessageCount response = new MessageCount(data);
         AppUtils.logDebug(response);
@@ -941,7 +941,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleReactionSummaryPacket(SFSEvent event) {
+    final void handleThrowCardSam(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ReactionSummary response = new ReactionSummary(data);
         AppUtils.logDebug(response);
@@ -949,7 +949,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handlePrivacySettingsPacket(SFSEvent event) {
+    final void handleGiveUpSam(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PrivacySettings response = new PrivacySettings(data);
         AppUtils.logDebug(response);
@@ -957,7 +957,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleItemListPacket(SFSEvent event) {
+    final void handleFinishedSam(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ItemList response = new ItemList(data);
         AppUtils.logDebug(response);
@@ -965,7 +965,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleRestartPacketTwo(SFSEvent event) {
+    final void handleRestartSam(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final JoinTableEvent response = new JoinTableEvent(data);
         AppUtils.logDebug(response);
@@ -976,7 +976,7 @@ public class CommandDispatcher {
     /**
      * Pushed with code 12 and a left transition instead of the usual code 1.
      */
-    final void handleLeftPacket12(SFSEvent event) {
+    final void handleRoomStateBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final TableState response = new TableState(data);
         AppUtils.logDebug(response);
@@ -985,28 +985,28 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleEmptyEventPacket(SFSEvent event) {
+    final void handleStartCountdownBaCay(SFSEvent event) {
         final EmptyEvent response = new EmptyEvent();
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleEmptyMessagePacket(SFSEvent event) {
+    final void handleCancelStartCountdownBaCay(SFSEvent event) {
         final EmptyMessage response = new EmptyMessage();
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleEmptyPayloadPacket(SFSEvent event) {
+    final void handleStartedBaCay(SFSEvent event) {
         final EmptyPayload response = new EmptyPayload();
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleByteParamPacket(SFSEvent event) {
+    final void handleBettingStartedBaCay(SFSEvent event) {
         SFSObject sfsObject = (SFSObject) event.getArguments().get("params");
         // The response is built without a payload; its value comes from the byte under "t" in
         // params. It is logged before the value is set, so the debug output does not include that
@@ -1018,7 +1018,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleSamPacket(SFSEvent event) {
+    final void handleUserBetBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final RoundScore response = new RoundScore(data);
         AppUtils.logDebug(response);
@@ -1026,7 +1026,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleSlotListPacket(SFSEvent event) {
+    final void handleSelectChuongBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final SlotList response = new SlotList(data);
         AppUtils.logDebug(response);
@@ -1034,7 +1034,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleStatusMessagePacket(SFSEvent event) {
+    final void handleNewChuongBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final StatusMessage response = new StatusMessage(data);
         AppUtils.logDebug(response);
@@ -1042,7 +1042,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleHoleCardsPacket(SFSEvent event) {
+    final void handleDealCardBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final HoleCards response = new HoleCards(data);
         AppUtils.logDebug(response);
@@ -1050,7 +1050,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleScoreSheetPacket(SFSEvent event) {
+    final void handleRevealAllCardsBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ScoreSheet response = new ScoreSheet(data);
         AppUtils.logDebug(response);
@@ -1058,7 +1058,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleSeatListPacket(SFSEvent event) {
+    final void handleFinishGameBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final SeatList response = new SeatList(data);
         AppUtils.logDebug(response);
@@ -1066,7 +1066,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleRestartPacketThree(SFSEvent event) {
+    final void handleRestartGameBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final JoinTableEvent response = new JoinTableEvent(data);
         AppUtils.logDebug(response);
@@ -1075,10 +1075,10 @@ public class CommandDispatcher {
     }
 
     /**
-     * Decodes the same ScoreSheet type with the same code as handleScoreSheetPacket, so the two
+     * Decodes the same ScoreSheet type with the same code as handleRevealAllCardsBaCay, so the two
      * are indistinguishable once pushed.
      */
-    final void handleScoreSheetPacketTwo(SFSEvent event) {
+    final void handleRevealOneCardBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ScoreSheet response = new ScoreSheet(data);
         AppUtils.logDebug(response);
@@ -1086,7 +1086,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleBettingRoundPacket(SFSEvent event) {
+    final void handleInviteBienGioiBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final BettingRound response = new BettingRound(data);
         AppUtils.logDebug(response);
@@ -1094,7 +1094,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleRoundSettingsPacket(SFSEvent event) {
+    final void handleReplyBienGioiBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final RoundSettings response = new RoundSettings(data);
         AppUtils.logDebug(response);
@@ -1105,7 +1105,7 @@ public class CommandDispatcher {
     /**
      * Pushed with code 13 and a left transition instead of the usual code 1.
      */
-    final void handleLeftPacket13(SFSEvent event) {
+    final void handleRoomStateLieng(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final LiengDataPacket response = new LiengDataPacket(data);
         AppUtils.logDebug(response);
@@ -1114,7 +1114,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLiengPacket(SFSEvent event) {
+    final void handleDealCardLieng(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final LiengUpdatePacket response = new LiengUpdatePacket(data);
         AppUtils.logDebug(response);
@@ -1122,7 +1122,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLiengMovePacket(SFSEvent event) {
+    final void handleRaiseLieng(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final LiengMovePacket response = new LiengMovePacket(data);
         AppUtils.logDebug(response);
@@ -1130,7 +1130,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLiengTurnPacket(SFSEvent event) {
+    final void handleCallLieng(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final LiengTurnPacket response = new LiengTurnPacket(data);
         AppUtils.logDebug(response);
@@ -1138,7 +1138,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLiengStepPacket(SFSEvent event) {
+    final void handleFoldLieng(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final LiengStepPacket response = new LiengStepPacket(data);
         AppUtils.logDebug(response);
@@ -1146,7 +1146,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleRestartPacketFour(SFSEvent event) {
+    final void handleRestartGameLieng(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final JoinTableEvent response = new JoinTableEvent(data);
         AppUtils.logDebug(response);
@@ -1154,7 +1154,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleOwnerPacket(SFSEvent event) {
+    final void handleNewRoomOwner(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final FlaggedValue response = new FlaggedValue(data);
         AppUtils.logDebug(response);
@@ -1171,7 +1171,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleNewMessagePacket(SFSEvent event) {
+    final void handleUserMessages(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PostList response = new PostList(data);
         AppUtils.logDebug(response);
@@ -1185,7 +1185,7 @@ public class CommandDispatcher {
      * the decoded list becomes the user info. Both notifications are posted either way, always
      * with a null payload.
      */
-    final void handleUserMessage(SFSEvent event) {
+    final void handleNewUserMessage(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PostList response = new PostList(data);
         AppUtils.logDebug(response);
@@ -1201,7 +1201,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTutorial().postNotification("NotificationUpdateUnreadMessageCount", null);
     }
 
-    final void handleBalancePacket(SFSEvent event) {
+    final void handleTangXu(SFSEvent event) {
         SFSObject sfsObject = (SFSObject) event.getArguments().get("params");
         // The byte array under "e" takes precedence. When "e" is null and only "n" is present,
         // nothing is pushed.
@@ -1217,7 +1217,7 @@ public class CommandDispatcher {
         }
     }
 
-    final void handleTangXuPacket(SFSEvent event) {
+    final void handleDefaultChatMessage(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final GroupList response = new GroupList(data);
         AppUtils.logDebug(response);
@@ -1226,7 +1226,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleBuddyResponse(SFSEvent event) {
+    final void handleIapGoogleItem(SFSEvent event) {
         SFSObject sfsObject = (SFSObject) event.getArguments().get("params");
         // A null params object is ignored. Otherwise the "i" and "p" strings are passed to the
         // platform bridge unchanged.
@@ -1237,7 +1237,7 @@ public class CommandDispatcher {
         }
     }
 
-    final void handleAnnouncementPacket(SFSEvent event) {
+    final void handleCashoutConfig(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final EntryListResponse response = new EntryListResponse(data);
         AppUtils.logDebug(response);
@@ -1245,7 +1245,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleFreeCoinPacket(SFSEvent event) {
+    final void handleCardCashout(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final MatchSummary response = new MatchSummary(data);
         AppUtils.logDebug(response);
@@ -1253,7 +1253,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleUserStatisticPacket(SFSEvent event) {
+    final void handleCashoutHistories(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final MessageListResponse response = new MessageListResponse(data);
         AppUtils.logDebug(response);
@@ -1291,7 +1291,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLuckyRollConfig(SFSEvent event) {
+    final void handleLuckyRollResult(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final Tag response = new Tag(data);
         AppUtils.logDebug(response);
@@ -1299,7 +1299,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLuckyRollHistory(SFSEvent event) {
+    final void handleLuckyRollConfig(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PairList response = new PairList(data);
         AppUtils.logDebug(response);
@@ -1308,7 +1308,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLuckyRollSelectCard(SFSEvent event) {
+    final void handleLuckyRollHistories(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ItemList2 response = new ItemList2(data);
         AppUtils.logDebug(response);

@@ -11,6 +11,6 @@ class DealCardBacayHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleHoleCardsPacket(event);
+        owner.handleDealCardBaCay(event);
     }
 }

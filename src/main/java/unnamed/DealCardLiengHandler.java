@@ -11,6 +11,6 @@ class DealCardLiengHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleLiengPacket(event);
+        owner.handleDealCardLieng(event);
     }
 }

@@ -11,6 +11,6 @@ class DealCardSamHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleThreadSectionPacket(event);
+        owner.handleDealCardSam(event);
     }
 }

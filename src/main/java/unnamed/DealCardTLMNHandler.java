@@ -11,6 +11,6 @@ class DealCardTLMNHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleBuddyListPacket(event);
+        owner.handleDealCardTienLen(event);
     }
 }

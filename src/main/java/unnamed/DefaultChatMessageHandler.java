@@ -11,6 +11,6 @@ class DefaultChatMessageHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleTangXuPacket(event);
+        owner.handleDefaultChatMessage(event);
     }
 }

@@ -11,6 +11,6 @@ class ErrorResponseHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleRoomPacket(event);
+        owner.handleErrorResponse(event);
     }
 }

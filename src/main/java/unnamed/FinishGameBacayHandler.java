@@ -11,6 +11,6 @@ class FinishGameBacayHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleSeatListPacket(event);
+        owner.handleFinishGameBaCay(event);
     }
 }

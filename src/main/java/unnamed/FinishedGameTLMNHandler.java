@@ -11,6 +11,6 @@ class FinishedGameTLMNHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleParticipantPacket(event);
+        owner.handleFinishedGameTienLen(event);
     }
 }

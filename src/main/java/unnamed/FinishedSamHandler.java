@@ -11,6 +11,6 @@ class FinishedSamHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleItemListPacket(event);
+        owner.handleFinishedSam(event);
     }
 }

@@ -11,6 +11,6 @@ class FirstPlayerSamHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleBadgeInfoPacket(event);
+        owner.handleFirstPlayerSam(event);
     }
 }

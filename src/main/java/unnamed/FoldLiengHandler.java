@@ -11,6 +11,6 @@ class FoldLiengHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleLiengStepPacket(event);
+        owner.handleFoldLieng(event);
     }
 }

@@ -11,6 +11,6 @@ class GameConfigHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleParamsPacket(event);
+        owner.handleGameConfig(event);
     }
 }

@@ -11,6 +11,6 @@ class GiveUpSamHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handlePrivacySettingsPacket(event);
+        owner.handleGiveUpSam(event);
     }
 }

@@ -11,6 +11,6 @@ class GiveupTLMNHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleBuddyRequestPacket(event);
+        owner.handleGiveUpTienLen(event);
     }
 }

@@ -11,6 +11,6 @@ class IAPGoogleItemHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleBuddyResponse(event);
+        owner.handleIapGoogleItem(event);
     }
 }

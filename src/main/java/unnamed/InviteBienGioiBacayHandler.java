@@ -11,6 +11,6 @@ class InviteBienGioiBacayHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleBettingRoundPacket(event);
+        owner.handleInviteBienGioiBaCay(event);
     }
 }

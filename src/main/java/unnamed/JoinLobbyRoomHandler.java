@@ -11,6 +11,6 @@ class JoinLobbyRoomHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleLeftPacket8(event);
+        owner.handleJoinLobbyRoom(event);
     }
 }

@@ -11,6 +11,6 @@ class JoinRoomHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleBuddyPacket(event);
+        owner.handleJoinRoom(event);
     }
 }

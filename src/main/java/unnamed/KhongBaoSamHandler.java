@@ -11,6 +11,6 @@ class KhongBaoSamHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleMessageCountPacket(event);
+        owner.handleKhongBaoSam(event);
     }
 }

@@ -11,6 +11,6 @@ class LeaderBoardGameHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleTicketPacket(event);
+        owner.handleLeaderboardGame(event);
     }
 }

@@ -11,6 +11,6 @@ class LeaderBoardGoldCoinHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleNonEmptyPacket(event);
+        owner.handleLeaderboardGoldCoin(event);
     }
 }

@@ -11,6 +11,6 @@ class LeaveLobbyRoomHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleRightPacket6(event);
+        owner.handleLeaveLobbyRoom(event);
     }
 }

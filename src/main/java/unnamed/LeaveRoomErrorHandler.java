@@ -11,6 +11,6 @@ class LeaveRoomErrorHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleErrorPacket(event);
+        owner.handleLeaveRoomError(event);
     }
 }

@@ -11,6 +11,6 @@ class LeaveRoomHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleLuckyRollResult(event);
+        owner.handleLeaveRoom(event);
     }
 }

@@ -11,6 +11,6 @@ class LuckyRollConfigHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleLuckyRollHistory(event);
+        owner.handleLuckyRollConfig(event);
     }
 }

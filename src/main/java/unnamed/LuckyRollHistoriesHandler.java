@@ -11,6 +11,6 @@ class LuckyRollHistoriesHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleLuckyRollSelectCard(event);
+        owner.handleLuckyRollHistories(event);
     }
 }

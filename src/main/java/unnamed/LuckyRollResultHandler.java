@@ -11,6 +11,6 @@ class LuckyRollResultHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleLuckyRollConfig(event);
+        owner.handleLuckyRollResult(event);
     }
 }

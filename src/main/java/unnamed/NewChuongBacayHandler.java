@@ -11,6 +11,6 @@ class NewChuongBacayHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleStatusMessagePacket(event);
+        owner.handleNewChuongBaCay(event);
     }
 }

@@ -11,6 +11,6 @@ class NewPlayerEnterRoomHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleCashoutPacket(event);
+        owner.handleNewPlayerEnterRoom(event);
     }
 }

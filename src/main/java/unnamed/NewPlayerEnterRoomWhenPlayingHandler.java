@@ -11,6 +11,6 @@ class NewPlayerEnterRoomWhenPlayingHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleCashoutConfig(event);
+        owner.handleNewPlayerEnterRoomWhenPlaying(event);
     }
 }

@@ -11,6 +11,6 @@ class NewPlayerExitRoomWhenPlayingHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleLuckyRollPacket(event);
+        owner.handleNewPlayerExitRoomWhenPlaying(event);
     }
 }

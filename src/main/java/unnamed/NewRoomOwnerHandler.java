@@ -11,6 +11,6 @@ class NewRoomOwnerHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleOwnerPacket(event);
+        owner.handleNewRoomOwner(event);
     }
 }

@@ -11,6 +11,6 @@ class NewUserMessageHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleUserMessage(event);
+        owner.handleNewUserMessage(event);
     }
 }

@@ -11,6 +11,6 @@ class RaiseLiengHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleLiengMovePacket(event);
+        owner.handleRaiseLieng(event);
     }
 }

@@ -11,6 +11,6 @@ class ReceivedAnnouncementsHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleChatPacket(event);
+        owner.handleAnnouncements(event);
     }
 }

@@ -11,6 +11,6 @@ class ReceivedBuddyInvitationListHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleCardPacket(event);
+        owner.handleBuddyInvitationList(event);
     }
 }

@@ -11,6 +11,6 @@ class ReceivedBuddyListHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleRoomStatePacket(event);
+        owner.handleBuddyList(event);
     }
 }

@@ -11,6 +11,6 @@ class ReceivedBuddyRemoveHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleNoopTwo(event);
+        owner.handleBuddyRemove(event);
     }
 }

@@ -11,6 +11,6 @@ class ReceivedBuddyRequestHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleNoop(event);
+        owner.handleBuddyRequest(event);
     }
 }

@@ -11,6 +11,6 @@ class ReceivedFreeCoinInfoHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleStatePacket(event);
+        owner.handleFreeCoinInfo(event);
     }
 }

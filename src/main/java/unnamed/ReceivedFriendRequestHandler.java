@@ -11,6 +11,6 @@ class ReceivedFriendRequestHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleRawPacket(event);
+        owner.handleFriendRequest(event);
     }
 }

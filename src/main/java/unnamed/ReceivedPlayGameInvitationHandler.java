@@ -11,6 +11,6 @@ class ReceivedPlayGameInvitationHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleTopupPacket(event);
+        owner.handlePlayGameInvitation(event);
     }
 }

@@ -11,6 +11,6 @@ class ReceivedRoomDataHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleParamsRoomPacket(event);
+        owner.handleRoomData(event);
     }
 }

@@ -11,6 +11,6 @@ class ReceivedTopupConfigHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleBetPacket(event);
+        owner.handleTopupConfig(event);
     }
 }

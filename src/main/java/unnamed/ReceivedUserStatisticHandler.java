@@ -11,6 +11,6 @@ class ReceivedUserStatisticHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleUserPacket(event);
+        owner.handleUserStatistic(event);
     }
 }

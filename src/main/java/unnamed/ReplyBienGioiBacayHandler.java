@@ -11,6 +11,6 @@ class ReplyBienGioiBacayHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleRoundSettingsPacket(event);
+        owner.handleReplyBienGioiBaCay(event);
     }
 }

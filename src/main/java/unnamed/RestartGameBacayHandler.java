@@ -11,6 +11,6 @@ class RestartGameBacayHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleRestartPacketThree(event);
+        owner.handleRestartGameBaCay(event);
     }
 }

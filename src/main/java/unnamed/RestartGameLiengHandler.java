@@ -11,6 +11,6 @@ class RestartGameLiengHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleRestartPacketFour(event);
+        owner.handleRestartGameLieng(event);
     }
 }

@@ -11,6 +11,6 @@ class RestartGameTLMNHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleRestartPacket(event);
+        owner.handleRestartGameTienLen(event);
     }
 }

@@ -11,6 +11,6 @@ class RestartSamHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleRestartPacketTwo(event);
+        owner.handleRestartSam(event);
     }
 }

@@ -11,6 +11,6 @@ class RevealAllCardBacayHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleScoreSheetPacket(event);
+        owner.handleRevealAllCardsBaCay(event);
     }
 }

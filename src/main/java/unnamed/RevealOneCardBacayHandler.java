@@ -11,6 +11,6 @@ class RevealOneCardBacayHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleScoreSheetPacketTwo(event);
+        owner.handleRevealOneCardBaCay(event);
     }
 }

@@ -11,6 +11,6 @@ class RoomStateBacayHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleLeftPacket12(event);
+        owner.handleRoomStateBaCay(event);
     }
 }

@@ -11,6 +11,6 @@ class RoomStateLiengHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleLeftPacket13(event);
+        owner.handleRoomStateLieng(event);
     }
 }

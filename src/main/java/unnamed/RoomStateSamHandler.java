@@ -11,6 +11,6 @@ class RoomStateSamHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleLeftPacket11(event);
+        owner.handleRoomStateSam(event);
     }
 }

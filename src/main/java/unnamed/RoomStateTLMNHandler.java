@@ -11,6 +11,6 @@ class RoomStateTLMNHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleLeftPacket9(event);
+        owner.handleRoomStateTienLen(event);
     }
 }

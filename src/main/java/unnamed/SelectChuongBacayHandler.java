@@ -11,6 +11,6 @@ class SelectChuongBacayHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleSlotListPacket(event);
+        owner.handleSelectChuongBaCay(event);
     }
 }

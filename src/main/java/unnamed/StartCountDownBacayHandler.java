@@ -11,6 +11,6 @@ class StartCountDownBacayHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleEmptyEventPacket(event);
+        owner.handleStartCountdownBaCay(event);
     }
 }

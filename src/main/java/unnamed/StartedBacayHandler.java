@@ -11,6 +11,6 @@ class StartedBacayHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleEmptyPayloadPacket(event);
+        owner.handleStartedBaCay(event);
     }
 }

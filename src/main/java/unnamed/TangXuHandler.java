@@ -11,6 +11,6 @@ class TangXuHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleBalancePacket(event);
+        owner.handleTangXu(event);
     }
 }

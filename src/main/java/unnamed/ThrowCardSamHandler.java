@@ -11,6 +11,6 @@ class ThrowCardSamHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleReactionSummaryPacket(event);
+        owner.handleThrowCardSam(event);
     }
 }

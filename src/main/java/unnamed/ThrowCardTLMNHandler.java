@@ -11,6 +11,6 @@ class ThrowCardTLMNHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleBuddyRemovePacket(event);
+        owner.handleThrowCardTienLen(event);
     }
 }

@@ -11,6 +11,6 @@ class UpdateMoneyHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleHandRecordPacket(event);
+        owner.handleUpdateMoney(event);
     }
 }

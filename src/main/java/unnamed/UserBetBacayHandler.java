@@ -11,6 +11,6 @@ class UserBetBacayHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleSamPacket(event);
+        owner.handleUserBetBaCay(event);
     }
 }

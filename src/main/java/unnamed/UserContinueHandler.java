@@ -11,6 +11,6 @@ class UserContinueHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleEmptyPacket(event);
+        owner.handleUserContinue(event);
     }
 }

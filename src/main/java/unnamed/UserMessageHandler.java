@@ -11,6 +11,6 @@ class UserMessageHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleNewMessagePacket(event);
+        owner.handleUserMessages(event);
     }
 }

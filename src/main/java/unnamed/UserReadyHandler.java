@@ -11,6 +11,6 @@ class UserReadyHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleDataPacket(event);
+        owner.handleUserReady(event);
     }
 }

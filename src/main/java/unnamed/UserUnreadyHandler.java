@@ -11,6 +11,6 @@ class UserUnreadyHandler implements EventHandler2 {
 
     @Override
     public void onEvent(SFSEvent event) {
-        owner.handleSyncPacket(event);
+        owner.handleUserUnready(event);
     }
 }
