@@ -10,6 +10,6 @@ class AvatarUpdateCallback implements TextureCallback {
     @Override
     public void onTextureLoaded(TextureRegion textureRegion) {
         GameData.getInstance().getRoomData().setTexture(textureRegion);
-        GameData.getInstance().getTutorial().postNotification("NotificationUpdateUserAvatar", textureRegion);
+        GameData.getInstance().getNotificationCenter().postNotification("NotificationUpdateUserAvatar", textureRegion);
     }
 }

@@ -252,21 +252,21 @@ public class BettingTableScreen extends TableScreen {
         if (state.isPaused()) {
             setStatusText(0);
             showBetAction();
-            dealPanel.enqueueNotice(state.getTableSize(), GameData.getInstance().getTable().getSlotB(), "Đặt cược", new CountdownOverSoundListener(this));
+            dealPanel.enqueueNotice(state.getTableSize(), GameData.getInstance().getTimings().getSlotB(), "Đặt cược", new CountdownOverSoundListener(this));
         }
         if (state.isClosed()) {
             setStatusText(0);
             showFlipAction();
-            dealPanel.enqueueNotice(state.getMinPlayers(), GameData.getInstance().getTable().getSlotC(), "Nặn bài", new FirstSilentListener(this));
+            dealPanel.enqueueNotice(state.getMinPlayers(), GameData.getInstance().getTimings().getSlotC(), "Nặn bài", new FirstSilentListener(this));
         }
         if (state.isAllowSpectators()) {
             setStatusText(0);
-            dealPanel.enqueueNotice(state.getSmallBlind(), GameData.getInstance().getTable().getSlotD(), "Chia\nchương", new SecondSilentListener(this));
+            dealPanel.enqueueNotice(state.getSmallBlind(), GameData.getInstance().getTimings().getSlotD(), "Chia\nchương", new SecondSilentListener(this));
         }
         if (state.isSpectating()) {
             setStatusText(0);
             showContinueAction();
-            dealPanel.enqueueNotice(state.getMaxPlayers(), GameData.getInstance().getTable().getSlotE(), "Kết thúc", new ThirdSilentListener(this));
+            dealPanel.enqueueNotice(state.getMaxPlayers(), GameData.getInstance().getTimings().getSlotE(), "Kết thúc", new ThirdSilentListener(this));
         }
     }
 
@@ -315,7 +315,7 @@ public class BettingTableScreen extends TableScreen {
             }
             pages.clear();
         }
-        dealPanel.showNotice(GameData.getInstance().getTable().getSlotC(), "Nặn bài", new FourthSilentListener(this));
+        dealPanel.showNotice(GameData.getInstance().getTimings().getSlotC(), "Nặn bài", new FourthSilentListener(this));
         // Three face-down placeholders go to every other player's hand, and the same list instance
         // is handed to each seat. The local player gets the real cards from the response instead.
         List blankCards = new ArrayList();
@@ -365,7 +365,7 @@ public class BettingTableScreen extends TableScreen {
         // Status 4 marks the finished round.
         gameMode = 4;
         showContinueAction();
-        dealPanel.showNotice(GameData.getInstance().getTable().getSlotE(), "Kết thúc", new FifthSilentListener(this));
+        dealPanel.showNotice(GameData.getInstance().getTimings().getSlotE(), "Kết thúc", new FifthSilentListener(this));
         // Seats both ready and dealt show their cards, and the score label once all three are
         // face up; getPosition() gives the seat.
         List seats = ((SeatList) response).getSeats();
@@ -393,7 +393,7 @@ public class BettingTableScreen extends TableScreen {
     protected void onRestartMessage(ServerResponse response) {
         setStatusText(0);
         dealPanel.clearNotices();
-        showCountdown(GameData.getInstance().getTable().getSlot3());
+        showCountdown(GameData.getInstance().getTimings().getSlot3());
     }
 
     protected void onBetMessage(ServerResponse response) {
@@ -442,7 +442,7 @@ public class BettingTableScreen extends TableScreen {
     protected void onSeatChangeMessage(ServerResponse response) {
         SlotList slotList = (SlotList) response;
         hideCountdown();
-        dealPanel.showNotice(GameData.getInstance().getTable().getSlotD(), "Chia\nchương", null);
+        dealPanel.showNotice(GameData.getInstance().getTimings().getSlotD(), "Chia\nchương", null);
         List slots = slotList.getSlots();
         for (CardSlot slot : (ArrayList<CardSlot>) slots) {
             ((CardRowLayout) turnController).dealToHand(Collections.singletonList(slot.getCard()), playerTable.getPlayerByPosition(slot.getIndex()));

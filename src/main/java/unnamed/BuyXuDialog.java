@@ -29,7 +29,7 @@ public class BuyXuDialog extends BaseDialog2 {
         ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Nap coin");
         // Only the footer choice depends on this flag. addPurchaseHistory and addPackageList
         // repeat their own feed checks.
-        boolean hasHistory = GameData.getInstance().getLobbyData() != null && GameData.getInstance().getLobbyData().getFeed() != null;
+        boolean hasHistory = GameData.getInstance().getTopUpConfig() != null && GameData.getInstance().getTopUpConfig().getFeed() != null;
         if (hasHistory) {
             addPurchaseHistory();
         }
@@ -56,7 +56,7 @@ public class BuyXuDialog extends BaseDialog2 {
     }
 
     private void addPurchaseHistory() {
-        Profile2 profile2 = GameData.getInstance().getLobbyData();
+        Profile2 profile2 = GameData.getInstance().getTopUpConfig();
         if (profile2 == null || !profile2.hasFeed()) {
             return;
         }
@@ -85,7 +85,7 @@ public class BuyXuDialog extends BaseDialog2 {
     }
 
     private void addPackageList() {
-        Profile2 profile2 = GameData.getInstance().getLobbyData();
+        Profile2 profile2 = GameData.getInstance().getTopUpConfig();
         if (profile2 == null || !profile2.hasFeed()) {
             return;
         }

@@ -124,9 +124,9 @@ public class ChatPanel extends BaseWidget {
 
         // Takes the members of the first group whose count equals the max rounds.
         List<String> messages = new ArrayList<>();
-        if (GameData.getInstance().getPlayerData() != null) {
-            for (Group group : (ArrayList<Group>) GameData.getInstance().getPlayerData().getGroups()) {
-                if (group.getCount() == GameData.getInstance().getMaxRounds()) {
+        if (GameData.getInstance().getChatPhrases() != null) {
+            for (Group group : (ArrayList<Group>) GameData.getInstance().getChatPhrases().getGroups()) {
+                if (group.getCount() == GameData.getInstance().getGameId()) {
                     messages.addAll(group.getMembers());
                     break;
                 }

@@ -359,7 +359,7 @@ public class CommandDispatcher {
         SFSObject sfsObject = (SFSObject) event.getArguments().get("params");
         final ServerResponse response = new ByteSlotsResponse(sfsObject);
         AppUtils.logDebug(response);
-        GameData.getInstance().setTable((ByteSlotsResponse) response);
+        GameData.getInstance().setTimings((ByteSlotsResponse) response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -382,9 +382,9 @@ public class CommandDispatcher {
         if (data != null && data.length > 0) {
             final ItemList3 response = new ItemList3(data);
             AppUtils.logDebug(response);
-            GameData.getInstance().getTutorial().postNotification("NotificationDidGetLobbyUserList", response);
+            GameData.getInstance().getNotificationCenter().postNotification("NotificationDidGetLobbyUserList", response);
         } else {
-            GameData.getInstance().getTutorial().postNotification("NotificationDidGetLobbyUserList", null);
+            GameData.getInstance().getNotificationCenter().postNotification("NotificationDidGetLobbyUserList", null);
         }
     }
 
@@ -429,7 +429,7 @@ public class CommandDispatcher {
         final RoomInfo response = new RoomInfo(data);
         AppUtils.logDebug(response);
         GameData.getInstance().setRoomInfo(response);
-        GameData.getInstance().setMaxRounds(response.getGameId());
+        GameData.getInstance().setGameId(response.getGameId());
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -473,7 +473,7 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final Profile2 response = new Profile2(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().setLobbyData(response);
+        GameData.getInstance().setTopUpConfig(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -482,7 +482,7 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final LinkList response = new LinkList(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().setChat(response);
+        GameData.getInstance().setAnnouncements(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -491,7 +491,7 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final SeatedPlayer response = new SeatedPlayer(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().setCardManager(response);
+        GameData.getInstance().setFreeCoinOffer(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -501,7 +501,7 @@ public class CommandDispatcher {
         final ItemListResponse response = new ItemListResponse(data);
         AppUtils.logDebug(response);
         GameData.getInstance().getRoomData().setBuddies(response);
-        GameData.getInstance().getTutorial().postNotification("NotificationDidGetBuddyList", response);
+        GameData.getInstance().getNotificationCenter().postNotification("NotificationDidGetBuddyList", response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -531,8 +531,8 @@ public class CommandDispatcher {
         if (data != null && data.length > 0) {
             final Inbox response = new Inbox(data);
             AppUtils.logDebug(response);
-            GameData.getInstance().setSessionData(response);
-            GameData.getInstance().getTutorial().postNotification("NotificationUpdateLeaderBoardGoldCoin", response);
+            GameData.getInstance().setMoneyLeaderboard(response);
+            GameData.getInstance().getNotificationCenter().postNotification("NotificationUpdateLeaderBoardGoldCoin", response);
             response.setCode(1);
             GameData.getInstance().getTableConfig().push(response);
         }
@@ -542,8 +542,8 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final UserList response = new UserList(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().setDealer(response);
-        GameData.getInstance().getTutorial().postNotification("NotificationUpdateLeaderBoardGame", response);
+        GameData.getInstance().setGameLeaderboard(response);
+        GameData.getInstance().getNotificationCenter().postNotification("NotificationUpdateLeaderBoardGame", response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -637,9 +637,9 @@ public class CommandDispatcher {
                 }
                 Collections.sort(roomData.getGoldHistory(), new TopupHistoryComparator(this));
             }
-            GameData.getInstance().getTutorial().postNotification("NotificationDidReceiveTopupHistory", response);
+            GameData.getInstance().getNotificationCenter().postNotification("NotificationDidReceiveTopupHistory", response);
         } else {
-            GameData.getInstance().getTutorial().postNotification("NotificationDidReceiveTopupHistory", null);
+            GameData.getInstance().getNotificationCenter().postNotification("NotificationDidReceiveTopupHistory", null);
         }
     }
 
@@ -701,9 +701,9 @@ public class CommandDispatcher {
             // This posts the same notification name as handleTopupHistory. An observer of that
             // name can receive a StatList, a ChoiceList or null, and must check the payload type
             // before using it.
-            GameData.getInstance().getTutorial().postNotification("NotificationDidReceiveTopupHistory", response);
+            GameData.getInstance().getNotificationCenter().postNotification("NotificationDidReceiveTopupHistory", response);
         } else {
-            GameData.getInstance().getTutorial().postNotification("NotificationDidReceiveTopupHistory", null);
+            GameData.getInstance().getNotificationCenter().postNotification("NotificationDidReceiveTopupHistory", null);
         }
     }
 
@@ -1197,8 +1197,8 @@ public class CommandDispatcher {
                 GameData.getInstance().getRoomData().setMessages(response);
             }
         }
-        GameData.getInstance().getTutorial().postNotification("NotificationDidReceiveNewUserMessage", null);
-        GameData.getInstance().getTutorial().postNotification("NotificationUpdateUnreadMessageCount", null);
+        GameData.getInstance().getNotificationCenter().postNotification("NotificationDidReceiveNewUserMessage", null);
+        GameData.getInstance().getNotificationCenter().postNotification("NotificationUpdateUnreadMessageCount", null);
     }
 
     final void handleTangXu(SFSEvent event) {
@@ -1221,7 +1221,7 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final GroupList response = new GroupList(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().setPlayerData(response);
+        GameData.getInstance().setChatPhrases(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -1303,7 +1303,7 @@ public class CommandDispatcher {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PairList response = new PairList(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().setStageEffect(response);
+        GameData.getInstance().setLuckyRollConfig(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }

@@ -23,13 +23,13 @@ class ConfigResponseListener extends BaseResultHandler {
         // Deal with the response
         int statusCode = response.getStatusCode();
         if (statusCode == 200) {
-            // Clearing the in-game flag lets LoginScreen.checkUpdate run once for this new config.
-            GameData.getInstance().setInGame(false);
+            // Clearing the config-checked flag lets LoginScreen.checkUpdate run once for this new config.
+            GameData.getInstance().setConfigChecked(false);
             byte[] jsonUtils = response.getBody();
             RemoteConfig card = new RemoteConfig(jsonUtils);
             AppUtils.logDebug(card);
 
-            GameData.getInstance().setScreen(card);
+            GameData.getInstance().setRemoteConfig(card);
 
             ScreenManager.getInstance().getGame().getPlatformBridge().onConfigLoaded();
 

@@ -19,7 +19,7 @@ class ConfirmBuyListener extends ClickListener {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         // Reads the poll title again at click time, so the lobby feed and its poll must still be
         // present. The account name follows it after a space.
-        String selectedPoll = String.format("%s %s", GameData.getInstance().getLobbyData().getFeed().getPoll().getTitle(),
+        String selectedPoll = String.format("%s %s", GameData.getInstance().getTopUpConfig().getFeed().getPoll().getTitle(),
                 GameData.getInstance().getRoomData().getUserName());
         dialog.sendCommand(selectedPoll, pack.getLabel());
         // Only the confirmation closes. The purchase dialog stays open for further buys.

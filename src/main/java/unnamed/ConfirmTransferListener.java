@@ -22,7 +22,7 @@ class ConfirmTransferListener extends ClickListener {
 	@Override
 	public void clicked(InputEvent event, float stageX, float stageY) {
 		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");				
-		String msg = String.format("%s %s", GameData.getInstance().getLobbyData().getAlbum().getTitle(), GameData.getInstance().getRoomData().getUserName());
+		String msg = String.format("%s %s", GameData.getInstance().getTopUpConfig().getAlbum().getTitle(), GameData.getInstance().getRoomData().getUserName());
 		dialog.sendGoldTransfer(msg, card.getCaption());
 		confirmDialog.hide();
 	}

@@ -85,10 +85,10 @@ public class CreateTableDialog extends BaseDialog2 {
 
         {
             Table table = new Table();
-            // Player counts go from 2 up to 7 when getMaxRounds() is 3, 5 when it is 8, and 4
+            // Player counts go from 2 up to 7 when getGameId() is 3, 5 when it is 8, and 4
             // otherwise. With 4 that makes three buttons: 2, 3 and 4.
-            int maxPlayerCount = GameData.getInstance().getMaxRounds() == 3 ? 7
-                    : (GameData.getInstance().getMaxRounds() == 8 ? 5 : 4);
+            int maxPlayerCount = GameData.getInstance().getGameId() == 3 ? 7
+                    : (GameData.getInstance().getGameId() == 8 ? 5 : 4);
 
             playerCountButtons =  new ArrayList();
             for(int i=2; i<=maxPlayerCount; i++) {

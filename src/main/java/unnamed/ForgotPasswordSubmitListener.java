@@ -20,8 +20,8 @@ class ForgotPasswordSubmitListener extends ClickListener {
 		String account = accountField.getText();
 		if (account != null && account.length() > 0) {
 			Text footer = null;
-			if (GameData.getInstance().getScreen() != null) {
-				footer = GameData.getInstance().getScreen().getFooter();
+			if (GameData.getInstance().getRemoteConfig() != null) {
+				footer = GameData.getInstance().getRemoteConfig().getFooter();
 			}
 
 			if (footer != null) {

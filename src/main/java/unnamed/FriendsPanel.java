@@ -225,9 +225,9 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
     @Override
     public void hide() {
         super.hide();
-        GameData.getInstance().getTutorial().removeObserver(this, "NotificationDidGetBuddyList");
-        GameData.getInstance().getTutorial().removeObserver(this, "NotificationDidReceiveNewUserMessage");
-        GameData.getInstance().getTutorial().removeObserver(this, "NotificationUpdateUnreadMessageCount");
+        GameData.getInstance().getNotificationCenter().removeObserver(this, "NotificationDidGetBuddyList");
+        GameData.getInstance().getNotificationCenter().removeObserver(this, "NotificationDidReceiveNewUserMessage");
+        GameData.getInstance().getNotificationCenter().removeObserver(this, "NotificationUpdateUnreadMessageCount");
     }
 
     /**
@@ -262,7 +262,7 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
     }
 
     /**
-     * Rebuilds the invite rows from getTable().getPhotos(), each 96 high. The table is left empty
+     * Rebuilds the invite rows from getBuddyInvitations().getPhotos(), each 96 high. The table is left empty
      * when either one is null.
      */
     private void reloadInvites() {
@@ -294,11 +294,11 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
         params.putInt("i", invite.getWidth());
         params.putUtfString("a", accepted ? "A" : "D");
         SmartfoxClient.INSTANCE.sendExtensionRequest("bc", params, null);
-        // Assumes getTable() is non-null here, which holds while the invite row that called this
+        // Assumes getBuddyInvitations() is non-null here, which holds while the invite row that called this
         // exists.
         GameData.getInstance().getRoomData().getBuddyInvitations().getPhotos().remove(invite);
         reloadInvites();
-        GameData.getInstance().getTutorial().postNotification("NotificationUpdateUnreadMessageCount", null);
+        GameData.getInstance().getNotificationCenter().postNotification("NotificationUpdateUnreadMessageCount", null);
     }
 
     /**
@@ -432,9 +432,9 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
      * friends the initial visible tab.
      */
     private void initialize() {
-        GameData.getInstance().getTutorial().addObserver(this, "NotificationDidGetBuddyList");
-        GameData.getInstance().getTutorial().addObserver(this, "NotificationDidReceiveNewUserMessage");
-        GameData.getInstance().getTutorial().addObserver(this, "NotificationUpdateUnreadMessageCount");
+        GameData.getInstance().getNotificationCenter().addObserver(this, "NotificationDidGetBuddyList");
+        GameData.getInstance().getNotificationCenter().addObserver(this, "NotificationDidReceiveNewUserMessage");
+        GameData.getInstance().getNotificationCenter().addObserver(this, "NotificationUpdateUnreadMessageCount");
         SFSObject req = new SFSObject();
         SmartfoxClient.INSTANCE.sendExtensionRequest("bl", req, null);
         friendsTab.setChecked(true);
@@ -478,7 +478,7 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
 
     /**
      * Shows the number of pending invites and hides the badge at zero. Assumes getPhotos() is
-     * non-null whenever getTable() is.
+     * non-null whenever getBuddyInvitations() is.
      */
     private void updateInviteBadge() {
         boolean visible = false;

@@ -23,7 +23,7 @@ public class FriendsRequestCallback implements Callback {
 		// A response without a JSON body opens no dialog.
 		if (result != null) {
 			try {
-				SeatedPlayer player = GameData.getInstance().getCardManager();
+				SeatedPlayer player = GameData.getInstance().getFreeCoinOffer();
 				if (player != null) {
 					PlayerProfile profile = player.getProfile();
 					if(profile != null){

@@ -21,16 +21,16 @@ public class GameData {
 		instance = null;
 	}
 
-	private RemoteConfig screen;
+	private RemoteConfig remoteConfig;
 	private RoomData roomData = new RoomData();
-	private boolean inGame = false;
+	private boolean configChecked = false;
 
-	public RemoteConfig getScreen() {
-		return screen;
+	public RemoteConfig getRemoteConfig() {
+		return remoteConfig;
 	}
 
-	public void setScreen(RemoteConfig screen) {
-		this.screen = screen;
+	public void setRemoteConfig(RemoteConfig remoteConfig) {
+		this.remoteConfig = remoteConfig;
 	}
 
 	public RoomData getRoomData() {
@@ -40,12 +40,12 @@ public class GameData {
 		return roomData;
 	}
 
-	public boolean isInGame() {
-		return inGame;
+	public boolean isConfigChecked() {
+		return configChecked;
 	}
 
-	public void setInGame(boolean inGame) {
-		this.inGame = inGame;
+	public void setConfigChecked(boolean configChecked) {
+		this.configChecked = configChecked;
 	}
 
 	private int round = 0;
@@ -54,82 +54,82 @@ public class GameData {
 		this.round = round;
 	}
 
-	private boolean musicEnabled = true;
+	private boolean autoLoginPending = true;
 
-	public boolean isMusicEnabled() {
-		return musicEnabled;
+	public boolean isAutoLoginPending() {
+		return autoLoginPending;
 	}
 
-	public void setMusicEnabled(boolean musicEnabled) {
-		this.musicEnabled = musicEnabled;
+	public void setAutoLoginPending(boolean autoLoginPending) {
+		this.autoLoginPending = autoLoginPending;
 	}
 
-	// Khung chát
-	private LinkList chat;
+	// Danh sách thông báo
+	private LinkList announcements;
 
-	public LinkList getChat() {
-		return chat;
+	public LinkList getAnnouncements() {
+		return announcements;
 	}
 
-	public void setChat(LinkList chat) {
-		this.chat = chat;
+	public void setAnnouncements(LinkList announcements) {
+		this.announcements = announcements;
 	}
 
 	private ItemListResponse reward; // Phần thưởng
 
 	// Turn game
-	private int maxRounds; // Số ván chơi
+	private int gameId; // Mã trò chơi đang chọn
 
-	public int getMaxRounds() {
-		return maxRounds;
+	public int getGameId() {
+		return gameId;
 	}
 
-	public void setMaxRounds(int maxRounds) {
-		this.maxRounds = maxRounds;
+	public void setGameId(int gameId) {
+		this.gameId = gameId;
 	}
 
 	// Đối tượng trang chủ.
-	private Profile2 lobbyData;
+	private Profile2 topUpConfig;
 
-	public Profile2 getLobbyData() {
-		return lobbyData;
+	public Profile2 getTopUpConfig() {
+		return topUpConfig;
 	}
 
-	public void setLobbyData(Profile2 lobbyData) {
-		this.lobbyData = lobbyData;
+	public void setTopUpConfig(Profile2 topUpConfig) {
+		this.topUpConfig = topUpConfig;
 	}
 
 	// Đối tượng phiên đăng nhập của người chơi.
-	private Inbox sessionData;
+	private Inbox moneyLeaderboard;
 
-	public Inbox getSessionData() {
-		return sessionData;
+	public Inbox getMoneyLeaderboard() {
+		return moneyLeaderboard;
 	}
 
-	public void setSessionData(Inbox sessionData) {
-		this.sessionData = sessionData;
+	public void setMoneyLeaderboard(Inbox moneyLeaderboard) {
+		this.moneyLeaderboard = moneyLeaderboard;
 	}
 
 	// Người chia bài
-	private UserList dealer;
+	private UserList gameLeaderboard;
 
-	public UserList getDealer() {
-		return dealer;
+	public UserList getGameLeaderboard() {
+		return gameLeaderboard;
 	}
 
-	public void setDealer(UserList dealer) {
-		this.dealer = dealer;
+	public void setGameLeaderboard(UserList gameLeaderboard) {
+		this.gameLeaderboard = gameLeaderboard;
 	}
 
 	// Quản lý bài + lượt chơi + điểm
-	private SeatedPlayer cardManager;
+	private SeatedPlayer freeCoinOffer;
 
-	public SeatedPlayer getCardManager() {
-		return cardManager;
+	public SeatedPlayer getFreeCoinOffer() {
+		return freeCoinOffer;
 	}
 
-	public void setCardManager(SeatedPlayer cardManager) {
-		this.cardManager = cardManager;
+	public void setFreeCoinOffer(SeatedPlayer freeCoinOffer) {
+		this.freeCoinOffer = freeCoinOffer;
 	}
 
 	// Biến chế độ tự chơi
@@ -144,19 +144,19 @@ public class GameData {
 	}
 
 	// Đối tượng bàn chơi.
-	private ByteSlotsResponse table;
+	private ByteSlotsResponse timings;
 
-	public ByteSlotsResponse getTable() {
-		return table;
+	public ByteSlotsResponse getTimings() {
+		return timings;
 	}
 
-	public void setTable(ByteSlotsResponse table) {
-		this.table = table;
+	public void setTimings(ByteSlotsResponse timings) {
+		this.timings = timings;
 	}
 
 	// Danh sách người chơi ở bàn.
 	private ArrayList players = new ArrayList();
-	private ArrayList requests = new ArrayList();
+	private ArrayList spectators = new ArrayList();
 
 	public ArrayList getPlayers() {
 		if (players == null) {
@@ -165,11 +165,11 @@ public class GameData {
 		return players;
 	}
 
-	public ArrayList getRequests() {
-		if (requests == null) {
-			requests = new ArrayList();
+	public ArrayList getSpectators() {
+		if (spectators == null) {
+			spectators = new ArrayList();
 		}
-		return requests;
+		return spectators;
 	}
 
 	// Đối tượng phòng chơi.
@@ -182,30 +182,30 @@ public class GameData {
 	public void setRoomInfo(RoomInfo roomInfo) {
 		this.roomInfo = roomInfo;
 		if (roomInfo.hasRoundCount()) {
-			maxRounds = roomInfo.getRoundCount();
+			gameId = roomInfo.getRoundCount();
 		}
 	}
 
 	// Đối tượng người chơi.
-	private GroupList playerData;
+	private GroupList chatPhrases;
 
-	public void setPlayerData(GroupList playerData) {
-		this.playerData = playerData;
+	public void setChatPhrases(GroupList chatPhrases) {
+		this.chatPhrases = chatPhrases;
 	}
 
-	public GroupList getPlayerData() {
-		return playerData;
+	public GroupList getChatPhrases() {
+		return chatPhrases;
 	}
 
 	// Thông tin người chơi.
-	private String sessionToken, userName, password;
+	private String googleAccount, userName, password;
 
-	public String getSessionToken() {
-		return sessionToken;
+	public String getGoogleAccount() {
+		return googleAccount;
 	}
 
-	public void setSessionToken(String sessionToken) {
-		this.sessionToken = sessionToken;
+	public void setGoogleAccount(String googleAccount) {
+		this.googleAccount = googleAccount;
 	}
 
 	public String getUserName() {
@@ -238,35 +238,35 @@ public class GameData {
 		this.waiting = waiting;
 	}
 
-	private PairList stageEffect;
+	private PairList luckyRollConfig;
 
-	public PairList getStageEffect() {
-		return stageEffect;
+	public PairList getLuckyRollConfig() {
+		return luckyRollConfig;
 	}
 
-	public void setStageEffect(PairList stageEffect) {
-		this.stageEffect = stageEffect;
+	public void setLuckyRollConfig(PairList luckyRollConfig) {
+		this.luckyRollConfig = luckyRollConfig;
 	}
 
 	public void reset() {
 		this.roomData = new RoomData();
 		this.round = 0;
 		this.roomInfo = null;
-		this.playerData = null;
-		this.table = null;
+		this.chatPhrases = null;
+		this.timings = null;
 		this.autoPlay = false;
 		this.waiting = false;
-		this.cardManager = null;
-		this.dealer = null;
-		this.sessionData = null;
-		this.lobbyData = null;
+		this.freeCoinOffer = null;
+		this.gameLeaderboard = null;
+		this.moneyLeaderboard = null;
+		this.topUpConfig = null;
 		this.reward = null;
-		this.musicEnabled = true;
-		this.chat = null;
-		this.maxRounds = 0;
+		this.autoLoginPending = true;
+		this.announcements = null;
+		this.gameId = 0;
 		this.players.clear();
-		this.requests.clear();
-		this.stageEffect = null;
+		this.spectators.clear();
+		this.luckyRollConfig = null;
 	}
 
 	// Manager
@@ -276,22 +276,22 @@ public class GameData {
 		return tableConfig;
 	}
 
-	private RoomConfig roomConfig = new RoomConfig();
+	private RoomConfig pendingInvites = new RoomConfig();
 
-	public RoomConfig getRoomConfig() {
-		return roomConfig;
+	public RoomConfig getPendingInvites() {
+		return pendingInvites;
 	}
 
-	private Tutorial tutorial = new Tutorial();
+	private Tutorial notificationCenter = new Tutorial();
 
-	public Tutorial getTutorial() {
-		return tutorial;
+	public Tutorial getNotificationCenter() {
+		return notificationCenter;
 	}
 
-	private ClientHolder popupManager = new ClientHolder();
+	private ClientHolder httpClientHolder = new ClientHolder();
 
-	public ClientHolder getPopupManager() {
-		return popupManager;
+	public ClientHolder getHttpClientHolder() {
+		return httpClientHolder;
 	}
 
 	private SoundPlayer soundManager = new SoundPlayer();

@@ -77,7 +77,7 @@ public class GameScreen implements Screen {
                 if (record.isWon()) {
                     user.setGold(record.getBet());
                 }
-                GameData.getInstance().getTutorial().postNotification("NotificationUpdateUserGoldCoinNumber", null);
+                GameData.getInstance().getNotificationCenter().postNotification("NotificationUpdateUserGoldCoinNumber", null);
             }
         }
     }

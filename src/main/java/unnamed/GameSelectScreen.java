@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Lobby screen for picking a game. It builds its whole layout in the constructor, listens to
  * server responses through onEvent, and listens to named notifications through observers on
- * getTutorial().
+ * getNotificationCenter().
  */
 public class GameSelectScreen extends GameScreen implements NotificationListener {
 
@@ -124,9 +124,9 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         luckyRollText.setPosition(luckyRollButton.getX() + luckyRollButton.getWidth(), kScreenHeight - 10 - luckyRollText.getHeight());
         stage.addActor(luckyRollText);
 
-        // Lucky roll is shown only while getStageEffect() is non-null. onEvent re-checks this
+        // Lucky roll is shown only while getLuckyRollConfig() is non-null. onEvent re-checks this
         // whenever a PairList arrives.
-        boolean available = GameData.getInstance().getStageEffect() != null;
+        boolean available = GameData.getInstance().getLuckyRollConfig() != null;
         luckyRollButton.setVisible(available);
         luckyRollText.setVisible(available);
 
@@ -137,9 +137,9 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         stage.addActor(topPlayerButton);
         topPlayerButton.addListener(new TopRichButtonListener(this));
 
-        if (GameData.getInstance().getScreen().hasLink()) {
+        if (GameData.getInstance().getRemoteConfig().hasLink()) {
             // The image URL is used as a format string, and 64 is substituted into it.
-            String url = String.format(GameData.getInstance().getScreen().getLink().getSubtitle(), 64);
+            String url = String.format(GameData.getInstance().getRemoteConfig().getLink().getSubtitle(), 64);
             ImageLoader.INSTANCE.fetchImage(url, false, new RegionPosterListener(this));
         }
 
@@ -426,7 +426,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
      * message, type and title, inserted exactly as returned.
      */
     final void openInviteLink() {
-        RemoteConfig promotion = GameData.getInstance().getScreen();
+        RemoteConfig promotion = GameData.getInstance().getRemoteConfig();
         if (promotion != null && promotion.getLink() != null) {
             RoomData user = GameData.getInstance().getRoomData();
             String baseUrl = promotion.getLink().getUrl();
@@ -461,9 +461,9 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     final void showNotifications() {
         // A null chat, null link list or empty link list shows a plain message instead of the
         // tabbed dialog.
-        if (GameData.getInstance().getChat() == null ||
-                GameData.getInstance().getChat().getLinks() == null ||
-                GameData.getInstance().getChat().getLinks().size() <= 0) {
+        if (GameData.getInstance().getAnnouncements() == null ||
+                GameData.getInstance().getAnnouncements().getLinks() == null ||
+                GameData.getInstance().getAnnouncements().getLinks().size() <= 0) {
             DialogFactory.create(
                     "THÔNG BÁO", "Hiện chưa có thông báo mới nào.\nXin vui lòng quay lại sau !")
                     .show(stage);
@@ -502,8 +502,8 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         // Every return to this screen resets the round to 1.
         GameData.getInstance().setRound(1);
 
-        if (GameData.getInstance().getChat() != null) {
-            updateBadge(GameData.getInstance().getChat().getLinks().size());
+        if (GameData.getInstance().getAnnouncements() != null) {
+            updateBadge(GameData.getInstance().getAnnouncements().getLinks().size());
         }
     }
 
@@ -525,7 +525,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         } else if (response instanceof EntryListResponse) {
             // entry lists need no handling on this screen
         } else if (response instanceof PairList) {
-            boolean available = GameData.getInstance().getStageEffect() != null;
+            boolean available = GameData.getInstance().getLuckyRollConfig() != null;
             luckyRollButton.setVisible(available);
             luckyRollText.setVisible(available);
         } else if (response instanceof Account2) {
@@ -630,11 +630,11 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     }
 
     /**
-     * gameType is stored through setMaxRounds and sent as byte "g" in the "sg" request. The ids
+     * gameType is stored through setGameId and sent as byte "g" in the "sg" request. The ids
      * used are 1, 2, 3, 4, 5 and 8, all within byte range.
      */
     final void selectGame(int gameType) {
-        GameData.getInstance().setMaxRounds(gameType);
+        GameData.getInstance().setGameId(gameType);
         SFSObject request = new SFSObject();
         request.putByte("g", (byte) gameType);
         // The waiting dialog goes up before the request is sent.
@@ -695,11 +695,11 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     }
 
     private void registerListeners() {
-        GameData.getInstance().getTutorial().addObserver(this,
+        GameData.getInstance().getNotificationCenter().addObserver(this,
                 "NotificationUpdateUnreadMessageCount");
-        GameData.getInstance().getTutorial().addObserver(this,
+        GameData.getInstance().getNotificationCenter().addObserver(this,
                 "NotificationUpdateUserAvatar");
-        GameData.getInstance().getTutorial().addObserver(this,
+        GameData.getInstance().getNotificationCenter().addObserver(this,
                 "NotificationUpdateUserGoldCoinNumber");
     }
 
@@ -713,11 +713,11 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
      */
     @Override
     public void hide() {
-        GameData.getInstance().getTutorial().removeObserver(this,
+        GameData.getInstance().getNotificationCenter().removeObserver(this,
                 "NotificationUpdateUnreadMessageCount");
-        GameData.getInstance().getTutorial().removeObserver(this,
+        GameData.getInstance().getNotificationCenter().removeObserver(this,
                 "NotificationUpdateUserAvatar");
-        GameData.getInstance().getTutorial().removeObserver(this,
+        GameData.getInstance().getNotificationCenter().removeObserver(this,
                 "NotificationUpdateUserGoldCoinNumber");
         super.hide();
     }

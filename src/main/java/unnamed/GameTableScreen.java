@@ -345,7 +345,7 @@ public class GameTableScreen extends TableScreen {
 				// Only a positive rank shows the notice and the report buttons; the rank is also
 				// passed as the notice delay.
 				if (seatId > 0) {
-					showNotice(seatId, GameData.getInstance().getTable()
+					showNotice(seatId, GameData.getInstance().getTimings()
 							.getSlot7(),
 							"Báo sâm");
 					messageBanner.setVisible(true);
@@ -378,7 +378,7 @@ public class GameTableScreen extends TableScreen {
 				int seatId = result.getRank();
 				int points = result.getPoints();
 				
-				startTurnTimerFull(points, GameData.getInstance().getTable().getSlot6(), result.getRank());
+				startTurnTimerFull(points, GameData.getInstance().getTimings().getSlot6(), result.getRank());
 				
 				Player player = playerTable.getCurrentPlayer();
 				// The last play is kept only when it is the local player's turn, because
@@ -489,7 +489,7 @@ public class GameTableScreen extends TableScreen {
 			passButton.setVisible(true);				
 			clearButton.setVisible(true);
 			
-			startTurnTimer(GameData.getInstance().getTable()
+			startTurnTimer(GameData.getInstance().getTimings()
 					.getSlot6(), status.getCount());				
 		}			
 	}
@@ -568,7 +568,7 @@ public class GameTableScreen extends TableScreen {
 			cancelReportButton.setVisible(true);					
 		}							
 		
-		showNotice( GameData.getInstance().getTable().getSlot7(), 
+		showNotice( GameData.getInstance().getTimings().getSlot7(), 
 				"Báo sâm");
 		
 		if (startEvent.hasExtra()) {	
@@ -622,7 +622,7 @@ public class GameTableScreen extends TableScreen {
 		
 		messageBanner.setVisible(false);
 		
-		startTurnTimer(GameData.getInstance().getTable().getSlot6(), status.getValue());
+		startTurnTimer(GameData.getInstance().getTimings().getSlot6(), status.getValue());
 		
 		Player player = playerTable.getCurrentPlayer();
 		if (player != null && status.getValue() == player.getSection().getSeatId()
@@ -679,7 +679,7 @@ public class GameTableScreen extends TableScreen {
 		} else {			
 			if (startEvent.hasKind()) {
 				int value = startEvent.getKind();
-				startTurnTimer(GameData.getInstance().getTable().getSlot6(), value);				
+				startTurnTimer(GameData.getInstance().getTimings().getSlot6(), value);				
 				
 				Player player = playerTable.getCurrentPlayer();
 				if (player != null && value == player.getSection().getSeatId()) {
@@ -745,7 +745,7 @@ public class GameTableScreen extends TableScreen {
 		} else {
 			if (startEvent.hasMode()) {
 				int value = startEvent.getMode();
-				startTurnTimer(GameData.getInstance().getTable().getSlot6(), value);					
+				startTurnTimer(GameData.getInstance().getTimings().getSlot6(), value);					
 			
 				Player player = playerTable.getCurrentPlayer();
 				if (player != null && value == player.getSection().getSeatId()) {

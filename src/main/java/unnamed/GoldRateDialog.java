@@ -51,9 +51,9 @@ public class GoldRateDialog extends BaseDialog2 {
 
         // Both sections are skipped without lobby data. Each section also needs its has-flag to be
         // true and a non-null value.
-        if (GameData.getInstance().getLobbyData() != null) {
-            if (GameData.getInstance().getLobbyData().hasAlbum()) {
-                Album album = GameData.getInstance().getLobbyData().getAlbum();
+        if (GameData.getInstance().getTopUpConfig() != null) {
+            if (GameData.getInstance().getTopUpConfig().hasAlbum()) {
+                Album album = GameData.getInstance().getTopUpConfig().getAlbum();
                 if (album != null) {
                     ArrayList<Attachment> attachments = album.getCovers();
                     // Album covers are added first, so gold rows always come before card rows.
@@ -65,8 +65,8 @@ public class GoldRateDialog extends BaseDialog2 {
                 }
             }
 
-            if (GameData.getInstance().getLobbyData().hasMedia()) {
-                EdgeList edgeList = GameData.getInstance().getLobbyData().getMedia();
+            if (GameData.getInstance().getTopUpConfig().hasMedia()) {
+                EdgeList edgeList = GameData.getInstance().getTopUpConfig().getMedia();
                 if (edgeList != null) {
                     ArrayList<Edge> edges = edgeList.getEdges();
                     for (Edge edge : edges) {

@@ -39,7 +39,7 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 		ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Nap gold");
 		// True only when lobby data exists and offers an album or media. It decides the tabs, the
 		// first visible pane and the footer.
-		boolean card = GameData.getInstance().getLobbyData()!=null && (GameData.getInstance().getLobbyData().hasAlbum() || GameData.getInstance().getLobbyData().hasMedia());
+		boolean card = GameData.getInstance().getTopUpConfig()!=null && (GameData.getInstance().getTopUpConfig().hasAlbum() || GameData.getInstance().getTopUpConfig().hasMedia());
 		
 		if(card) {
 			Table tabTable = new Table();
@@ -102,7 +102,7 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 			.width(dialogWidth-20).height(1).padBottom(5);
 		if(card) {	
 			// Lobby data is non-null here because card implies it.
-			if(GameData.getInstance().getLobbyData().hasMedia()) {
+			if(GameData.getInstance().getTopUpConfig().hasMedia()) {
 				Image starIcon = new Image(GameData.getInstance().getEffectManager().getRegion("napxu_star"));
 				footerTable.add(starIcon).width(18).height(17).padLeft(15).padRight(5).left().padBottom(15);
 				Label cardLabel = new Label("Nạp Thẻ cào để nhận được nhiều vàng hơn", 
@@ -142,7 +142,7 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 	 * without lobby data.
 	 */
 	private void addRechargeOptions() {
-		Profile2 lobby = GameData.getInstance().getLobbyData();
+		Profile2 lobby = GameData.getInstance().getTopUpConfig();
 		if(lobby==null)
 			return;
 		if(lobby.hasAlbum()) {
@@ -284,7 +284,7 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 	 * without lobby data, actions or an action list.
 	 */
 	private void addTransactionHistory() {
-		Profile2 lobby = GameData.getInstance().getLobbyData();
+		Profile2 lobby = GameData.getInstance().getTopUpConfig();
 		if(lobby==null || lobby.hasActions()==false) {
 			return;
 		}

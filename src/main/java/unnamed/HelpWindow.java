@@ -33,7 +33,7 @@ public class HelpWindow extends BaseDialog2{
 		String assetPath = null;
 		// The help file follows the game id; any other value leaves assetPath null and the path
 		// becomes "help/null".
-		switch(GameData.getInstance().getMaxRounds()){
+		switch(GameData.getInstance().getGameId()){
 		case 3:assetPath="help_bacay.txt"; break;
 		case 8: assetPath="help_lieng.txt"; break;
 		case 1: assetPath="help_phom.txt"; break;

@@ -28,7 +28,7 @@ public class HttpRequester {
     private final AsyncHttpClient client;
 
     public HttpRequester() {
-        this.client = GameData.getInstance().getPopupManager().getClient();
+        this.client = GameData.getInstance().getHttpClientHolder().getClient();
     }
 
     /**

@@ -55,7 +55,7 @@ public class InvitationWindow extends BaseDialog2{
 		
 		
 		Table rightTbl = new Table(); 
-		String text = String.format("%s mời bạn chơi %s",invitation.getName(), AppUtils.getGameName(GameData.getInstance().getMaxRounds()));
+		String text = String.format("%s mời bạn chơi %s",invitation.getName(), AppUtils.getGameName(GameData.getInstance().getGameId()));
 		Label title = new Label(text, new LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
 		title.setAlignment(Align.left);
 		title.setWrap(true);

@@ -46,7 +46,7 @@ public class InviteListWindow extends BaseDialog2 implements NotificationListene
         // The user list arrives later through the lobby user list notification.
         SmartfoxClient.INSTANCE.sendExtensionRequest("gu", new SFSObject(), null);
         // This registration is paired with the unregister in hide().
-        GameData.getInstance().getTutorial().addObserver(this, "NotificationDidGetLobbyUserList");
+        GameData.getInstance().getNotificationCenter().addObserver(this, "NotificationDidGetLobbyUserList");
     }
 
     @Override
@@ -63,7 +63,7 @@ public class InviteListWindow extends BaseDialog2 implements NotificationListene
     @Override
     public void hide() {
         // Unregister first so that a list arriving after closing is not added to a hidden window.
-        GameData.getInstance().getTutorial().removeObserver(this, "NotificationDidGetLobbyUserList");
+        GameData.getInstance().getNotificationCenter().removeObserver(this, "NotificationDidGetLobbyUserList");
         super.hide();
     }
 

@@ -106,7 +106,7 @@ public class LeaderboardDialog extends BaseDialog2 implements NotificationListen
         refreshList();
 
         // This key must match the one removed in dispose, or the observer outlives the window.
-        GameData.getInstance().getTutorial().addObserver(this, "NotificationUpdateLeaderBoardGoldCoin");
+        GameData.getInstance().getNotificationCenter().addObserver(this, "NotificationUpdateLeaderBoardGoldCoin");
 
         SFSObject request = new SFSObject();
         SmartfoxClient.INSTANCE.sendExtensionRequest("-1", request, null);
@@ -116,7 +116,7 @@ public class LeaderboardDialog extends BaseDialog2 implements NotificationListen
 
     @Override
     public void dispose() {
-        GameData.getInstance().getTutorial().removeObserver(this, "NotificationUpdateLeaderBoardGoldCoin");
+        GameData.getInstance().getNotificationCenter().removeObserver(this, "NotificationUpdateLeaderBoardGoldCoin");
         super.dispose();
     }
 
@@ -128,7 +128,7 @@ public class LeaderboardDialog extends BaseDialog2 implements NotificationListen
      */
     final void refreshList() {
         listTable.clear();
-        Inbox inbox = GameData.getInstance().getSessionData();
+        Inbox inbox = GameData.getInstance().getMoneyLeaderboard();
         if(inbox != null) {
             float tableWidth = dialogWidth - 10 - 138;
 

@@ -42,7 +42,7 @@ public class LeaderboardWindow extends BaseDialog2 implements NotificationListen
         // Rows are built from whatever data is cached now, before the observer is registered and
         // "-2" is sent with an empty SFSObject.
         refreshRows();
-        GameData.getInstance().getTutorial().addObserver(this, "NotificationUpdateLeaderBoardGame");
+        GameData.getInstance().getNotificationCenter().addObserver(this, "NotificationUpdateLeaderBoardGame");
         SmartfoxClient.INSTANCE.sendExtensionRequest("-2", new SFSObject(), null);
     }
 
@@ -50,17 +50,17 @@ public class LeaderboardWindow extends BaseDialog2 implements NotificationListen
     public void dispose() {
         // Unregisters before super.dispose, so no notification reaches a window that has been torn
         // down.
-        GameData.getInstance().getTutorial().removeObserver(this, "NotificationUpdateLeaderBoardGame");
+        GameData.getInstance().getNotificationCenter().removeObserver(this, "NotificationUpdateLeaderBoardGame");
         super.dispose();
     }
 
     /**
      * Clears and rebuilds every row. With no user list, or no group whose id equals
-     * getMaxRounds(), the table stays empty.
+     * getGameId(), the table stays empty.
      */
     private void refreshRows() {
         rowTable.clear();
-        UserList userList = GameData.getInstance().getDealer();
+        UserList userList = GameData.getInstance().getGameLeaderboard();
         if (userList != null) {
             // Find the group whose id matches the current value from GameData.
             Iterator iterator = userList.getUsers().iterator();
@@ -73,7 +73,7 @@ public class LeaderboardWindow extends BaseDialog2 implements NotificationListen
                     break;
                 }
                 group = (ContactGroup) iterator.next();
-            } while (group.getId() != GameData.getInstance().getMaxRounds());
+            } while (group.getId() != GameData.getInstance().getGameId());
             if (group != null) {
                 // Rows are 94 high and dialogWidth - 10 wide. row() is skipped after the last entry
                 // so no empty row trails.

@@ -196,7 +196,7 @@ public class LiengTableScreen extends TableScreen {
          if(turnInfo.isActive()) {
             // Resumes the timer with the remaining time the server reports rather than starting a
             // full turn.
-            this.startTurnTimerFull(turnInfo.getRemainingTime(), GameData.getInstance().getTable().getSlotF(), turnInfo.getSeat());
+            this.startTurnTimerFull(turnInfo.getRemainingTime(), GameData.getInstance().getTimings().getSlotF(), turnInfo.getSeat());
          }
       }
 
@@ -274,7 +274,7 @@ public class LiengTableScreen extends TableScreen {
       }
 
       if(message.hasTurn()) {
-         this.startTurnTimer((float)GameData.getInstance().getTable().getSlotF(), message.getTurnSeat());
+         this.startTurnTimer((float)GameData.getInstance().getTimings().getSlotF(), message.getTurnSeat());
          if(myPlayer != null && message.getTurnSeat() == myPlayer.getSection().getSeatId()) {
             this.btnFold.setTouchable(Touchable.enabled);
             this.btnRaise.setTouchable(Touchable.enabled);
@@ -359,7 +359,7 @@ public class LiengTableScreen extends TableScreen {
          this.btnFold.setTouchable(Touchable.disabled);
          this.btnRaise.setTouchable(Touchable.disabled);
          this.btnCall.setTouchable(Touchable.disabled);
-         this.startTurnTimer((float)GameData.getInstance().getTable().getSlotF(), message.getNextSeat());
+         this.startTurnTimer((float)GameData.getInstance().getTimings().getSlotF(), message.getNextSeat());
          if(myPlayer != null && message.getNextSeat() == myPlayer.getSection().getSeatId()) {
             this.btnFold.setTouchable(Touchable.enabled);
             this.btnRaise.setTouchable(Touchable.enabled);
@@ -391,7 +391,7 @@ public class LiengTableScreen extends TableScreen {
          this.btnFold.setTouchable(Touchable.disabled);
          this.btnRaise.setTouchable(Touchable.disabled);
          this.btnCall.setTouchable(Touchable.disabled);
-         this.startTurnTimer((float)GameData.getInstance().getTable().getSlotF(), message.getNextSeat());
+         this.startTurnTimer((float)GameData.getInstance().getTimings().getSlotF(), message.getNextSeat());
          if(myPlayer != null && message.getNextSeat() == myPlayer.getSection().getSeatId()) {
             this.btnFold.setTouchable(Touchable.enabled);
             this.btnRaise.setTouchable(Touchable.enabled);
@@ -420,7 +420,7 @@ public class LiengTableScreen extends TableScreen {
          this.btnFold.setTouchable(Touchable.disabled);
          this.btnRaise.setTouchable(Touchable.disabled);
          this.btnCall.setTouchable(Touchable.disabled);
-         this.startTurnTimer((float)GameData.getInstance().getTable().getSlotF(), message.getNextSeat());
+         this.startTurnTimer((float)GameData.getInstance().getTimings().getSlotF(), message.getNextSeat());
          if(myPlayer != null && message.getNextSeat() == myPlayer.getSection().getSeatId()) {
             this.btnFold.setTouchable(Touchable.enabled);
             this.btnRaise.setTouchable(Touchable.enabled);
@@ -481,7 +481,7 @@ public class LiengTableScreen extends TableScreen {
       }
 
       // The end notice stays up for one turn length.
-      this.showNotice((float)GameData.getInstance().getTable().getSlotF(), "Kết thúc");
+      this.showNotice((float)GameData.getInstance().getTimings().getSlotF(), "Kết thúc");
       this.showFinishButtons();
    }
 

@@ -74,7 +74,7 @@ public class LoadingScreen extends GameScreen {
         Gdx.app.log(TAG, "connect to: " + url);
 
         try {
-            GameData.getInstance().getPopupManager().newRequest().url(url)
+            GameData.getInstance().getHttpClientHolder().newRequest().url(url)
                     .param("d", "a")
                     .param("v", versionCode)
                     .param("i", AppConfig.APP_PACKAGE)

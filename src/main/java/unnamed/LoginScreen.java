@@ -105,7 +105,7 @@ public class LoginScreen extends GameScreen {
         versionLabel.setPosition(10, AppConfig.minor - 10 - versionLabel.getHeight());
         stage.addActor(versionLabel);
 
-        RemoteConfig card = GameData.getInstance().getScreen();
+        RemoteConfig card = GameData.getInstance().getRemoteConfig();
         // A hotline in the loaded card overwrites the saved one. With no card, the previously
         // saved number is used.
         if (card != null && card.hasImage()) {
@@ -137,11 +137,11 @@ public class LoginScreen extends GameScreen {
     }
 
     private void checkUpdate() {
-        RemoteConfig card = GameData.getInstance().getScreen();
-        // Runs once per loaded config. ConfigResponseListener clears the in-game flag on each
-        // successful load and this sets it, so later shows skip the check.
-        if (card != null && !GameData.getInstance().isInGame()) {
-            GameData.getInstance().setInGame(true);
+        RemoteConfig card = GameData.getInstance().getRemoteConfig();
+        // Runs once per loaded config. ConfigResponseListener clears the config-checked flag on
+        // each successful load and this sets it, so later shows skip the check.
+        if (card != null && !GameData.getInstance().isConfigChecked()) {
+            GameData.getInstance().setConfigChecked(true);
 
             if (card.getHeader() != null) {
                 // Order matters: an ipv6 address overrides the asset host that the header's name
@@ -214,7 +214,7 @@ public class LoginScreen extends GameScreen {
      */
     public void startGame() {
         RoomData data = GameData.getInstance().getRoomData();
-        data.setUserName(GameData.getInstance().getSessionToken());
+        data.setUserName(GameData.getInstance().getGoogleAccount());
         data.setNickname(null);
         data.setPassword(null);
         data.setFacebookUserId(0L);
@@ -252,14 +252,14 @@ public class LoginScreen extends GameScreen {
     final void handleNextAction() {
         // The music flag acts as a one-shot gate. It is cleared before dispatch, so further calls
         // do nothing until it is set again.
-        if (GameData.getInstance().isMusicEnabled()) {
-            GameData.getInstance().setMusicEnabled(false);
+        if (GameData.getInstance().isAutoLoginPending()) {
+            GameData.getInstance().setAutoLoginPending(false);
 
             // 1: saved account, 2: Facebook, 4: quick play
             switch (Settings2.instance.getLoginType()) {
                 case 4:
                     RoomData data = GameData.getInstance().getRoomData();
-                    data.setUserName(GameData.getInstance().getSessionToken());
+                    data.setUserName(GameData.getInstance().getGoogleAccount());
                     data.setNickname(null);
                     data.setPassword(null);
                     data.setFacebookUserId(0L);

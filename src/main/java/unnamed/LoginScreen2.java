@@ -101,7 +101,7 @@ public class LoginScreen2 extends GameScreen {
 		String username = usernameField.getText();
 		String password = passwordField.getText();
 
-		screen = GameData.getInstance().getScreen();
+		screen = GameData.getInstance().getRemoteConfig();
 		if (screen != null && screen.getHeader() == null) {
 			DialogFactory.create("LỖI", "Không có kết nối 3G hoặc wifi, vui lòng kiểm tra và đăng nhập lại")
 				.show(stage);

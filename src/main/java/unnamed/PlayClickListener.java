@@ -53,9 +53,9 @@ class PlayClickListener extends ClickListener{
                 sfo.putUtfString("p", password);
             // send create table request
             GameData.getInstance().showDialog(table.getStage());
-            // The request command depends on getMaxRounds; any other value sends nothing, yet the
+            // The request command depends on getGameId; any other value sends nothing, yet the
             // dialog still hides.
-            switch(GameData.getInstance().getMaxRounds()){
+            switch(GameData.getInstance().getGameId()){
         	case 3: // bacay
         		SmartfoxClient.INSTANCE.sendExtensionRequest("c1", sfo, null);
         	  break;

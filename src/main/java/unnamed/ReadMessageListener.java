@@ -28,6 +28,6 @@ class ReadMessageListener extends ClickListener {
         this.message.setLiked(true);
         this.item.setRead(true);
         this.owner.showMessage(this.message);
-        GameData.getInstance().getTutorial().postNotification("NotificationUpdateUnreadMessageCount", null);
+        GameData.getInstance().getNotificationCenter().postNotification("NotificationUpdateUnreadMessageCount", null);
     }
 }

@@ -99,10 +99,10 @@ public class RegisterScreen extends GameScreen {
 			ScreenManager.getInstance().lockInput();
 			SmartfoxClient.INSTANCE.disconnectIntentionally();
 			GameData.getInstance().reset();
-			GameData.getInstance().setScreen((RemoteConfig)null);
-			GameData.getInstance().setInGame(false);
+			GameData.getInstance().setRemoteConfig((RemoteConfig)null);
+			GameData.getInstance().setConfigChecked(false);
 			GameData.getInstance().getTableConfig().clear();
-			GameData.getInstance().getRoomConfig().clearInvites();
+			GameData.getInstance().getPendingInvites().clearInvites();
 			ScreenManager.getInstance().unlockInput();
 
 			if (username.equals("/sw test")) {

@@ -71,7 +71,7 @@ public class RewardDialog2 extends BaseDialog2 {
         // value is the VND value and its second is the gold cost.
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         IntPair pair = null;
-        PairList stageEffect = GameData.getInstance().getStageEffect();
+        PairList stageEffect = GameData.getInstance().getLuckyRollConfig();
         // A null list, null items or no match all lead to the sold-out message below.
         if (stageEffect != null && stageEffect.getItems() != null) {
             Iterator it = stageEffect.getItems().iterator();

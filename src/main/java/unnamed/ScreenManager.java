@@ -272,7 +272,7 @@ public class ScreenManager {
 			{
 				RoomData data = GameData.getInstance().getRoomData();
 				// Type 4 carries the session token in the title.
-				data.setUserName(GameData.getInstance().getSessionToken());
+				data.setUserName(GameData.getInstance().getGoogleAccount());
 				data.setNickname(null);
 				data.setPassword(null);
 				data.setFacebookUserId(0);

@@ -135,7 +135,7 @@ public class SeatLayout extends BaseWidget {
         Player myRecord = null;
 
         Iterator iter;
-        for (iter = GameData.getInstance().getRequests().iterator(); iter
+        for (iter = GameData.getInstance().getSpectators().iterator(); iter
                 .hasNext();) {
             Player record = (Player) iter.next();
             if (record.getSection().getUserName()
@@ -175,7 +175,7 @@ public class SeatLayout extends BaseWidget {
             mySeat.addActor(viewingLabel);
         }
 
-        for (iter = GameData.getInstance().getRequests().iterator(); iter
+        for (iter = GameData.getInstance().getSpectators().iterator(); iter
                 .hasNext();) {
             Player record = (Player) iter.next();
             if (record.hasSection() && record != myRecord && slots.size() > 0) {

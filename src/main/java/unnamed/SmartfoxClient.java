@@ -39,15 +39,15 @@ public class SmartfoxClient implements Disposable, IEventListener {
         this.smartFox.addEventListener("extensionResponse", this);
 
         ConfigData configData = new ConfigData();
-        if (GameData.getInstance().getScreen() == null || GameData.getInstance().getScreen().getHeader() == null) {
+        if (GameData.getInstance().getRemoteConfig() == null || GameData.getInstance().getRemoteConfig().getHeader() == null) {
             ServerResponse response = new ServerResponse(3);
             response.setError(new ErrorInfo(Integer.MIN_VALUE, "Không thể kết nối tới server"));
             GameData.getInstance().getTableConfig().push(response);
             return;
         }
-        Gdx.app.log("SmartfoxClient", "ip: " + GameData.getInstance().getScreen().getHeader().getIpv4() + " assetIp: " + GameData.getInstance().getScreen().getHeader().getIpv6() + " port: " + GameData.getInstance().getScreen().getHeader().getRank());
-        configData.setHost(GameData.getInstance().getScreen().getHeader().getIpv4());
-        configData.setPort(GameData.getInstance().getScreen().getHeader().getRank());
+        Gdx.app.log("SmartfoxClient", "ip: " + GameData.getInstance().getRemoteConfig().getHeader().getIpv4() + " assetIp: " + GameData.getInstance().getRemoteConfig().getHeader().getIpv6() + " port: " + GameData.getInstance().getRemoteConfig().getHeader().getRank());
+        configData.setHost(GameData.getInstance().getRemoteConfig().getHeader().getIpv4());
+        configData.setPort(GameData.getInstance().getRemoteConfig().getHeader().getRank());
         configData.setZone(AppConfig.TAG_VERSION);
         configData.setUseBBox(false);
         this.smartFox.connect(configData);

@@ -39,7 +39,7 @@ public class SocialRewardsDialog extends BaseDialog2 {
             contentTable.padTop(headerHeight);
             // May be null. In that case each row shows the maintenance text and a disabled button,
             // and ownUser is never dereferenced.
-            final SeatedPlayer ownUser = GameData.getInstance().getCardManager();
+            final SeatedPlayer ownUser = GameData.getInstance().getFreeCoinOffer();
             boolean dataLoaded = ownUser != null;
 
             Table listContent = new Table();
@@ -154,7 +154,7 @@ public class SocialRewardsDialog extends BaseDialog2 {
     }
 
     /**
-     * Desktop opens the web page; other platforms open the app URI. getCardManager() is
+     * Desktop opens the web page; other platforms open the app URI. getFreeCoinOffer() is
      * dereferenced unguarded, relying on the like button being enabled only when that data was
      * loaded.
      */
@@ -172,7 +172,7 @@ public class SocialRewardsDialog extends BaseDialog2 {
         // request.
         likeButton.setTouchable(Touchable.disabled);
         likeButton.setColor(new Color(1, 1, 1, 0.5f));
-        GameData.getInstance().getCardManager().getSeat().setFolded(true);
+        GameData.getInstance().getFreeCoinOffer().getSeat().setFolded(true);
 
         ActionRequest request = new ActionRequest();
         request.setToken(GameData.getInstance().getRoomData().getFacebookToken());
@@ -204,7 +204,7 @@ public class SocialRewardsDialog extends BaseDialog2 {
         boolean share = false;
         boolean invite = false;
 
-        final SeatedPlayer ownUser = GameData.getInstance().getCardManager();
+        final SeatedPlayer ownUser = GameData.getInstance().getFreeCoinOffer();
         boolean dataLoaded = ownUser != null;
 
         // Every button stays dimmed unless data is loaded and the login type is 2. Invite is then

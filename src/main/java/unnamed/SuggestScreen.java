@@ -588,7 +588,7 @@ public class SuggestScreen extends TableScreen {
 				MatchResult board = evt.getMatchResult();
     		
 				if(board.isWon()){
-					startTurnTimerFull(board.getPoints(), GameData.getInstance().getTable().getSlot8(), board.getRank());
+					startTurnTimerFull(board.getPoints(), GameData.getInstance().getTimings().getSlot8(), board.getRank());
 				}
 			}
     	  
@@ -737,7 +737,7 @@ public class SuggestScreen extends TableScreen {
 			if(ias3.hasFirstSeat()){
 				int boardSeat = ias3.getFirstSeat();
 
-				startTurnTimer(GameData.getInstance().getTable().getSlot8(), boardSeat);
+				startTurnTimer(GameData.getInstance().getTimings().getSlot8(), boardSeat);
 
 				// Only the first seat may play right away; every other seat sees the play button
 				// disabled.
@@ -771,7 +771,7 @@ public class SuggestScreen extends TableScreen {
 		if(ias3.hasSeat() && !ias3.isOwnCard()){
 
 			turnController.onSeatSelected(ias3.getSeat());
-			startTurnTimer(GameData.getInstance().getTable().getSlot8(), ias3.getSeat());
+			startTurnTimer(GameData.getInstance().getTimings().getSlot8(), ias3.getSeat());
 
 		}
 
@@ -781,7 +781,7 @@ public class SuggestScreen extends TableScreen {
 				Card aCard = ias3.getCard();
 				
 				turnController.onCardDealt(aCard);
-				startTurnTimer(GameData.getInstance().getTable().getSlot8(), ias3.getSeat());
+				startTurnTimer(GameData.getInstance().getTimings().getSlot8(), ias3.getSeat());
 
 				// Melds are recomputed after the card joins the hand, so the markers include it.
 				updateBestMelds();
@@ -843,7 +843,7 @@ public class SuggestScreen extends TableScreen {
 		} 
 		
 		if(ias3.hasReveal() && ias3.canReveal()){
-			startTurnTimer(GameData.getInstance().getTable().getSlot0(), ias3.getSeat());
+			startTurnTimer(GameData.getInstance().getTimings().getSlot0(), ias3.getSeat());
 			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getSeat()){
 
 				showMeldButtons();
@@ -871,7 +871,7 @@ public class SuggestScreen extends TableScreen {
 		}
 		
 		if(ias3.hasSend() && ias3.canSend()){
-			startTurnTimer(GameData.getInstance().getTable().getSlotA(), ias3.getSeat());
+			startTurnTimer(GameData.getInstance().getTimings().getSlotA(), ias3.getSeat());
 
 		
 			if(ias3.hasSendTargets()){
@@ -896,7 +896,7 @@ public class SuggestScreen extends TableScreen {
 			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() !=  ias3.getNextSeat()){
 				pendingCard = null;
 			}
-			startTurnTimer(GameData.getInstance().getTable().getSlot9(), ias3.getNextSeat());
+			startTurnTimer(GameData.getInstance().getTimings().getSlot9(), ias3.getNextSeat());
 			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getNextSeat()){
 
 				showDrawButtons();
@@ -1024,7 +1024,7 @@ public class SuggestScreen extends TableScreen {
 		}
 
 		if(ias3.isSendTurn()){
-			startTurnTimer(GameData.getInstance().getTable().getSlotA(), seat);
+			startTurnTimer(GameData.getInstance().getTimings().getSlotA(), seat);
 			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  seat){
 
 				showSendButtons();
@@ -1033,7 +1033,7 @@ public class SuggestScreen extends TableScreen {
 		}
 
 		if(ias3.hasNextTurn()){	
-			startTurnTimer(GameData.getInstance().getTable().getSlot9(), ias3.getNextSeat());
+			startTurnTimer(GameData.getInstance().getTimings().getSlot9(), ias3.getNextSeat());
 			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getNextSeat()){
 
 				showDrawButtons();
@@ -1145,7 +1145,7 @@ public class SuggestScreen extends TableScreen {
 
 		if(ias3.hasNextTurn()){
 
-			startTurnTimer(GameData.getInstance().getTable().getSlot9(), ias3.getNextSeat());
+			startTurnTimer(GameData.getInstance().getTimings().getSlot9(), ias3.getNextSeat());
 			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getNextSeat()){
 
 				showDrawButtons();

@@ -41,7 +41,7 @@ public class TabbedSelectDialog extends BaseDialog2 {
 
         contentTable.padTop(3f);
         tabImages = new ArrayList();
-        LinkList list = GameData.getInstance().getChat();
+        LinkList list = GameData.getInstance().getAnnouncements();
         Table tabTable = new Table();
         for (int i = 0; i < list.getLinks().size(); i++) {
             Link link = (Link) list.getLinks().get(i);

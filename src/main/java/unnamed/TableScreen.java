@@ -238,7 +238,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
     private TextureRegion getGameTitleRegion() {
         // Lấy TextureRegion hiển thị tên game
         TextureRegion region = null;
-        switch (GameData.getInstance().getMaxRounds()) {
+        switch (GameData.getInstance().getGameId()) {
             case 1:
                 region = GameData.getInstance().getEffectManager().getRegion("text_phom");
                 break;
@@ -311,7 +311,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
         this.cancelReadyButton.setVisible(false);
         this.startButton.setVisible(false);
         GameData.getInstance().getPlayers().clear();
-        GameData.getInstance().getRequests().clear();
+        GameData.getInstance().getSpectators().clear();
 
         try {
             // The game mode is taken from getDealerSeat. Mode 1 builds records from getPlayers
@@ -359,7 +359,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                     if (info.isEnabled()) {
                         pl = (Player) clazz1.newInstance();
                         pl.setSection(info);
-                        GameData.getInstance().getRequests().add(pl);
+                        GameData.getInstance().getSpectators().add(pl);
                     }
                 }
             }
@@ -432,21 +432,21 @@ public class TableScreen extends GameScreen implements DraggableListener {
      */
     protected void onCountdownStart(ServerResponse responses) {
         int sec = 0;
-        switch (GameData.getInstance().getMaxRounds()) {
+        switch (GameData.getInstance().getGameId()) {
             case 1:
-                sec = GameData.getInstance().getTable().getSlot1();
+                sec = GameData.getInstance().getTimings().getSlot1();
                 break;
             case 2:
-                sec = GameData.getInstance().getTable().getSlot2();
+                sec = GameData.getInstance().getTimings().getSlot2();
                 break;
             case 3:
-                sec = GameData.getInstance().getTable().getSlot3();
+                sec = GameData.getInstance().getTimings().getSlot3();
                 break;
             case 4:
-                sec = GameData.getInstance().getTable().getSlot4();
+                sec = GameData.getInstance().getTimings().getSlot4();
                 break;
             case 5:
-                sec = GameData.getInstance().getTable().getSlot2();
+                sec = GameData.getInstance().getTimings().getSlot2();
         }
 
         this.showCountdown(sec);
@@ -468,7 +468,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
         this.gameMode = 1;
         this.continueButton.setVisible(false);
         GameData.getInstance().getPlayers().clear();
-        GameData.getInstance().getRequests().clear();
+        GameData.getInstance().getSpectators().clear();
 
         try {
             if (roomEvent.getPlayers() != null) {
@@ -578,7 +578,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 ActionInfo info = pb.getBlock();
                 Player pl = (Player) Class.forName(str1).newInstance();
                 pl.setSection(info);
-                GameData.getInstance().getRequests().add(pl);
+                GameData.getInstance().getSpectators().add(pl);
                 this.playerTable.addPlayer(pl);
                 return;
             }
@@ -609,10 +609,10 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 avatar.remove();
             }
 
-            for (int i = GameData.getInstance().getRequests().size() - 1; i >= 0; --i) {
-                Player pl = (Player) GameData.getInstance().getRequests().get(i);
+            for (int i = GameData.getInstance().getSpectators().size() - 1; i >= 0; --i) {
+                Player pl = (Player) GameData.getInstance().getSpectators().get(i);
                 if (pl.getSection() != null && pl.getSection().getSeatId() == seat) {
-                    GameData.getInstance().getRequests().remove(i);
+                    GameData.getInstance().getSpectators().remove(i);
                     return;
                 }
             }
@@ -638,10 +638,10 @@ public class TableScreen extends GameScreen implements DraggableListener {
             if (this.gameMode != 3) {
                 // Each list loses at most its first record with this seat. The break keeps
                 // remove(i) from shifting the indexes that are still being scanned.
-                for (i = 0; i < GameData.getInstance().getRequests().size(); ++i) {
-                    pl = (Player) GameData.getInstance().getRequests().get(i);
+                for (i = 0; i < GameData.getInstance().getSpectators().size(); ++i) {
+                    pl = (Player) GameData.getInstance().getSpectators().get(i);
                     if (pl.getSection() != null && pl.getSection().getSeatId() == seat) {
-                        GameData.getInstance().getRequests().remove(i);
+                        GameData.getInstance().getSpectators().remove(i);
                         break;
                     }
                 }

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Screen that lists the tables of the current game id (GameData.getMaxRounds()) in two tabs,
+ * Screen that lists the tables of the current game id (GameData.getGameId()) in two tabs,
  * tabType 1 and tabType 3. It registers two notification observers when built and removes them in
  * hide().
  */
@@ -116,7 +116,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
         stage.addActor(reloadButton);
         reloadButton.addListener(new RefreshClickListener(this));
 
-        Label tlb = new Label(AppUtils.getGameNameUpper(GameData.getInstance().getMaxRounds()),
+        Label tlb = new Label(AppUtils.getGameNameUpper(GameData.getInstance().getGameId()),
                 new LabelStyle(GameData.getInstance().getEffectManager().getFont(30, "BOLDCOND"),
                         new Color(0xd48b8bff)));
         tlb.setAlignment(Align.left);
@@ -131,7 +131,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
         tabType = 1;
         RoomInfo roomInfo = GameData.getInstance().getRoomInfo();
         if (roomInfo != null) {
-            if (roomInfo.getGameId() == GameData.getInstance().getMaxRounds()) {
+            if (roomInfo.getGameId() == GameData.getInstance().getGameId()) {
                 tabType = roomInfo.getTabType();
             }
         }
@@ -147,8 +147,8 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
 
 
         // Removed again in hide(). Registration happens only here, in the constructor path.
-        GameData.getInstance().getTutorial().addObserver(this, "NotificationUpdateUserAvatar");
-        GameData.getInstance().getTutorial().addObserver(this, "NotificationUpdateUserGoldCoinNumber");
+        GameData.getInstance().getNotificationCenter().addObserver(this, "NotificationUpdateUserAvatar");
+        GameData.getInstance().getNotificationCenter().addObserver(this, "NotificationUpdateUserGoldCoinNumber");
     }
 
     private void buildUserInfo() {
@@ -671,7 +671,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
      * rebuilds all rows.
      */
     private void refreshTable() {
-        List<PlayerInfo> playerInfoList = ListRegistry.INSTANCE.getList(GameData.getInstance().getMaxRounds(), tabType);
+        List<PlayerInfo> playerInfoList = ListRegistry.INSTANCE.getList(GameData.getInstance().getGameId(), tabType);
         Collections.sort(playerInfoList, new PlayerComparator(this, sortMode));
         populateTable(playerInfoList);
     }
@@ -683,10 +683,10 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
     void onUpdateTables(RoomList list) {
         if (list != null) {
             if (list.getCoinRooms() != null) {
-                ListRegistry.INSTANCE.setList(GameData.getInstance().getMaxRounds(), 1, list.getCoinRooms());
+                ListRegistry.INSTANCE.setList(GameData.getInstance().getGameId(), 1, list.getCoinRooms());
             }
             if (list.getGoldRooms() != null) {
-                ListRegistry.INSTANCE.setList(GameData.getInstance().getMaxRounds(), 3, list.getGoldRooms());
+                ListRegistry.INSTANCE.setList(GameData.getInstance().getGameId(), 3, list.getGoldRooms());
             }
             refreshTable();
         }
@@ -708,7 +708,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
             window.setCloseCallback(new PopupRoomConfirm(this, window, sss));
 
         } else {
-            GameData.getInstance().getRoomConfig().queueInvite(sss);
+            GameData.getInstance().getPendingInvites().queueInvite(sss);
         }
     }
 
@@ -733,7 +733,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
         SFSObject sfs = new SFSObject();
         SmartfoxClient.INSTANCE.sendExtensionRequest("rgi", sfs, null);
         pendingInvites.clear();
-        GameData.getInstance().getRoomConfig().clearInvites();
+        GameData.getInstance().getPendingInvites().clearInvites();
     }
 
     final void showTopRanking() {
@@ -764,8 +764,8 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
     @Override
     public void hide() {
         // Unregisters the observers added in buildLayout() before the base hide runs.
-        GameData.getInstance().getTutorial().removeObserver(this, "NotificationUpdateUserAvatar");
-        GameData.getInstance().getTutorial().removeObserver(this, "NotificationUpdateUserGoldCoinNumber");
+        GameData.getInstance().getNotificationCenter().removeObserver(this, "NotificationUpdateUserAvatar");
+        GameData.getInstance().getNotificationCenter().removeObserver(this, "NotificationUpdateUserGoldCoinNumber");
         super.hide();
     }
 

@@ -170,7 +170,7 @@ public class TienLenScreen extends TableScreen {
         if (event.hasOwner()) {
             MatchResult winner = event.getOwner();
             if (winner.isWon()) {
-                startTurnTimerFull(winner.getPoints(), GameData.getInstance().getTable().getSlot5(), winner.getRank());
+                startTurnTimerFull(winner.getPoints(), GameData.getInstance().getTimings().getSlot5(), winner.getRank());
                 Player player = playerTable.getCurrentPlayer();
                 // Cards to beat are kept only when the seat in winner.getRank() is the local one.
                 // Otherwise no suggestion is offered. An empty list is a free turn.
@@ -258,7 +258,7 @@ public class TienLenScreen extends TableScreen {
 
             if (event.hasCount()) {
                 int count = event.getCount();
-                int e = GameData.getInstance().getTable().getSlot5();
+                int e = GameData.getInstance().getTimings().getSlot5();
                 startTurnTimer(e, count);
 
                 int mySeat = findMySeat();
@@ -319,7 +319,7 @@ public class TienLenScreen extends TableScreen {
             passButton.setTouchable((seatId == mySeat) ? Touchable.enabled : Touchable.disabled);
             playButton.setTouchable((seatId == mySeat) ? Touchable.enabled : Touchable.disabled);
 
-            int e = GameData.getInstance().getTable().getSlot5();
+            int e = GameData.getInstance().getTimings().getSlot5();
             startTurnTimer(e, seatId);
             Player player = this.playerTable.getCurrentPlayer();
             if (player != null && seatId == player.getSection().getSeatId()) {
@@ -375,7 +375,7 @@ public class TienLenScreen extends TableScreen {
         }
 
         if (event.hasRank()) {
-            int e = GameData.getInstance().getTable().getSlot5();
+            int e = GameData.getInstance().getTimings().getSlot5();
             startTurnTimer(e, event.getRank());
 
             int mySeat = findMySeat();

@@ -170,7 +170,7 @@ public class UserProfileWindow extends BaseDialog2 implements NotificationListen
       this.selectGame(1);
       // Paired with removeObserver in hide. Registering again without hiding would add another
       // observation.
-      GameData.getInstance().getTutorial().addObserver(this, "NotificationUpdateUserAvatar");
+      GameData.getInstance().getNotificationCenter().addObserver(this, "NotificationUpdateUserAvatar");
    }
 
    /**
@@ -258,7 +258,7 @@ public class UserProfileWindow extends BaseDialog2 implements NotificationListen
    @Override
    public void hide() {
       // Unregisters before hiding so the hidden window no longer receives avatar updates.
-      GameData.getInstance().getTutorial().removeObserver(this, "NotificationUpdateUserAvatar");
+      GameData.getInstance().getNotificationCenter().removeObserver(this, "NotificationUpdateUserAvatar");
       super.hide();
    }
 }

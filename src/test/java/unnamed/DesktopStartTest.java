@@ -22,7 +22,7 @@ public class DesktopStartTest {
 
     @Test
     public void assetsLoadAndTheConfigLeadsToTheLoginScreen() throws Exception {
-        assertEquals(DesktopGame.start().game(), GameData.getInstance().getScreen().getHeader().getRank());
+        assertEquals(DesktopGame.start().game(), GameData.getInstance().getRemoteConfig().getHeader().getRank());
         assertNotNull(onRender(() -> GameData.getInstance().getEffectManager().getRegion("Card-1-0")));
     }
 

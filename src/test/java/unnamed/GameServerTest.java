@@ -39,7 +39,7 @@ public class GameServerTest {
         StandInServer.Ports ports = server.start();
         System.setProperty("http.proxyHost", "localhost");
         System.setProperty("http.proxyPort", Integer.toString(ports.http()));
-        GameData.getInstance().setScreen(fetchConfig());
+        GameData.getInstance().setRemoteConfig(fetchConfig());
     }
 
     @AfterClass
@@ -51,7 +51,7 @@ public class GameServerTest {
     /** The config request LoadingScreen makes, read into the config record. */
     private static RemoteConfig fetchConfig() throws Exception {
         BlockingQueue<HttpResponse> answers = new ArrayBlockingQueue<HttpResponse>(1);
-        GameData.getInstance().getPopupManager().newRequest().url(Urls.getMetaUrl())
+        GameData.getInstance().getHttpClientHolder().newRequest().url(Urls.getMetaUrl())
                 .param("d", "a").param("i", AppConfig.APP_PACKAGE)
                 .execute(new BaseResultHandler() {
                     @Override
@@ -97,7 +97,7 @@ public class GameServerTest {
 
     @Test
     public void configNamesTheGameServerOnThisMachine() {
-        NetworkInfo2 server = GameData.getInstance().getScreen().getHeader();
+        NetworkInfo2 server = GameData.getInstance().getRemoteConfig().getHeader();
         assertEquals("127.0.0.1", server.getIpv4());
         assertTrue(server.getRank() > 0);
     }
@@ -140,14 +140,14 @@ public class GameServerTest {
 
     @Test
     public void aRefusedConnectionGivesTheConnectError() throws Exception {
-        RemoteConfig config = GameData.getInstance().getScreen();
+        RemoteConfig config = GameData.getInstance().getRemoteConfig();
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
         byte[] elsewhere = Invitation.newBuilder().setRoom(Room.newBuilder()
                 .setIpv4(0x7f000001).setRank(closedPort).build()).build().toByteArray();
-        GameData.getInstance().setScreen(new RemoteConfig(elsewhere));
+        GameData.getInstance().setRemoteConfig(new RemoteConfig(elsewhere));
         try {
             GameData.getInstance().getRoomData().setUserName("tester3");
             SmartfoxClient.INSTANCE.login(false);
@@ -155,7 +155,7 @@ public class GameServerTest {
             assertEquals(Integer.MIN_VALUE, error.getError().getCode());
             assertEquals("Không thể kết nối tới server", error.getError().getMessage());
         } finally {
-            GameData.getInstance().setScreen(config);
+            GameData.getInstance().setRemoteConfig(config);
         }
     }
 }

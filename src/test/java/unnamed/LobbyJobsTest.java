@@ -265,10 +265,10 @@ public class LobbyJobsTest {
     public void theRichestListIsTheServersRanking() throws Exception {
         press(TopRichButtonListener.class);
         awaitDialog(LeaderboardDialog.class, 5);
-        assertTrue(holds(() -> GameData.getInstance().getSessionData() != null, 5));
+        assertTrue(holds(() -> GameData.getInstance().getMoneyLeaderboard() != null, 5));
         press(XuTabListener.class);
         String first = onRender(() ->
-                ((UserInfo) GameData.getInstance().getSessionData().getThreads().get(0)).getName());
+                ((UserInfo) GameData.getInstance().getMoneyLeaderboard().getThreads().get(0)).getName());
         assertTrue(shows(first, 5));
     }
 

@@ -180,12 +180,12 @@ public class TableJobsTest {
         startRound();
         try (SecondPlayer other = new SecondPlayer()) {
             other.sitAt(tableNumber());
-            assertTrue(holds(() -> seated(other.name) && GameData.getInstance().getRequests().size() == 1, 10));
+            assertTrue(holds(() -> seated(other.name) && GameData.getInstance().getSpectators().size() == 1, 10));
             // Not in the round: the cards and buttons stay the two players'.
             assertEquals(2, (int) onRender(() -> GameData.getInstance().getPlayers().size()));
 
             other.request("lr", new SFSObject());
-            assertTrue(holds(() -> !seated(other.name) && GameData.getInstance().getRequests().isEmpty(), 10));
+            assertTrue(holds(() -> !seated(other.name) && GameData.getInstance().getSpectators().isEmpty(), 10));
         }
     }
 

@@ -55,7 +55,7 @@ public class TableListJobsTest {
 
     @Test
     public void choosingAGameListsItsTables() throws Exception {
-        assertEquals(2, (int) onRender(() -> GameData.getInstance().getMaxRounds()));
+        assertEquals(2, (int) onRender(() -> GameData.getInstance().getGameId()));
         assertTrue(shows(AppUtils.getGameNameUpper(2), 1));
         // The stand-in lists a row for each stake; the xu tab shows the xu ones.
         assertFalse(onRender(() -> rows(1).isEmpty()));
@@ -138,9 +138,9 @@ public class TableListJobsTest {
     public void theTopPlayersOfTheGameAreListed() throws Exception {
         press(TopRankingClickListener.class);
         awaitDialog(LeaderboardWindow.class, 5);
-        assertTrue(holds(() -> GameData.getInstance().getDealer() != null, 5));
+        assertTrue(holds(() -> GameData.getInstance().getGameLeaderboard() != null, 5));
         String first = onRender(() -> {
-            for (Object group : GameData.getInstance().getDealer().getUsers()) {
+            for (Object group : GameData.getInstance().getGameLeaderboard().getUsers()) {
                 if (((ContactGroup) group).getId() == 2) {
                     return ((UserPicture) ((ContactGroup) group).getUsers().get(0)).getName();
                 }

@@ -430,7 +430,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
     public void onConfigLoaded() {
         runOnUiThread(new TokenRefreshRunnable(this));
         Account[] accounts = AccountManager.get(this).getAccountsByType("com.google");
-        GameData.getInstance().setSessionToken(accounts.length > 0 ? accounts[0].name : null);
+        GameData.getInstance().setGoogleAccount(accounts.length > 0 ? accounts[0].name : null);
     }
 
     /**

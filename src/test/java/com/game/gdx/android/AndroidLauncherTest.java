@@ -209,7 +209,7 @@ public class AndroidLauncherTest {
 
         launcher.onConfigLoaded();
 
-        assertEquals("nguoi.choi@gmail.com", GameData.getInstance().getSessionToken());
+        assertEquals("nguoi.choi@gmail.com", GameData.getInstance().getGoogleAccount());
     }
 
     // --- avatar upload ---

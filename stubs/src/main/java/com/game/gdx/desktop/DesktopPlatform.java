@@ -104,7 +104,7 @@ public class DesktopPlatform implements PlatformBridge {
     public void showInviteDialog() {
         List<String> friends = StandInUser.friendIds();
         ArrayList<Long> ids = new ArrayList<Long>();
-        int level = GameData.getInstance().getCardManager().getProfile().getLevel();
+        int level = GameData.getInstance().getFreeCoinOffer().getProfile().getLevel();
         for (String id : friends.subList(0, Math.min(level, friends.size()))) {
             ids.add(Long.parseLong(id));
         }
@@ -122,7 +122,7 @@ public class DesktopPlatform implements PlatformBridge {
     @Override
     public void onConfigLoaded() {
         String account = System.getProperty("google.account", "nguoichoi@gmail.com");
-        GameData.getInstance().setSessionToken(account.isEmpty() ? null : account);
+        GameData.getInstance().setGoogleAccount(account.isEmpty() ? null : account);
     }
 
     @Override
