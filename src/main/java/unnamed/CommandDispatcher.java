@@ -333,19 +333,19 @@ public class CommandDispatcher {
         AppUtils.logDebug(response);
         GameData.getInstance().setAutoPlay(response.hasCoinBonus());
         GameData.getInstance().setWaiting(response.hasGoldBonus());
-        // UserProfile's names are not the wire's: the session's fields are SessionId, UserId,
-        // Username, Fullname, Gold, Coin, Avatar, -, Mobile, VipLevel, ExpLevel, VipPercent.
+        // The session's fields in wire order: SessionId, UserId, Username, Fullname, Gold, Coin
+        // (xu), Avatar, -, Mobile, VipLevel, ExpLevel, VipPercent.
         RoomData roomData = GameData.getInstance().getRoomData();
-        roomData.setSessionId(response.getDisplayName());
-        roomData.setUserId(response.getLevel());
-        roomData.setNickname(response.getFlag());
+        roomData.setSessionId(response.getSessionId());
+        roomData.setUserId(response.getUserId());
+        roomData.setNickname(response.getFullName());
         roomData.setPictureUrl(response.getPictureUrl());
-        roomData.setGold(response.getCoins());
-        roomData.setXu(response.getGold());
-        roomData.setVipLevel(response.getWins());
-        roomData.setLevel(response.getLoses());
-        roomData.setVipPercent(response.getDraws());
-        roomData.setPhone(response.getStatus3());
+        roomData.setGold(response.getGold());
+        roomData.setXu(response.getXu());
+        roomData.setVipLevel(response.getVipLevel());
+        roomData.setLevel(response.getExpLevel());
+        roomData.setVipPercent(response.getVipPercent());
+        roomData.setPhone(response.getPhone());
         response.setCode(6);
         response.setStatus(ScreenTransition.Left);
         GameData.getInstance().getTableConfig().push(response);

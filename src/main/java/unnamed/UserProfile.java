@@ -2,9 +2,9 @@ package unnamed;
 
 public class UserProfile extends ServerResponse {
     private boolean verified;
-    private String displayName;
+    private String sessionId;
     private boolean hasAvatar;
-    private int level;
+    private int userId;
     private boolean premium;
     private boolean hasPicture;
     private boolean usesFacebookPicture;
@@ -17,14 +17,14 @@ public class UserProfile extends ServerResponse {
     private boolean away;
     private String avatarUrl;
     private String pictureUrl;
-    private String flag;
-    private long userId;
-    private long coins;
+    private String fullName;
+    private long facebookUserId;
     private long gold;
-    private String status3;
-    private int wins;
-    private int loses;
-    private int draws;
+    private long xu;
+    private String phone;
+    private int vipLevel;
+    private int expLevel;
+    private int vipPercent;
     private boolean hasCoinBonus;
     private boolean hasGoldBonus;
 
@@ -40,9 +40,9 @@ public class UserProfile extends ServerResponse {
     private void load(Record point) {
         if (point != null) {
             verified = point.hasName();
-            displayName = point.getName();
+            sessionId = point.getName();
             hasAvatar = point.hasNumber();
-            level = point.getNumber();
+            userId = point.getNumber();
             premium = point.hasDisplayName();
             avatarUrl = point.getDisplayName();
             hasPicture = point.hasOwner();
@@ -51,25 +51,25 @@ public class UserProfile extends ServerResponse {
             }
 
             usesFacebookPicture = point.hasSize();
-            userId = point.getSize();
+            facebookUserId = point.getSize();
             if (usesFacebookPicture) {
                 hasPicture = true;
-                pictureUrl = String.format("https://graph.facebook.com/%d/picture?type=normal", userId);
+                pictureUrl = String.format("https://graph.facebook.com/%d/picture?type=normal", facebookUserId);
             }
             friend = point.hasStartTime();
-            coins = point.getStartTime();
+            gold = point.getStartTime();
             muted = point.hasDescription();
-            flag = point.getDescription();
+            fullName = point.getDescription();
             invited = point.hasPath();
-            status3 = point.getPath();
+            phone = point.getPath();
             blocked = point.hasEndTime();
-            gold = point.getEndTime();
+            xu = point.getEndTime();
             vip = point.hasLevel();
-            wins = point.getLevel();
+            vipLevel = point.getLevel();
             reported = point.hasDepth();
-            loses = point.getDepth();
+            expLevel = point.getDepth();
             away = point.hasRank();
-            draws = point.getRank();
+            vipPercent = point.getRank();
 
             if (point.hasEnabled()) {
                 hasCoinBonus = point.getEnabled();
@@ -93,51 +93,51 @@ public class UserProfile extends ServerResponse {
         return hasGoldBonus;
     }
 
-    public int getLevel() {
-        return level;
-    }
-
-    public long getUserId() {
+    public int getUserId() {
         return userId;
     }
 
-    public long getCoins() {
-        return coins;
-    }
-
-    public String getPictureUrl() {
-        return pictureUrl;
-    }
-
-    public String getFlag() {
-        return flag;
-    }
-
-    public String getStatus3() {
-        return status3;
-    }
-
-    public String getDisplayName() {
-        return displayName;
-    }
-
-    public String getAvatarUrl() {
-        return avatarUrl;
+    public long getFacebookUserId() {
+        return facebookUserId;
     }
 
     public long getGold() {
         return gold;
     }
 
-    public int getWins() {
-        return wins;
+    public String getPictureUrl() {
+        return pictureUrl;
     }
 
-    public int getLoses() {
-        return loses;
+    public String getFullName() {
+        return fullName;
     }
 
-    public int getDraws() {
-        return draws;
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public String getAvatarUrl() {
+        return avatarUrl;
+    }
+
+    public long getXu() {
+        return xu;
+    }
+
+    public int getVipLevel() {
+        return vipLevel;
+    }
+
+    public int getExpLevel() {
+        return expLevel;
+    }
+
+    public int getVipPercent() {
+        return vipPercent;
     }
 }
