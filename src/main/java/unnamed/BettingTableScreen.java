@@ -132,7 +132,7 @@ public class BettingTableScreen extends TableScreen {
      * and raises, and 20 times minBet. Example: minBet 1000, step 1000, banker limit 38000, mine
      * 30000 gives min(38000, 30000, 20000) = 20000.
      */
-    final void leaveTable() {
+    final void openBetSlider() {
         GameState activePlayer = (GameState) playerTable.getPlayerByPosition(activeSeat);
         if (activePlayer == null || activePlayer.getSection() == null) {
             return;
@@ -174,12 +174,12 @@ public class BettingTableScreen extends TableScreen {
         }
     }
 
-    final void getGameTitleRegion() {
+    final void continueRound() {
         continueButton2.setVisible(false);
         SmartfoxClient.INSTANCE.sendExtensionRequest("rd", new SFSObject(), room);
     }
 
-    final void refreshTurnMarkers() {
+    final void revealAllCards() {
         flipButton.setVisible(false);
         // After the request, every card in my hand goes through onTap, which sends one "3c"
         // request per card still face down.
@@ -433,7 +433,7 @@ public class BettingTableScreen extends TableScreen {
     protected void onSeatTurnMessage(ServerResponse response) {
         RoundScore score = (RoundScore) response;
         GameState gameState = (GameState) playerTable.getPlayerByPosition(score.getPoints());
-        // The amount is stored on the player before display, so leaveTable and openBoundaryBet see
+        // The amount is stored on the player before display, so openBetSlider and openBoundaryBet see
         // it in their sums.
         gameState.setBet(score.getMultiplier());
         showBetAmount(gameState.getBet(), score.getPoints(), true);

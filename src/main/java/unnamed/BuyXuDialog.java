@@ -27,15 +27,15 @@ public class BuyXuDialog extends BaseDialog2 {
         // Sent every time the content is built, before any lobby data is read, so the server is
         // told on each open even when nothing is listed.
         ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Nap coin");
-        // Only the footer choice depends on this flag. addPurchaseHistory and addPackageList
+        // Only the footer choice depends on this flag. addSmsPackages and addGoldExchangePackages
         // repeat their own feed checks.
         boolean hasHistory = GameData.getInstance().getTopUpConfig() != null && GameData.getInstance().getTopUpConfig().getFeed() != null;
         if (hasHistory) {
-            addPurchaseHistory();
+            addSmsPackages();
         }
         // Added after the history so that its row() call puts the packages on a second row beneath
         // it.
-        addPackageList();
+        addGoldExchangePackages();
 
         // Fill the remaining space so footer buttons stay at the bottom
         contentTable.add().expandY();
@@ -55,7 +55,7 @@ public class BuyXuDialog extends BaseDialog2 {
         }
     }
 
-    private void addPurchaseHistory() {
+    private void addSmsPackages() {
         Profile2 profile2 = GameData.getInstance().getTopUpConfig();
         if (profile2 == null || !profile2.hasFeed()) {
             return;
@@ -84,7 +84,7 @@ public class BuyXuDialog extends BaseDialog2 {
         }
     }
 
-    private void addPackageList() {
+    private void addGoldExchangePackages() {
         Profile2 profile2 = GameData.getInstance().getTopUpConfig();
         if (profile2 == null || !profile2.hasFeed()) {
             return;
@@ -159,7 +159,7 @@ public class BuyXuDialog extends BaseDialog2 {
     /**
      * ConfirmBuyListener passes the package label as the second argument.
      */
-    void sendCommand(String selectedPoll, String accountName) {
+    void sendSms(String selectedPoll, String accountName) {
         ScreenManager.getInstance().getGame().getPlatformBridge().sendMessage(selectedPoll, accountName);
     }
 

@@ -17,6 +17,6 @@ class ClearClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
-        this.screen.refreshTurnMarkers();
+        this.screen.clearSelection();
     }
 }

@@ -21,7 +21,7 @@ class ConfirmBuyListener extends ClickListener {
         // present. The account name follows it after a space.
         String selectedPoll = String.format("%s %s", GameData.getInstance().getTopUpConfig().getFeed().getPoll().getTitle(),
                 GameData.getInstance().getRoomData().getUserName());
-        dialog.sendCommand(selectedPoll, pack.getLabel());
+        dialog.sendSms(selectedPoll, pack.getLabel());
         // Only the confirmation closes. The purchase dialog stays open for further buys.
         confirmDialog.hide();
     }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Builds "album title account name" and passes it with the cover caption to sendGoldTransfer, then
+ * Builds "album title account name" and passes it with the cover caption to sendSmsTopUp, then
  * closes the confirmation. Needs an album, which every cover tile implies.
  */
 class ConfirmTransferListener extends ClickListener {
@@ -23,7 +23,7 @@ class ConfirmTransferListener extends ClickListener {
 	public void clicked(InputEvent event, float stageX, float stageY) {
 		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");				
 		String msg = String.format("%s %s", GameData.getInstance().getTopUpConfig().getAlbum().getTitle(), GameData.getInstance().getRoomData().getUserName());
-		dialog.sendGoldTransfer(msg, card.getCaption());
+		dialog.sendSmsTopUp(msg, card.getCaption());
 		confirmDialog.hide();
 	}
 }

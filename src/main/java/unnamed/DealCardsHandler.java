@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Registered for ThreadSection; forwards each event to resetRound.
- * Built for the TienLenScreen instead, it forwards ChannelInfo messages to onDealCards.
+ * Built for the TienLenScreen instead, it forwards ChannelInfo messages to onRoomState.
  */
 class DealCardsHandler implements EventHandler {
     final TableScreen table;
@@ -22,7 +22,7 @@ class DealCardsHandler implements EventHandler {
     @Override
     public void handle(ServerResponse event) {
         if (this.screen != null) {
-            screen.onDealCards(event);
+            screen.onRoomState(event);
         } else {
             this.table.resetRound(event);
         }

@@ -17,6 +17,6 @@ class FourthActionListener extends ClickListener {
     @Override
     public void clicked(InputEvent inputEvent, float x, float y) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
-        owner.sendPassBet();
+        owner.sendUnready();
     }
 }

@@ -320,7 +320,7 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
             if (i < messages.getEntries().size() - 1) {
                 messagesTable.row();
             }
-            item.addReplyListener(new DeleteMessageListener(this, message, item, messages));
+            item.addDeleteListener(new DeleteMessageListener(this, message, item, messages));
             item.addViewListener(new ReadMessageListener(this, message, item));
         }
     }

@@ -8,7 +8,7 @@ import com.badlogic.gdx.Input;
 /**
  * The libGDX game both starts create. create() shows LoadingScreen at once and render() loads the
  * rest of the assets behind its bar, then LoadingScreen fetches the config. Every frame hands one
- * queued server event to the current screen (ScreenManager.checkPendingNotice).
+ * queued server event to the current screen (ScreenManager.processNextEvent).
  */
 public class GameCore extends Game {
     public static final String TAG = GameCore.class.getName();
@@ -51,7 +51,7 @@ public class GameCore extends Game {
         if (loadingScreen != null) {
             updateLoading();
         }
-        ScreenManager.getInstance().checkPendingNotice();
+        ScreenManager.getInstance().processNextEvent();
         super.render();
     }
 
@@ -61,7 +61,7 @@ public class GameCore extends Game {
      */
     private void updateLoading() {
         if (!assets.update()) {
-            loadingScreen.updateSpinner(assets.getProgress() * 0.5f);
+            loadingScreen.setLoadProgress(assets.getProgress() * 0.5f);
             return;
         }
         LoadingScreen screen = loadingScreen;
@@ -95,7 +95,7 @@ public class GameCore extends Game {
      * The new avatar after an upload: stored as the user's picture, loaded, then announced with
      * "NotificationUpdateUserAvatar".
      */
-    public void setSessionToken(String avatarUrl) {
+    public void updateAvatar(String avatarUrl) {
         GameData.getInstance().getRoomData().setPictureUrl(avatarUrl);
         ImageLoader.INSTANCE.loadImage(avatarUrl, new AvatarUpdateCallback());
     }

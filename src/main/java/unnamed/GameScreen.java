@@ -28,7 +28,7 @@ public class GameScreen implements Screen {
      */
     protected Map<String, EventHandler> handlers = new HashMap<String, EventHandler>();
     /**
-     * The screen's id, compared with event codes by ScreenManager.checkPendingNotice.
+     * The screen's id, compared with event codes by ScreenManager.processNextEvent.
      */
     protected int type;
     private ScreenTransition transition = ScreenTransition.None;

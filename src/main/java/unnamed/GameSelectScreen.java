@@ -228,7 +228,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     /**
      * Not waiting shows the gift-code dialog; while waiting, only a message dialog is shown.
      */
-    final void showComingSoon() {
+    final void showGiftCodeDialog() {
         if (!GameData.getInstance().isWaiting()) {
             GiftCodeDialog.create().show(stage);
         } else {
@@ -727,7 +727,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         super.render(delta);
         if (luckyRollDialog != null && luckyRollDialog.isVisible()) {
             // The frame delta is passed every frame so the wheel animates with elapsed time.
-            luckyRollDialog.setWheelSpeed(delta);
+            luckyRollDialog.updateWheel(delta);
         }
     }
 

@@ -176,9 +176,9 @@ public class GameTableScreen extends TableScreen {
 	
 	/**
 	 * Lowers every raised card in the local hand and disables the clear button. The clear button
-	 * and refreshTurnMarkers both call this.
+	 * and passTurn both call this.
 	 */
-	protected void leaveTable() {
+	protected void clearSelection() {
 		Player player = playerTable.getCurrentPlayer();
 		if (player != null) {	
 			for (CardActor card : (ArrayList<CardActor>) player.getPages()) {
@@ -193,7 +193,7 @@ public class GameTableScreen extends TableScreen {
 	 * passes. With a last play but no computed groups, the selection is always rejected. Otherwise
 	 * the selection must match one group exactly.
 	 */
-	protected void getGameTitleRegion() {
+	protected void playSelectedCards() {
 		arrowImage.setVisible(false);
 		Player player = playerTable.getCurrentPlayer();	
 		
@@ -245,10 +245,10 @@ public class GameTableScreen extends TableScreen {
 	/**
 	 * Drops the last play and the arrow, lowers all cards, then sends "2a" with empty params.
 	 */
-	protected void refreshTurnMarkers() {
+	protected void passTurn() {
 		lastPlayedCards = null;
 		arrowImage.setVisible(false);
-		leaveTable();
+		clearSelection();
 		SmartfoxClient.INSTANCE.sendExtensionRequest("2a", new SFSObject() , room);
 	}	
 
@@ -278,7 +278,7 @@ public class GameTableScreen extends TableScreen {
 	 * Rebuilds the table from a ChannelDetails snapshot. lastPlayedCards is cleared first and
 	 * restored only when flagM says the turn belongs to the local seat.
 	 */
-	protected void onPlayResult(ServerResponse event) {
+	protected void onRoomState(ServerResponse event) {
 		ChannelDetails startEvent = (ChannelDetails) event;	
 		
 		startGame(startEvent, ExtraOption.class.getName(), TableSeatView.class.getName());	
@@ -417,7 +417,7 @@ public class GameTableScreen extends TableScreen {
 				}
 				
 				overlay.addActor(hintImage);
-				// Tracked so onEmptyBadge can remove these images later.
+				// Tracked so onFirstPlayer can remove these images later.
 				floatingImages.add(hintImage);
 			}
 		}
@@ -608,7 +608,7 @@ public class GameTableScreen extends TableScreen {
 	 * getValue(). The highlight is only recomputed when it is the local turn and a last play
 	 * exists.
 	 */
-	protected void onEmptyBadge(ServerResponse event) {
+	protected void onFirstPlayer(ServerResponse event) {
 		for (Image img : (List<Image>)floatingImages) {
 			img.remove();
 		}

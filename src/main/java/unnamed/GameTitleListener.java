@@ -16,6 +16,6 @@ class GameTitleListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
-        owner.getGameTitleRegion();
+        owner.playSelectedCards();
     }
 }

@@ -13,8 +13,9 @@ class GiftButtonListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         GameData.getInstance().getSoundManager().playSound("sound/pop.mp3");
-        // Shows the coming-soon notice rather than a window, but still logs the open event.
-        home.showComingSoon();
+        // Opens the gift-code window (or, while gift codes are off, the coming-soon notice) and
+        // logs the open event.
+        home.showGiftCodeDialog();
         ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Gift");
     }
 }

@@ -91,7 +91,7 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 		transferPane = new BaseWidget(w, h);
 		contentPane.addActor(transferPane);
 		// Likewise needs transferPane to exist first.
-		addTransactionHistory();
+		addIapItems();
 		
 		cardPane.setVisible(card);
 		transferPane.setVisible(!card);
@@ -258,7 +258,7 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 	/**
 	 * Passes both strings to the platform as an SMS top-up (body, short number).
 	 */
-	void sendGoldTransfer(String code, String album) {
+	void sendSmsTopUp(String code, String album) {
 		ScreenManager.getInstance().getGame().getPlatformBridge().sendMessage(code, album);
 	}
 	
@@ -283,7 +283,7 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 	 * Fills transferPane with one horizontal row of items, one per action. Nothing is added
 	 * without lobby data, actions or an action list.
 	 */
-	private void addTransactionHistory() {
+	private void addIapItems() {
 		Profile2 lobby = GameData.getInstance().getTopUpConfig();
 		if(lobby==null || lobby.hasActions()==false) {
 			return;
@@ -295,14 +295,14 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 			scrollPane.setFillParent(true);
 			for(int i=0; i<actions.size(); ++i) {
 				itemTable.add(
-						createTransactionItem(actions.get(i))
+						createIapItem(actions.get(i))
 				).pad(10);
 			}
 			transferPane.addActor(scrollPane);
 		}
 	}
 	
-	private BaseWidget createTransactionItem(Action action) {
+	private BaseWidget createIapItem(Action action) {
 		IapItemButton button = new IapItemButton(152, 109, action);
 		return button;
 	}

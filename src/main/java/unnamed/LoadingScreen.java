@@ -50,7 +50,7 @@ public class LoadingScreen extends GameScreen {
         }
     }
 
-    public void updateSpinner(float delta) {
+    public void setLoadProgress(float delta) {
         // The value goes straight to the bar's setProgress.
         spinner.setProgress(delta);
     }

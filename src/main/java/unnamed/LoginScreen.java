@@ -203,16 +203,16 @@ public class LoginScreen extends GameScreen {
                 tryNext = true;
             }
             if (tryNext) {
-                this.handleNextAction();
+                this.autoLogin();
             }
         }
     }
 
     /**
      * Quick play clears saved credentials from the room data and uses the session token as the
-     * title. It records login type 4 so handleNextAction can repeat it next time.
+     * title. It records login type 4 so autoLogin can repeat it next time.
      */
-    public void startGame() {
+    public void startQuickPlay() {
         RoomData data = GameData.getInstance().getRoomData();
         data.setUserName(GameData.getInstance().getGoogleAccount());
         data.setNickname(null);
@@ -249,7 +249,7 @@ public class LoginScreen extends GameScreen {
         ScreenManager.getInstance().getGame().getPlatformBridge().facebookLogin();
     }
 
-    final void handleNextAction() {
+    final void autoLogin() {
         // The music flag acts as a one-shot gate. It is cleared before dispatch, so further calls
         // do nothing until it is set again.
         if (GameData.getInstance().isAutoLoginPending()) {

@@ -179,7 +179,7 @@ public class LuckyRollDialog extends Dialog {
 		super.hide();
 	}
 	
-	public void setWheelSpeed(float speed) {
+	public void updateWheel(float speed) {
 		wheel.update(speed);
 	}
 

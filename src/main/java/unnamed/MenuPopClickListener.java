@@ -16,6 +16,6 @@ class MenuPopClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         GameData.getInstance().getSoundManager().playSound("sound/pop.mp3");
-        screen.showMenu();
+        screen.showBuyXuDialog();
     }
 }

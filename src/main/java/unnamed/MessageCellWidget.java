@@ -105,7 +105,7 @@ public class MessageCellWidget extends BaseWidget {
     /**
      * Only valid after the constructor has built the buttons.
      */
-    public void addReplyListener(EventListener listener) {
+    public void addDeleteListener(EventListener listener) {
         replyButton.addListener(listener);
     }
 

@@ -8,10 +8,10 @@ class OwnerBroadcastListener implements EventHandler {
     }
 
     /**
-     * Forwards every event unchanged to the table screen's onPlayResult handler.
+     * Forwards every event unchanged to the table screen's onRoomState handler.
      */
     @Override
     public void handle(ServerResponse event) {
-        owner.onPlayResult(event);
+        owner.onRoomState(event);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Registered for BadgeInfo; forwards each event to onEmptyBadge.
+ * Registered for BadgeInfo; forwards each event to onFirstPlayer.
  */
 class PassHandler implements EventHandler {
     final GameTableScreen table;
@@ -12,6 +12,6 @@ class PassHandler implements EventHandler {
 
     @Override
     public void handle(ServerResponse event) {
-        this.table.onEmptyBadge(event);
+        this.table.onFirstPlayer(event);
     }
 }

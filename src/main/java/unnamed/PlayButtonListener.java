@@ -18,6 +18,6 @@ class PlayButtonListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 
-        screen.startGame();
+        screen.startQuickPlay();
     }
 }

@@ -16,6 +16,6 @@ class RefreshTurnMarkersClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
-        this.host.refreshTurnMarkers();
+        this.host.revealAllCards();
     }
 }

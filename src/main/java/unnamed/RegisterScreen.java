@@ -96,14 +96,14 @@ public class RegisterScreen extends GameScreen {
 
 		// Commands typed into the username field: switch server environment or show version info
 		if (username.startsWith("/sw")) {
-			ScreenManager.getInstance().lockInput();
+			ScreenManager.getInstance().pauseEvents();
 			SmartfoxClient.INSTANCE.disconnectIntentionally();
 			GameData.getInstance().reset();
 			GameData.getInstance().setRemoteConfig((RemoteConfig)null);
 			GameData.getInstance().setConfigChecked(false);
 			GameData.getInstance().getTableConfig().clear();
 			GameData.getInstance().getPendingInvites().clearInvites();
-			ScreenManager.getInstance().unlockInput();
+			ScreenManager.getInstance().resumeEvents();
 
 			if (username.equals("/sw test")) {
 				Urls.environment = Environment2.Test;

@@ -22,6 +22,6 @@ class ReloginConfirmListener extends ClickListener
         dialog.hide();
 
         // Replays the stored login on the stage of the screen the prompt was shown for.
-        manager.handleLoginState(screen.getStage());
+        manager.replaySavedLogin(screen.getStage());
     }
 }

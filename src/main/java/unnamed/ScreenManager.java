@@ -128,7 +128,7 @@ public class ScreenManager {
 		return gameScreen;
 	}
 
-	public void checkPendingNotice()
+	public void processNextEvent()
 	{
 		// While locked, events stay queued because nothing is polled.
 		if (inputLocked)
@@ -232,7 +232,7 @@ public class ScreenManager {
 		}
 	}
 
-	void handleLoginState(Stage stage)
+	void replaySavedLogin(Stage stage)
 	{
 		if (game == null)
 		{
@@ -285,12 +285,12 @@ public class ScreenManager {
 		}
 	}
 
-	public void lockInput()
+	public void pauseEvents()
 	{
 		this.inputLocked = true;
 	}
 
-	public void unlockInput()
+	public void resumeEvents()
 	{
 		this.inputLocked = false;
 	}

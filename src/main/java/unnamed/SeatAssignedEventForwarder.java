@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Passes seat-assigned events to the table screen's onSeatAssigned.
+ * Passes new-owner events to the table screen's onOwnerChanged.
  */
 class SeatAssignedEventForwarder implements EventHandler {
     final TableScreen owner;
@@ -13,6 +13,6 @@ class SeatAssignedEventForwarder implements EventHandler {
 
     @Override
     public void handle(ServerResponse ev) {
-        owner.onSeatAssigned(ev);
+        owner.onOwnerChanged(ev);
     }
 }

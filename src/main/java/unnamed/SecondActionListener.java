@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Plays the click sound, then asks the table screen to call sendRead.
+ * Plays the click sound, then asks the table screen to call sendContinue.
  */
 class SecondActionListener extends ClickListener {
     final TableScreen owner;
@@ -17,6 +17,6 @@ class SecondActionListener extends ClickListener {
     @Override
     public void clicked(InputEvent inputEvent, float x, float y) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
-        owner.sendRead();
+        owner.sendContinue();
     }
 }

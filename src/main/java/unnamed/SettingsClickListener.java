@@ -18,7 +18,7 @@ class SettingsClickListener extends ClickListener
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         dialog.hide();
 
-        // game is non-null here, since checkPendingNotice only builds this prompt when a current
+        // game is non-null here, since processNextEvent only builds this prompt when a current
         // screen exists.
         manager.game.getPlatformBridge().openSettings();
     }

@@ -19,6 +19,6 @@ class SkipUpdateListener extends ClickListener {
         // Only offered for non-selected CTAs. It hides the dialog and continues with automatic
         // login.
         dialog.hide();
-        screen.handleNextAction();
+        screen.autoLogin();
     }
 }

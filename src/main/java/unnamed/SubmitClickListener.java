@@ -17,6 +17,6 @@ class SubmitClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
-        this.screen.leaveTable();
+        this.screen.playSelectedCards();
     }
 }

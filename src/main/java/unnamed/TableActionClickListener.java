@@ -20,6 +20,6 @@ class TableActionClickListener extends ClickListener {
 		// phát âm báo nút đã được click
 		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
 		// rời bàn
-		this.owner.leaveTable();
+		this.owner.openBetSlider();
 	}
 }

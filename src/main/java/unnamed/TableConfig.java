@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * First-in first-out queue of server responses. The network thread pushes; the render thread
- * takes one per frame through ScreenManager.checkPendingNotice.
+ * takes one per frame through ScreenManager.processNextEvent.
  */
 public class TableConfig {
     private final ConcurrentLinkedQueue<ServerResponse> events = new ConcurrentLinkedQueue<ServerResponse>();

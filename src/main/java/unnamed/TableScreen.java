@@ -217,17 +217,17 @@ public class TableScreen extends GameScreen implements DraggableListener {
         SmartfoxClient.INSTANCE.sendExtensionRequest("st", new SFSObject(), this.room);
     }
 
-    protected void sendRead() {
+    protected void sendContinue() {
         // Gửi lệnh "rd" tới phòng
         SmartfoxClient.INSTANCE.sendExtensionRequest("rd", new SFSObject(), this.room);
     }
 
-    protected void sendRaiseBet() {
+    protected void sendReady() {
         // Gửi lệnh "ry" tới phòng
         SmartfoxClient.INSTANCE.sendExtensionRequest("ry", new SFSObject(), this.room);
     }
 
-    protected void sendPassBet() {
+    protected void sendUnready() {
         // Gửi lệnh "uy" tới phòng
         SmartfoxClient.INSTANCE.sendExtensionRequest("uy", new SFSObject(), this.room);
     }
@@ -693,7 +693,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
         this.setChatEnabled(requested);
     }
 
-    protected void onSeatAssigned(ServerResponse event) {
+    protected void onOwnerChanged(ServerResponse event) {
         // Khi được gán ghế: cập nhật seat chính và highlight
         if (!(event instanceof FlaggedValue)) {
             return;
@@ -1217,7 +1217,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
     }
 
-    protected void updateMoneyLabel(DeckInfo info) {
+    protected void updateStakeLabel(DeckInfo info) {
         // Hiển thị tiền cược
         if (info != null) {
             // The balance is cast to long before short formatting. Without a balance, the label
@@ -1439,7 +1439,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
     protected void onRoomInfoUpdate(DeckInfo info) {
         // Cập nhật tiền cược và ghế từ DeckInfo
         if (info != null) {
-            this.updateMoneyLabel(info);
+            this.updateStakeLabel(info);
             // An active DeckInfo moves mySeatId to its seat and refreshes the highlight and
             // badges.
             if (info.isActive()) {

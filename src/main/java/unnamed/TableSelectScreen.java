@@ -206,7 +206,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
         layoutTopBar();
     }
 
-    final void showMenu() {
+    final void showBuyXuDialog() {
         BuyXuDialog window2 = BuyXuDialog.create();
         window2.show(stage);
     }

@@ -17,6 +17,6 @@ class ThirdActionListener extends ClickListener {
     @Override
     public void clicked(InputEvent inputEvent, float x, float y) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
-        owner.sendRaiseBet();
+        owner.sendReady();
     }
 }

@@ -100,7 +100,7 @@ public class TienLenScreen extends TableScreen {
      * Rebuilds the table from a join/state snapshot: own hand, other hands, the cards on the
      * table, whose turn it is, and which buttons show.
      */
-    protected void onDealCards(ServerResponse abstractTcpMessage) {
+    protected void onRoomState(ServerResponse abstractTcpMessage) {
         boolean found = false;
 
         ChannelInfo event = (ChannelInfo) abstractTcpMessage;
@@ -569,7 +569,7 @@ public class TienLenScreen extends TableScreen {
      * Submits the raised cards. When cards are on the table, they must exactly match one suggested
      * group. A free turn accepts any selection.
      */
-    final void leaveTable() {
+    final void playSelectedCards() {
         arrowImage.setVisible(false);
 
         Player player = playerTable.getCurrentPlayer();
@@ -627,10 +627,10 @@ public class TienLenScreen extends TableScreen {
     /**
      * Pass. Drops the local cards-to-beat, lowers selections, and sends "gu" with no parameters.
      */
-    final void getGameTitleRegion() {
+    final void passTurn() {
         lastCards = null;
         arrowImage.setVisible(false);
-        refreshTurnMarkers();
+        clearSelection();
 
         SmartfoxClient.INSTANCE.sendExtensionRequest("gu", new SFSObject(), room);
     }
@@ -639,7 +639,7 @@ public class TienLenScreen extends TableScreen {
      * Lowers every raised card in the local hand and disables clear, because the selection is now
      * empty.
      */
-    final void refreshTurnMarkers() {
+    final void clearSelection() {
         Player player = playerTable.getCurrentPlayer();
         if (player != null) {
             for (CardActor actor : player.getPages()) {
@@ -652,7 +652,7 @@ public class TienLenScreen extends TableScreen {
 
     /**
      * Points the arrow at play when some group beats lastCards, otherwise at pass. This also
-     * refreshes suggestions, which leaveTable validates against.
+     * refreshes suggestions, which playSelectedCards validates against.
      */
     private void showSuggestion() {
         Gdx.app.log(TAG, "suggestGameAction: " + lastCards);

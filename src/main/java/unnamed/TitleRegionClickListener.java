@@ -11,11 +11,11 @@ class TitleRegionClickListener extends ClickListener {
     }
 
     /**
-     * Plays the click sound; getGameTitleRegion's return value is not used here.
+     * Plays the click sound, then continues to the next round.
      */
     @Override
     public void clicked(InputEvent event, float x, float y) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
-        this.host.getGameTitleRegion();
+        this.host.continueRound();
     }
 }

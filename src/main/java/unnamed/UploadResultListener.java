@@ -15,7 +15,7 @@ class UploadResultListener implements UploadListener {
 		if (resultCode / 100 == 2) {
 			String avatarName = new String(data);
 			String nodeName = Urls.getAvatarUrl(avatarName, AppConfig.MAX_SIZE);
-			AndroidLauncher.getGame(task.launcher).setSessionToken(nodeName);
+			AndroidLauncher.getGame(task.launcher).updateAvatar(nodeName);
 		} else {
 			// Toasts are posted to the UI thread rather than shown from this callback.
 			task.launcher.runOnUiThread(new UploadFailureToastRunnable(this));
