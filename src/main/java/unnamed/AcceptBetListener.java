@@ -22,7 +22,7 @@ class AcceptBetListener extends ClickListener {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         SFSObject obj = new SFSObject();
         // Sent as one byte, so chip values outside -128..127 wrap.
-        obj.putByte("i", (byte)this.dialog.betData.getChips());
+        obj.putByte("i", (byte)this.dialog.betData.getToSeat());
         obj.putBool("a", true);
 
         // The room is built from the stored id with an empty name, only to address the request.

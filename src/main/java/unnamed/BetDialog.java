@@ -28,7 +28,7 @@ public class BetDialog extends BaseWidget {
         // title.
         mTitle.setPosition(10, getHeight()-8-mTitle.getHeight());
         addActor(mTitle);
-        Label contentLabel = new Label("Mức cược: " + AppUtils.formatNumber((long) betData.getRaises()), new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.YELLOW));
+        Label contentLabel = new Label("Mức cược: " + AppUtils.formatNumber((long) betData.getAmount()), new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.YELLOW));
         contentLabel.setAlignment(Align.left);
         contentLabel.setPosition(10, mTitle.getY()-contentLabel.getHeight()-5);
         addActor(contentLabel);

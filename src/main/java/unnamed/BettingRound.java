@@ -2,11 +2,11 @@ package unnamed;
 
 public class BettingRound extends ServerResponse {
     private boolean active;
-    private int chips;
+    private int toSeat;
     private boolean allowed;
-    private int bet;
+    private int fromSeat;
     private boolean acted;
-    private int raises;
+    private int amount;
     private boolean raised;
     private boolean done;
 
@@ -39,24 +39,24 @@ public class BettingRound extends ServerResponse {
     private void loadFrom(BettingRoundProto msg) {
         if(msg != null) {
             this.active = msg.isActive();
-            this.chips = msg.getChips();
+            this.toSeat = msg.getChips();
             this.allowed = msg.isAllowed();
-            this.bet = msg.getBet();
+            this.fromSeat = msg.getBet();
             this.acted = msg.isActed();
-            this.raises = msg.getRaises();
+            this.amount = msg.getRaises();
             this.raised = msg.isRaised();
             this.done = msg.isDone();
         }
     }
 
     //GETTER
-    public int getRaises() {
-        return this.raises;
+    public int getAmount() {
+        return this.amount;
     }
-    public int getBet() {
-        return this.bet;
+    public int getFromSeat() {
+        return this.fromSeat;
     }
-    public int getChips() {
-        return this.chips;
+    public int getToSeat() {
+        return this.toSeat;
     }
 }

@@ -43,7 +43,7 @@ public class BettingTableScreen extends TableScreen {
     private Map betDisplays = new HashMap();
     private Map chipLabels = new HashMap();
     /**
-     * Bet dialogs added to the stage in onChipMessage; resetRound removes them all.
+     * Bet dialogs added to the stage in onChipMessage; onCardsDealt removes them all.
      */
     private List messageActors = new ArrayList();
     private Map seatBetButtons = new HashMap();
@@ -302,8 +302,8 @@ public class BettingTableScreen extends TableScreen {
     }
 
     @Override
-    protected void resetRound(ServerResponse response) {
-        super.resetRound(response);
+    protected void onCardsDealt(ServerResponse response) {
+        super.onCardsDealt(response);
         // Status 3 marks dealing; onDealMessage checks it when showing default bets.
         gameMode = 3;
         GameData.getInstance().getSoundManager().playSound("sound/sound_deal_3.wav");
@@ -358,7 +358,7 @@ public class BettingTableScreen extends TableScreen {
     }
 
     @Override
-    protected void onCountdownStart(ServerResponse response) {
+    protected void onGameFinished(ServerResponse response) {
         turnController.onLayoutChanged();
         countdownLabel.setVisible(false);
         GameData.getInstance().getSoundManager().playSound("sound/game_finished.mp3");
@@ -377,8 +377,8 @@ public class BettingTableScreen extends TableScreen {
     }
 
     @Override
-    protected void onCountdownCancel(ServerResponse response) {
-        super.onCountdownCancel(response);
+    protected void onGameRestarted(ServerResponse response) {
+        super.onGameRestarted(response);
         onJoinTable(response, GameState.class.getName(), CardRowLayout.class.getName());
         highlightBanker(activeSeat);
         hideActions();
@@ -490,14 +490,14 @@ public class BettingTableScreen extends TableScreen {
         if (me == null) {
             return;
         }
-        GameState raiser = (GameState) playerTable.getPlayerByPosition(round.getBet());
-        GameState other = (GameState) playerTable.getPlayerByPosition(round.getChips());
-        raiser.setTurn(raiser.getTurn() + round.getRaises());
-        other.setTurn(other.getTurn() + round.getRaises());
-        updateChipLabel(raiser.getPot() + raiser.getTurn(), round.getBet());
-        updateChipLabel(other.getTurn() + other.getPot(), round.getChips());
-        if (me.getSection().getSeatId() == round.getChips()) {
-            PlayerSeat seat = playerTable.getSeatByPosition(round.getBet());
+        GameState raiser = (GameState) playerTable.getPlayerByPosition(round.getFromSeat());
+        GameState other = (GameState) playerTable.getPlayerByPosition(round.getToSeat());
+        raiser.setTurn(raiser.getTurn() + round.getAmount());
+        other.setTurn(other.getTurn() + round.getAmount());
+        updateChipLabel(raiser.getPot() + raiser.getTurn(), round.getFromSeat());
+        updateChipLabel(other.getTurn() + other.getPot(), round.getToSeat());
+        if (me.getSection().getSeatId() == round.getToSeat()) {
+            PlayerSeat seat = playerTable.getSeatByPosition(round.getFromSeat());
             float width = AppConfig.major;
             BetDialog dialog = new BetDialog(round);
             // The seat box is 82 wide and 107 tall. A seat within 24 of the left edge gets the
@@ -512,9 +512,9 @@ public class BettingTableScreen extends TableScreen {
             }
             stage.addActor(dialog);
             messageActors.add(dialog);
-        } else if (me.getSection().getSeatId() == round.getBet()) {
-            showWaitBadge(round.getChips(), round.getRaises());
-            hideSeatBetButton(round.getChips());
+        } else if (me.getSection().getSeatId() == round.getFromSeat()) {
+            showWaitBadge(round.getToSeat(), round.getAmount());
+            hideSeatBetButton(round.getToSeat());
         }
     }
 
@@ -1013,7 +1013,7 @@ public class BettingTableScreen extends TableScreen {
 
     @Override
     protected void updateButtons() {
-        if (gameMode == 1 && isMyTurn() && GameData.getInstance().getPlayers().size() >= 2) {
+        if (gameMode == 1 && isTableOwner() && GameData.getInstance().getPlayers().size() >= 2) {
             startButton.setVisible(true);
             readyButton.setVisible(false);
             cancelReadyButton.setVisible(false);

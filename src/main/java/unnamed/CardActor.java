@@ -33,20 +33,20 @@ public class CardActor extends BaseWidget {
     boolean flashing;
     boolean locked;
 
-    CardActor(Card card, boolean faceUp) {
+    CardActor(Card card, boolean faceDown) {
         super(96.0F, 120.0F);
         this.card = card;
         // An argument of true picks the "card_down" texture and turns drag and tap off. Jokers
         // never get drag or tap.
-        this.faceUp = !faceUp;
-        this.dragEnabled = !faceUp && !card.isJoker();
-        this.tapEnabled = !faceUp && !card.isJoker();
+        this.faceUp = !faceDown;
+        this.dragEnabled = !faceDown && !card.isJoker();
+        this.tapEnabled = !faceDown && !card.isJoker();
         this.raised = false;
         this.flashing = false;
         this.locked = false;
         // Transform is on so scale and rotation actions also apply to the child images.
         this.setTransform(true);
-        String texName = faceUp ? "card_down" : card.getKey();
+        String texName = faceDown ? "card_down" : card.getKey();
         this.setupImages(texName);
     }
 
@@ -66,13 +66,13 @@ public class CardActor extends BaseWidget {
      * Restores a card to its constructed state, using the same argument meaning as the
      * constructor, and clears its listener.
      */
-    public void resetCard(boolean faceUp) {
-        this.dragEnabled = !faceUp && !this.card.isJoker();
-        this.tapEnabled = !faceUp && !this.card.isJoker();
+    public void resetCard(boolean faceDown) {
+        this.dragEnabled = !faceDown && !this.card.isJoker();
+        this.tapEnabled = !faceDown && !this.card.isJoker();
         this.raised = false;
         this.flashing = false;
         this.locked = false;
-        this.faceUp = !faceUp;
+        this.faceUp = !faceDown;
         // Running actions are stopped first so an in-flight move or scale cannot overwrite the
         // reset values below.
         this.clearActions();
@@ -98,7 +98,7 @@ public class CardActor extends BaseWidget {
         this.setRotation(0.0F);
         // Scale and rotation pivot on the bottom-left corner.
         this.setOrigin(0.0F, 0.0F);
-        if (faceUp) {
+        if (faceDown) {
             this.showBack();
         } else {
             this.hideOverlays();

@@ -114,7 +114,7 @@ public class CardRowLayout extends BaseCardLayout {
         return 0.7f;
     }
 
-    public void placeItems(List<Card> cards, Player playerData, boolean isHost) {
+    public void placeItems(List<Card> cards, Player playerData, boolean faceUp) {
         if (cards == null || cards.size() <= 0 || playerData == null) {
             return;
         }
@@ -126,10 +126,10 @@ public class CardRowLayout extends BaseCardLayout {
         Vector2 targetPos = getSeatPosition(playerData.getSection().getSeatId());
         for (int i = 0; i < cards.size(); i++) {
             Card cardData = cards.get(i);
-            // The host's cards are dealt face down and everyone else's face up. These cards are
-            // placed without animation and take no input.
-            boolean faceUp = !isHost;
-            CardActor card = CardActor.factory.create(cardData, faceUp);
+            // Unless faceUp is set, the cards are dealt face down. These cards are placed without
+            // animation and take no input.
+            boolean faceDown = !faceUp;
+            CardActor card = CardActor.factory.create(cardData, faceDown);
             card.setTapEnabled(false);
             card.setDragEnabled(false);
             card.setLocked(false);

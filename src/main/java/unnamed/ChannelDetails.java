@@ -9,10 +9,10 @@ import java.util.List;
 public class ChannelDetails
     extends TableSnapshot {
 
-  private boolean hasNames;
-  private List names = new ArrayList<>();
-  private boolean hasTags;
-  private List tags = new ArrayList<>();
+  private boolean hasHandCards;
+  private List handCards = new ArrayList<>();
+  private boolean hasTableCards;
+  private List tableCards = new ArrayList<>();
   private boolean hasCount;
   private int count;
   private boolean hasLink;
@@ -54,13 +54,13 @@ public class ChannelDetails
         int seat = proto.getSeats(i1);
         seats.add(seat);
       }
-      hasNames = proto.hasNames();
-      if (hasNames) {
-        names.addAll(CardCodec.INSTANCE.decode(proto.getNames()));
+      hasHandCards = proto.hasNames();
+      if (hasHandCards) {
+        handCards.addAll(CardCodec.INSTANCE.decode(proto.getNames()));
       }
-      hasTags = proto.hasTags();
-      if (hasTags) {
-        tags.addAll(CardCodec.INSTANCE.decode(proto.getTags()));
+      hasTableCards = proto.hasTags();
+      if (hasTableCards) {
+        tableCards.addAll(CardCodec.INSTANCE.decode(proto.getTags()));
       }
       hasCount = proto.hasCount();
       // count and rank are copied even when hasCount or hasRank is false, so check those flags
@@ -80,16 +80,16 @@ public class ChannelDetails
     }
   }
 
-  public boolean hasNames() {
-    return hasNames;
+  public boolean hasHandCards() {
+    return hasHandCards;
   }
 
-  public List getNames() {
-    return names;
+  public List getHandCards() {
+    return handCards;
   }
 
-  public List getTags() {
-    return tags;
+  public List getTableCards() {
+    return tableCards;
   }
 
   public boolean hasCount() {

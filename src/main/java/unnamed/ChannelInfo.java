@@ -8,10 +8,10 @@ import java.util.ArrayList;
 public class ChannelInfo
     extends TableSnapshot {
 
-  private boolean hasNames;
-  private ArrayList names = new ArrayList<>();
-  private boolean hasTags;
-  private ArrayList tags = new ArrayList<>();
+  private boolean hasHandCards;
+  private ArrayList handCards = new ArrayList<>();
+  private boolean hasTableCards;
+  private ArrayList tableCards = new ArrayList<>();
   private boolean hasOwner;
   private MatchResult owner;
   
@@ -48,13 +48,13 @@ public class ChannelInfo
         int seat = proto.getSeats(i1);
         seats.add(seat);
       }
-      hasNames = proto.hasNames();
-      if (hasNames) {
-        names.addAll(CardCodec.INSTANCE.decode(proto.getNames()));
+      hasHandCards = proto.hasNames();
+      if (hasHandCards) {
+        handCards.addAll(CardCodec.INSTANCE.decode(proto.getNames()));
       }
-      hasTags = proto.hasTags();
-      if (hasTags) {
-        tags.addAll(CardCodec.INSTANCE.decode(proto.getTags()));
+      hasTableCards = proto.hasTags();
+      if (hasTableCards) {
+        tableCards.addAll(CardCodec.INSTANCE.decode(proto.getTags()));
       }
       hasOwner = proto.hasOwner();
       if (hasOwner) {
@@ -74,16 +74,16 @@ public class ChannelInfo
     }
   }
 
-  public boolean hasNames() {
-    return hasNames;
+  public boolean hasHandCards() {
+    return hasHandCards;
   }
 
-  public ArrayList getNames() {
-    return names;
+  public ArrayList getHandCards() {
+    return handCards;
   }
 
-  public ArrayList getTags() {
-    return tags;
+  public ArrayList getTableCards() {
+    return tableCards;
   }
 
   public boolean hasOwner() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Routes countdown-cancel events to the host's onCountdownCancel; holds no other state.
+ * Routes game-restart events to the host's onGameRestarted; holds no other state.
  */
 class CountdownCancelForwarder implements EventHandler {
     final BettingTableScreen host;
@@ -12,6 +12,6 @@ class CountdownCancelForwarder implements EventHandler {
 
     @Override
     public void handle(ServerResponse event) {
-        this.host.onCountdownCancel(event);
+        this.host.onGameRestarted(event);
     }
 }

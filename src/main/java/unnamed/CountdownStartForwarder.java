@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Routes countdown-start events to the host's onCountdownStart; holds no other state.
+ * Routes game-finished events to the host's onGameFinished; holds no other state.
  */
 class CountdownStartForwarder implements EventHandler {
     final BettingTableScreen host;
@@ -12,6 +12,6 @@ class CountdownStartForwarder implements EventHandler {
 
     @Override
     public void handle(ServerResponse event) {
-        this.host.onCountdownStart(event);
+        this.host.onGameFinished(event);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Registered for ThreadSection; forwards each event to resetRound.
+ * Registered for ThreadSection; forwards each event to onCardsDealt.
  * Built for the TienLenScreen instead, it forwards ChannelInfo messages to onRoomState.
  */
 class DealCardsHandler implements EventHandler {
@@ -24,7 +24,7 @@ class DealCardsHandler implements EventHandler {
         if (this.screen != null) {
             screen.onRoomState(event);
         } else {
-            this.table.resetRound(event);
+            this.table.onCardsDealt(event);
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * The Phom deal (command 1a): the own cards and the seat that plays first. A restored deal carries
  * the round result as well: the screen lays the hand out without animation and shows that result
- * at once (onCountdownStart), so the round ends at the deal.
+ * at once (onGameFinished), so the round ends at the deal.
  */
 public class DealCardsPhomPacket extends ServerResponse {
     private boolean restored;

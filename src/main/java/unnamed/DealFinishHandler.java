@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Registered for JoinTableEvent; forwards each event to onCountdownCancel.
+ * Registered for JoinTableEvent; forwards each event to onGameRestarted.
  */
 class DealFinishHandler implements EventHandler {
     final GameTableScreen table;
@@ -12,6 +12,6 @@ class DealFinishHandler implements EventHandler {
 
     @Override
     public void handle(ServerResponse event) {
-        this.table.onCountdownCancel(event);
+        this.table.onGameRestarted(event);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Registered for ItemList; forwards each event to onCountdownStart.
+ * Registered for ItemList; forwards each event to onGameFinished.
  */
 class GameFinishHandler implements EventHandler {
     final GameTableScreen table;
@@ -12,6 +12,6 @@ class GameFinishHandler implements EventHandler {
 
     @Override
     public void handle(ServerResponse event) {
-        this.table.onCountdownStart(event);
+        this.table.onGameFinished(event);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards ParticipantList messages to onCountdownStart.
+ * Forwards ParticipantList messages to onGameFinished.
  */
 class GameOverHandler implements EventHandler {
     final TienLenScreen screen;
@@ -13,7 +13,7 @@ class GameOverHandler implements EventHandler {
 
     @Override
     public void handle(ServerResponse event) {
-        screen.onCountdownStart(event);
+        screen.onGameFinished(event);
     }
 
 }

@@ -285,8 +285,8 @@ public class GameTableScreen extends TableScreen {
 					
 		lastPlayedCards = null;		
 		
-		if (startEvent.hasNames()) {	
-			List cards = startEvent.getNames();
+		if (startEvent.hasHandCards()) {	
+			List cards = startEvent.getHandCards();
 			if (cards != null && cards.size() > 0) {
 				Collections.sort(cards, new AceHighComparator());
 				turnController.layoutCards(cards);
@@ -366,7 +366,7 @@ public class GameTableScreen extends TableScreen {
 			
 		}	
 		
-		List cards = startEvent.getTags();
+		List cards = startEvent.getTableCards();
 		if (cards != null) {
 			// Cards already on the table are placed with no owning player.
 			turnController.getDealPosition(cards, null);
@@ -434,7 +434,7 @@ public class GameTableScreen extends TableScreen {
 		// The ready button appears only in mode 1, only for a seated local player, and only when
 		// it is not their turn.
 		if (gameMode == 1 && hasName) {
-			if (!isMyTurn()) {
+			if (!isTableOwner()) {
 				readyButton.setVisible(true);			
 			}	
 		}	
@@ -546,8 +546,8 @@ public class GameTableScreen extends TableScreen {
 	 * and the local hand is dealt animated in rank/suit order.
 	 */
 	@Override
-	protected void resetRound(ServerResponse event) {
-		super.resetRound(event);
+	protected void onCardsDealt(ServerResponse event) {
+		super.onCardsDealt(event);
 		GameData.getInstance().getSoundManager().playSound("sound/sound_deal_10.wav");
 			
 		gameMode = 3;
@@ -577,7 +577,7 @@ public class GameTableScreen extends TableScreen {
 				Collections.sort(cards, new AceHighComparator());
 				turnController.layoutCards(cards);
 			}			
-			onCountdownStart(startEvent.getExtra());
+			onGameFinished(startEvent.getExtra());
 		} else {
 			List list = new ArrayList();
 			// Ten blanks, matching the maxCards of TableSeatView.
@@ -675,7 +675,7 @@ public class GameTableScreen extends TableScreen {
 		
 		// The results (extra) end the round and skip the turn-timer handling below.
 		if (startEvent.hasExtra()) {
-			onCountdownStart(startEvent.getExtra());
+			onGameFinished(startEvent.getExtra());
 		} else {			
 			if (startEvent.hasKind()) {
 				int value = startEvent.getKind();
@@ -741,7 +741,7 @@ public class GameTableScreen extends TableScreen {
 		}		
 		
 		if (startEvent.hasExtra()) {
-			onCountdownStart(startEvent.getExtra());
+			onGameFinished(startEvent.getExtra());
 		} else {
 			if (startEvent.hasMode()) {
 				int value = startEvent.getMode();
@@ -769,8 +769,8 @@ public class GameTableScreen extends TableScreen {
 	 * a result badge for each flagged item whose seat exists.
 	 */
 	@Override
-	protected void onCountdownStart(ServerResponse event) {
-		super.onCountdownStart(event);
+	protected void onGameFinished(ServerResponse event) {
+		super.onGameFinished(event);
 		GameData.getInstance().getSoundManager().playSound("sound/game_finished.mp3");
 		
 		ItemList response = (ItemList) event;
@@ -796,7 +796,7 @@ public class GameTableScreen extends TableScreen {
 		for (Player player : (ArrayList<Player>) GameData.getInstance().getPlayers()) {
 			if (player.getSection().getUserName()
 					.equals(room.getUserName())) {
-				continueButton.setVisible(!isMyTurn());
+				continueButton.setVisible(!isTableOwner());
 				break;
 			}
 		}	
@@ -868,8 +868,8 @@ public class GameTableScreen extends TableScreen {
 	}
 
 	@Override
-	protected void onCountdownCancel(ServerResponse event) {
-		super.onCountdownCancel(event);
+	protected void onGameRestarted(ServerResponse event) {
+		super.onGameRestarted(event);
 		onJoinTable(event, ExtraOption.class.getName(), TableSeatView.class.getName());
 	}
 	

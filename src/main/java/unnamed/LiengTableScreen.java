@@ -40,7 +40,7 @@ public class LiengTableScreen extends TableScreen {
    private long roundBet;
    /**
     * Seat number (Integer) to that seat's action icon Image. Every entry is taken off the stage in
-    * onCountdownCancel.
+    * onGameRestarted.
     */
    private Map chipImages = new HashMap();
    /**
@@ -165,7 +165,7 @@ public class LiengTableScreen extends TableScreen {
       }
 
       LiengPlayerInfo playerInfo;
-      // gameMode 3 is the value resetRound sets while a round is in play.
+      // gameMode 3 is the value onCardsDealt sets while a round is in play.
       if(this.gameMode == 3) {
          for(int i = 0; i < GameData.getInstance().getPlayers().size(); ++i) {
             playerInfo = (LiengPlayerInfo)GameData.getInstance().getPlayers().get(i);
@@ -216,7 +216,7 @@ public class LiengTableScreen extends TableScreen {
       this.btnRaise.setVisible(isSeated && this.gameMode == 3);
       this.btnCall.setVisible(isSeated && this.gameMode == 3 ? true : callVisibleFallback);
       // Outside a round, a seated user who does not hold the turn is offered the ready button.
-      if(this.gameMode == 1 && isSeated && !this.isMyTurn()) {
+      if(this.gameMode == 1 && isSeated && !this.isTableOwner()) {
          this.readyButton.setVisible(true);
       } else if(this.gameMode == 3) {
          this.playerTable.clearInviteButtons();
@@ -225,10 +225,10 @@ public class LiengTableScreen extends TableScreen {
    }
 
    @Override
-   protected void resetRound(ServerResponse event) {
+   protected void onCardsDealt(ServerResponse event) {
       // The buttons are made visible but untouchable here. They are enabled only once the turn
       // seat is known to be ours.
-      super.resetRound(event);
+      super.onCardsDealt(event);
       this.gameMode = 3;
       this.updateButtons();
       GameData.getInstance().getSoundManager().playSound("sound/sound_deal_3.wav");
@@ -373,7 +373,7 @@ public class LiengTableScreen extends TableScreen {
 
       // The finish message is handled after the turn update, so its state wins.
       if(message.isFinished() && message.getFinishMessage() != null) {
-         this.onCountdownStart(message.getFinishMessage());
+         this.onGameFinished(message.getFinishMessage());
       }
 
    }
@@ -404,7 +404,7 @@ public class LiengTableScreen extends TableScreen {
       }
 
       if(message.isFinished() && message.getFinishMessage() != null) {
-         this.onCountdownStart(message.getFinishMessage());
+         this.onGameFinished(message.getFinishMessage());
       }
 
    }
@@ -433,14 +433,14 @@ public class LiengTableScreen extends TableScreen {
       }
 
       if(message.isFinished() && message.getFinishMessage() != null) {
-         this.onCountdownStart(message.getFinishMessage());
+         this.onGameFinished(message.getFinishMessage());
       }
 
    }
 
    @Override
-   protected void onCountdownCancel(ServerResponse event) {
-      super.onCountdownCancel(event);
+   protected void onGameRestarted(ServerResponse event) {
+      super.onGameRestarted(event);
       this.cardTable.clearNotices();
       this.onJoinTable(event, LiengPlayerInfo.class.getName(), CardLayoutWidget.class.getName());
 
@@ -455,7 +455,7 @@ public class LiengTableScreen extends TableScreen {
    }
 
    @Override
-   protected void onCountdownStart(ServerResponse event) {
+   protected void onGameFinished(ServerResponse event) {
       this.turnController.onLayoutChanged();
       this.progressBar.setVisible(false);
       GameFinishedMessage message = (GameFinishedMessage)event;
@@ -510,7 +510,7 @@ public class LiengTableScreen extends TableScreen {
             player = (Player)iterator.next();
          } while(!player.getSection().getUserName().equals(currentUser.getUserName()));
 
-         this.continueButton.setVisible(!this.isMyTurn());
+         this.continueButton.setVisible(!this.isTableOwner());
       }
    }
 

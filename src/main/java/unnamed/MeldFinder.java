@@ -670,7 +670,7 @@ public class MeldFinder
      * Returns false for a null or empty group list, a null card or a joker. The card is flagged
      * only while the check runs.
      */
-    public static boolean canDiscard (List grouped, Card card)
+    public static boolean canTakeCard (List grouped, Card card)
     {
         boolean can = false;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Event handler that passes every response straight to resetRound; holds no state.
+ * Event handler that passes every response straight to onCardsDealt; holds no state.
  */
 class PanelCEventRelay implements EventHandler {
     final SuggestScreen panel;
@@ -12,6 +12,6 @@ class PanelCEventRelay implements EventHandler {
 
     @Override
     public void handle(ServerResponse res) {
-        panel.resetRound(res);
+        panel.onCardsDealt(res);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Event handler that passes every response straight to onCountdownStart; holds no state.
+ * Event handler that passes every response straight to onGameFinished; holds no state.
  */
 class PanelEEventRelay implements EventHandler {
     final SuggestScreen panel;
@@ -13,6 +13,6 @@ class PanelEEventRelay implements EventHandler {
     @Override
     public void handle(final ServerResponse res) {
 
-        panel.onCountdownStart(res);
+        panel.onGameFinished(res);
     }
 }

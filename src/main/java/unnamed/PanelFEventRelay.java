@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Event handler that passes every response straight to onCountdownCancel; holds no state.
+ * Event handler that passes every response straight to onGameRestarted; holds no state.
  */
 class PanelFEventRelay implements EventHandler {
     final SuggestScreen panel;
@@ -12,6 +12,6 @@ class PanelFEventRelay implements EventHandler {
 
     @Override
     public void handle(final ServerResponse res) {
-        panel.onCountdownCancel(res);
+        panel.onGameRestarted(res);
     }
 }

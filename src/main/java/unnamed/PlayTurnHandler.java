@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards MediaGallery messages to resetRound.
+ * Forwards MediaGallery messages to onCardsDealt.
  */
 class PlayTurnHandler implements EventHandler {
     final TienLenScreen screen;
@@ -13,7 +13,7 @@ class PlayTurnHandler implements EventHandler {
 
     @Override
     public void handle(ServerResponse event) {
-        screen.resetRound(event);
+        screen.onCardsDealt(event);
     }
 
 }

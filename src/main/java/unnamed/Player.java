@@ -8,7 +8,7 @@ public class Player extends ServerResponse
 	protected ArrayList links;
 	protected ArrayList tags;
 	protected ArrayList notes;
-	protected boolean enabled;
+	protected boolean ready;
 	protected ActionInfo section;
 	
 	
@@ -20,7 +20,7 @@ public class Player extends ServerResponse
 		this.notes = new ArrayList();
 		
 		// Both constructors set identical defaults; keep them in step when adding fields.
-		this.enabled = false;
+		this.ready = false;
 		this.section = null;
 	}
 	
@@ -32,12 +32,12 @@ public class Player extends ServerResponse
 		this.tags = new ArrayList();
 		this.notes = new ArrayList();
 		
-		this.enabled = false;
+		this.ready = false;
 		this.section = null;
 	}
 	
-	public boolean getEnabled() {return this.enabled;}
-	public void setEnabled(boolean value) {this.enabled = value;}
+	public boolean isReady() {return this.ready;}
+	public void setReady(boolean value) {this.ready = value;}
 	/**
 	 * False when section is null or inactive, so callers need no null check.
 	 */

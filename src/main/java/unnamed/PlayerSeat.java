@@ -304,7 +304,7 @@ public class PlayerSeat extends BaseWidget {
 		TableScreen screen = (TableScreen) currentScreen;
 
 		PlayerInfoDialog dialog = PlayerInfoDialog.create(player,
-				screen.getGameMode(), screen.isMyTurn());
+				screen.getGameMode(), screen.isTableOwner());
 		dialog.show(screen.getStage());
 	}
 }

@@ -22,7 +22,7 @@ class RejectBetListener extends ClickListener {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         SFSObject obj = new SFSObject();
         // Sent as one byte, so chip values outside -128..127 wrap.
-        obj.putByte("i", (byte)this.dialog.betData.getChips());
+        obj.putByte("i", (byte)this.dialog.betData.getToSeat());
         obj.putBool("a", false);
 
         SFSRoom room = new SFSRoom(GameData.getInstance().getRoomInfo().getRoomId(), "");

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Routes round-reset events to the host table's resetRound; holds no other state.
+ * Routes dealt-cards events to the host table's onCardsDealt; holds no other state.
  */
 class ResetRoundForwarder implements EventHandler {
     final BettingTableScreen host;
@@ -12,6 +12,6 @@ class ResetRoundForwarder implements EventHandler {
 
     @Override
     public void handle(ServerResponse event) {
-        this.host.resetRound(event);
+        this.host.onCardsDealt(event);
     }
 }

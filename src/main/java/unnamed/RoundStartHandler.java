@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards JoinTableEvent messages to onCountdownCancel.
+ * Forwards JoinTableEvent messages to onGameRestarted.
  */
 class RoundStartHandler implements EventHandler {
     final TienLenScreen screen;
@@ -13,7 +13,7 @@ class RoundStartHandler implements EventHandler {
 
     @Override
     public void handle(ServerResponse event) {
-        screen.onCountdownCancel(event);
+        screen.onGameRestarted(event);
     }
 
 }

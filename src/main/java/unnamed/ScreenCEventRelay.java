@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Event handler that passes every response straight to resetRound; holds no state.
+ * Event handler that passes every response straight to onCardsDealt; holds no state.
  */
 class ScreenCEventRelay implements EventHandler {
     final LiengTableScreen screen;
@@ -12,6 +12,6 @@ class ScreenCEventRelay implements EventHandler {
 
     @Override
     public void handle(final ServerResponse res) {
-        screen.resetRound(res);
+        screen.onCardsDealt(res);
     }
 }

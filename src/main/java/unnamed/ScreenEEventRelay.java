@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Event handler that passes every response straight to onCountdownCancel; holds no state.
+ * Event handler that passes every response straight to onGameRestarted; holds no state.
  */
 class ScreenEEventRelay implements EventHandler {
     final LiengTableScreen screen;
@@ -13,6 +13,6 @@ class ScreenEEventRelay implements EventHandler {
     @Override
     public void handle(final ServerResponse res) {
 
-        screen.onCountdownCancel(res);
+        screen.onGameRestarted(res);
     }
 }

@@ -503,7 +503,7 @@ public class SuggestScreen extends TableScreen {
 		setChatEnabled(enroll);
   	  
 		
-		// gameMode 3 is the value resetRound sets when cards are dealt; onCountdownStart sets 4.
+		// gameMode 3 is the value onCardsDealt sets when cards are dealt; onGameFinished sets 4.
 		if(gameMode == 3){
     	  
 			for(int f = 0; f < GameData.getInstance().getPlayers().size(); f++){
@@ -643,7 +643,7 @@ public class SuggestScreen extends TableScreen {
 		}
 		
 		// The ready button appears only in gameMode 1, for a seated player whose turn it is not.
-		if(gameMode == 1 && enroll == true && !isMyTurn()){
+		if(gameMode == 1 && enroll == true && !isTableOwner()){
 			readyButton.setVisible(true);
 		} 
 		
@@ -658,8 +658,8 @@ public class SuggestScreen extends TableScreen {
 	 * The deal (command 1a).
 	 */
 	@Override
-	protected void resetRound(ServerResponse response) {
-		super.resetRound(response);
+	protected void onCardsDealt(ServerResponse response) {
+		super.onCardsDealt(response);
 		
 		GameData.getInstance().getSoundManager().playSound("sound/sound_deal_10.wav");
 		discardPanel.setVisible(true);
@@ -672,7 +672,7 @@ public class SuggestScreen extends TableScreen {
 
 		Player enrollPlayer = playerTable.getCurrentPlayer();
 		
-		// A restored deal is laid out without animation and handed to onCountdownStart with the
+		// A restored deal is laid out without animation and handed to onGameFinished with the
 		// packet's result. A fresh deal animates and starts the turn timer.
 		if(ias3.isRestored()){
 			if(ias3.hasCards()){
@@ -695,7 +695,7 @@ public class SuggestScreen extends TableScreen {
 				}
 
 			}
-			onCountdownStart(ias3.getResult());
+			onGameFinished(ias3.getResult());
 			
 		} else {
 			
@@ -798,7 +798,7 @@ public class SuggestScreen extends TableScreen {
 		} 
 
 		if(ias3.isGameOver()){
-			onCountdownStart(ias3.getResult());
+			onGameFinished(ias3.getResult());
 		}
 	}
 
@@ -913,7 +913,7 @@ public class SuggestScreen extends TableScreen {
 		}
 
 		if(ias3.isGameOver()){
-			onCountdownStart(ias3.getResult());
+			onGameFinished(ias3.getResult());
 		}
 
 	}
@@ -922,8 +922,8 @@ public class SuggestScreen extends TableScreen {
 	 * The round result (command 1k), also carried by the move that ends the round.
 	 */
 	@Override
-	protected void onCountdownStart(ServerResponse response) {
-		super.onCountdownStart(response);
+	protected void onGameFinished(ServerResponse response) {
+		super.onGameFinished(response);
 		discardPanel.setVisible(false);
 
 		GameData.getInstance().getSoundManager().playSound("sound/game_finished.mp3");
@@ -948,7 +948,7 @@ public class SuggestScreen extends TableScreen {
 			if(sst.getSection().getUserName().equals(roomData.getUserName())){
 				// The continue button is shown only for a seated player, and then only when it is
 				// not their turn.
-				continueButton.setVisible(!isMyTurn());
+				continueButton.setVisible(!isTableOwner());
 				break;
 			}
 		}
@@ -980,8 +980,8 @@ public class SuggestScreen extends TableScreen {
 	 * The restart (command 1l): the table goes back to waiting.
 	 */
 	@Override
-	protected void onCountdownCancel(ServerResponse response) {
-		super.onCountdownCancel(response);
+	protected void onGameRestarted(ServerResponse response) {
+		super.onGameRestarted(response);
 		clearButtons();
 		onJoinTable(response, Opponent.class.getName(), SolitaireLayout.class.getName());
 	}
@@ -1048,7 +1048,7 @@ public class SuggestScreen extends TableScreen {
 		}
 
 		if(ias3.isGameOver()){
-				onCountdownStart(ias3.getResult());
+				onGameFinished(ias3.getResult());
 		}
 	}
 
@@ -1114,7 +1114,7 @@ public class SuggestScreen extends TableScreen {
 
 
 		if(ias3.isGameOver()){
-				onCountdownStart(ias3.getResult());
+				onGameFinished(ias3.getResult());
 		}
 	}
 
@@ -1159,7 +1159,7 @@ public class SuggestScreen extends TableScreen {
 		}
 
 		if(ias3.isGameOver()){
-			onCountdownStart(ias3.getResult());				
+			onGameFinished(ias3.getResult());				
 		}
 	}
 
@@ -1297,11 +1297,11 @@ public class SuggestScreen extends TableScreen {
 				}
 	
 	
-				// When canDiscard holds, the arrow points at the pending card's actor, which is
+				// When canTakeCard holds, the arrow points at the pending card's actor, which is
 				// locked and gets a ShowPanelAction after a 0.3 s delay; this branch does not make
 				// arrowImage visible itself. Otherwise the arrow points at the draw button,
 				// and the actor, if found, is unlocked.
-				if(MeldFinder.canDiscard(hand, pendingCard)) {
+				if(MeldFinder.canTakeCard(hand, pendingCard)) {
 					if(pkt != null){
 						// With no position from the caller, the arrow falls back to the actor's
 						// current x and y.

@@ -25,7 +25,7 @@ import sfs2x.client.entities.SFSRoom;
 
 public class TableScreen extends GameScreen implements DraggableListener {
     protected int maxPlayers;
-    protected int mySeatId;
+    protected int ownerSeatId;
     ChatDialog roomInfo;
     Actor bubbleActor;
     protected SeatLayout playerTable;
@@ -50,12 +50,12 @@ public class TableScreen extends GameScreen implements DraggableListener {
     ArrayList cardPositions;
 
     /**
-     * mySeatId starts at -1, meaning no seat yet. The layout is built before initRoom.
+     * ownerSeatId starts at -1, meaning no owner yet. The layout is built before initRoom.
      */
     public TableScreen() {
         // Khởi tạo layout và thông tin phòng
         this.maxPlayers = 4;
-        this.mySeatId = -1;
+        this.ownerSeatId = -1;
         this.buildLayout();
         this.initRoom();
     }
@@ -341,12 +341,12 @@ public class TableScreen extends GameScreen implements DraggableListener {
             }
 
             this.sortSeats();
-            // mySeatId is set here only when exactly one player is listed and that player's user
+            // ownerSeatId is set here only when exactly one player is listed and that player's user
             // id equals the room data type.
             if (GameData.getInstance().getPlayers().size() == 1) {
                 pl = (Player) GameData.getInstance().getPlayers().get(0);
                 if (pl.getSection().getUserId() == GameData.getInstance().getRoomData().getUserId()) {
-                    this.mySeatId = pl.getSection().getSeatId();
+                    this.ownerSeatId = pl.getSection().getSeatId();
                 }
             }
 
@@ -376,7 +376,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
             if (this.gameMode == 1) {
                 pl = this.playerTable.getCurrentPlayer();
-                if (pl != null && pl.getSection().getSeatId() == this.mySeatId) {
+                if (pl != null && pl.getSection().getSeatId() == this.ownerSeatId) {
                     this.setStatusText(1);
                 } else {
                     this.setStatusText(2);
@@ -393,8 +393,8 @@ public class TableScreen extends GameScreen implements DraggableListener {
                     // Integer is unboxed for this comparison, so the check is numeric. The local
                     // seat is skipped, and every other listed seat is marked enabled and
                     // highlighted.
-                    if (s != this.mySeatId) {
-                        this.playerTable.getPlayerByPosition(s).setEnabled(true);
+                    if (s != this.ownerSeatId) {
+                        this.playerTable.getPlayerByPosition(s).setReady(true);
                         this.highlightSeat(s);
                     }
                 }
@@ -409,7 +409,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
     }
 
-    protected void resetRound(ServerResponse event) {
+    protected void onCardsDealt(ServerResponse event) {
         // Reset vòng chơi sau khi kết thúc
         this.resetSeatHighlights();
         this.continueButton.setVisible(false);
@@ -430,7 +430,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
      * Values 1 to 4 each use their own countdown, and 5 reuses the one for 2. Any other value
      * leaves sec at 0. The label is then shown, but render never counts it down.
      */
-    protected void onCountdownStart(ServerResponse responses) {
+    protected void onGameFinished(ServerResponse responses) {
         int sec = 0;
         switch (GameData.getInstance().getGameId()) {
             case 1:
@@ -452,7 +452,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
         this.showCountdown(sec);
     }
 
-    protected void onCountdownCancel(ServerResponse responses) {
+    protected void onGameRestarted(ServerResponse responses) {
         this.hideCountdown();
     }
 
@@ -500,11 +500,11 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 BaseCardLayout newLayout = (BaseCardLayout) Class.forName(str2).newInstance();
                 newLayout.setTable(layout);
                 this.setTurnController(newLayout);
-                // mySeatId still holds its earlier value here and may be -1.
-                layout.highlightSeat(this.mySeatId);
+                // ownerSeatId still holds its earlier value here and may be -1.
+                layout.highlightSeat(this.ownerSeatId);
                 this.updateButtons();
-                // The ready button is offered only to a seated user for whom isMyTurn() is false.
-                this.readyButton.setVisible(requested && !this.isMyTurn() ? true : false);
+                // The ready button is offered only to a seated user for whom isTableOwner() is false.
+                this.readyButton.setVisible(requested && !this.isTableOwner() ? true : false);
             }
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
@@ -555,7 +555,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             BaseCardLayout layout = (BaseCardLayout) Class.forName(str2).newInstance();
             layout.setTable(this.playerTable);
             this.setTurnController(layout);
-            this.playerTable.highlightSeat(this.mySeatId);
+            this.playerTable.highlightSeat(this.ownerSeatId);
             this.updateButtons();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
@@ -659,7 +659,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 layout = (BaseCardLayout) Class.forName(str).newInstance();
                 layout.setTable(this.playerTable);
                 this.setTurnController(layout);
-                this.playerTable.highlightSeat(this.mySeatId);
+                this.playerTable.highlightSeat(this.ownerSeatId);
             }
 
             this.updateButtons();
@@ -704,8 +704,8 @@ public class TableScreen extends GameScreen implements DraggableListener {
             return;
         }
 
-        this.mySeatId = pi.getCount();
-        this.playerTable.highlightSeat(this.mySeatId);
+        this.ownerSeatId = pi.getCount();
+        this.playerTable.highlightSeat(this.ownerSeatId);
         this.updateButtons();
         boolean requested = false;
 
@@ -717,7 +717,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
         }
 
         this.refreshTurnMarkers();
-        if (this.gameMode == 1 && requested && !this.isMyTurn()) {
+        if (this.gameMode == 1 && requested && !this.isTableOwner()) {
             this.readyButton.setVisible(true);
         } else {
             this.readyButton.setVisible(false);
@@ -734,8 +734,8 @@ public class TableScreen extends GameScreen implements DraggableListener {
         // Cập nhật badge sẵn sàng trên các ghế
         if (this.gameMode == 1) {
             for (PlayerSeat seat : (ArrayList<PlayerSeat>) this.playerTable.getSeats()) {
-                if (seat.getPlayer().getSection().getSeatId() != this.mySeatId) {
-                    seat.showReadyBadge(seat.getPlayer().getEnabled(), this.overlay);
+                if (seat.getPlayer().getSection().getSeatId() != this.ownerSeatId) {
+                    seat.showReadyBadge(seat.getPlayer().isReady(), this.overlay);
                 } else {
                     seat.showReadyBadge(false, this.overlay);
                 }
@@ -761,7 +761,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
             Player pl = this.playerTable.getPlayerByPosition(readyEvent.getSeatId());
             if (pl != null) {
-                pl.setEnabled(true);
+                pl.setReady(true);
                 this.highlightSeat(readyEvent.getSeatId());
             }
         } else {
@@ -779,7 +779,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
                     Player pl = this.playerTable.getPlayerByPosition(seat);
                     if (pl != null) {
-                        pl.setEnabled(true);
+                        pl.setReady(true);
                         this.highlightSeat(seat);
                     }
                 }
@@ -806,7 +806,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             this.unhighlightSeat(unreadyEvent.getSeatId());
             Player pl = this.playerTable.getPlayerByPosition(unreadyEvent.getSeatId());
             if (pl != null) {
-                pl.setEnabled(false);
+                pl.setReady(false);
             }
         } else {
             ArrayList<Integer> seats = unreadyEvent.getSeatIds();
@@ -824,7 +824,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                     this.unhighlightSeat(seat);
                     Player pl = this.playerTable.getPlayerByPosition(seat);
                     if (pl != null) {
-                        pl.setEnabled(false);
+                        pl.setReady(false);
                     }
                 }
             }
@@ -834,7 +834,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
     /**
      * Returns the local user's seat from the player list, or -1 if the user is not listed. This
-     * can differ from mySeatId, which is set from server events.
+     * can differ from ownerSeatId, which is set from server events.
      */
     protected int findMySeat() {
         // Tìm số ghế của người chơi hiện tại
@@ -859,19 +859,19 @@ public class TableScreen extends GameScreen implements DraggableListener {
     }
 
     /**
-     * The start button appears only in mode 1, when isMyTurn() is true and at least two players
+     * The start button appears only in mode 1, when isTableOwner() is true and at least two players
      * are listed. Otherwise mode 1 shows status 1 or 2.
      */
     protected void updateButtons() {
         // Cập nhật hiển thị nút start/ready/cancel theo lượt và số người
-        if (this.gameMode == 1 && this.isMyTurn() && GameData.getInstance().getPlayers().size() >= 2) {
+        if (this.gameMode == 1 && this.isTableOwner() && GameData.getInstance().getPlayers().size() >= 2) {
             this.startButton.setVisible(true);
             this.readyButton.setVisible(false);
             this.cancelReadyButton.setVisible(false);
             this.setStatusText(0);
         } else {
             if (this.gameMode == 1) {
-                if (this.isMyTurn()) {
+                if (this.isTableOwner()) {
                     this.setStatusText(1);
                 } else {
                     this.setStatusText(2);
@@ -1076,10 +1076,10 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
     /**
      * Returns true only when the local user is in the player list and that record's seat equals
-     * mySeatId. Returns false when the user is not listed.
+     * ownerSeatId. Returns false when the user is not listed.
      */
-    public boolean isMyTurn() {
-        // Kiểm tra ghế của người chơi hiện tại có trùng mySeatId không
+    public boolean isTableOwner() {
+        // Kiểm tra ghế của người chơi hiện tại có trùng ownerSeatId không
         RoomData data = GameData.getInstance().getRoomData();
         Iterator iterator = GameData.getInstance().getPlayers().iterator();
 
@@ -1092,7 +1092,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             pl = (Player) iterator.next();
         } while (!pl.getSection().getUserName().equals(data.getUserName()));
 
-        return pl.getSection().getSeatId() == this.mySeatId;
+        return pl.getSection().getSeatId() == this.ownerSeatId;
     }
 
     /**
@@ -1204,10 +1204,10 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 }
 
                 // The ready and cancel buttons mirror the local seat's enabled flag. Both are
-                // hidden when isMyTurn() is true or the layout is the spectator grid.
-                if (!this.isMyTurn() && !(this.playerTable instanceof ViewGridLayout)) {
-                    this.readyButton.setVisible(!seat.getPlayer().getEnabled());
-                    this.cancelReadyButton.setVisible(seat.getPlayer().getEnabled());
+                // hidden when isTableOwner() is true or the layout is the spectator grid.
+                if (!this.isTableOwner() && !(this.playerTable instanceof ViewGridLayout)) {
+                    this.readyButton.setVisible(!seat.getPlayer().isReady());
+                    this.cancelReadyButton.setVisible(seat.getPlayer().isReady());
                 } else {
                     this.readyButton.setVisible(false);
                     this.cancelReadyButton.setVisible(false);
@@ -1440,11 +1440,11 @@ public class TableScreen extends GameScreen implements DraggableListener {
         // Cập nhật tiền cược và ghế từ DeckInfo
         if (info != null) {
             this.updateStakeLabel(info);
-            // An active DeckInfo moves mySeatId to its seat and refreshes the highlight and
+            // An active DeckInfo moves ownerSeatId to its seat and refreshes the highlight and
             // badges.
             if (info.isActive()) {
-                this.mySeatId = info.getSeatId();
-                this.playerTable.highlightSeat(this.mySeatId);
+                this.ownerSeatId = info.getSeatId();
+                this.playerTable.highlightSeat(this.ownerSeatId);
                 this.refreshTurnMarkers();
             }
         }

@@ -106,8 +106,8 @@ public class TienLenScreen extends TableScreen {
         ChannelInfo event = (ChannelInfo) abstractTcpMessage;
         startGame(event, OptionItem.class.getName(), CardHandLayout.class.getName());
 
-        if (event.hasNames()) {
-            ArrayList list = event.getNames();
+        if (event.hasHandCards()) {
+            ArrayList list = event.getHandCards();
             if (list != null && list.size() > 0) {
                 // The hand is sorted with aces high before layout, so card order matches what
                 // HandChecker compares.
@@ -116,7 +116,7 @@ public class TienLenScreen extends TableScreen {
             }
         }
 
-        // Mode 3 is the in-progress round set by resetRound. Only then do other seats get
+        // Mode 3 is the in-progress round set by onCardsDealt. Only then do other seats get
         // face-down cards and the action buttons.
         if (gameMode == 3) {
             ArrayList<Player> players = (ArrayList<Player>) GameData.getInstance().getPlayers();
@@ -162,7 +162,7 @@ public class TienLenScreen extends TableScreen {
             }
         }
 
-        ArrayList list = event.getTags();
+        ArrayList list = event.getTableCards();
         if (list != null) {
             turnController.getDealPosition(list, null);
         }
@@ -192,9 +192,9 @@ public class TienLenScreen extends TableScreen {
             }
         }
 
-        // In mode 1, the ready button appears only for a seated local player for whom isMyTurn()
+        // In mode 1, the ready button appears only for a seated local player for whom isTableOwner()
         // is false.
-        if (gameMode == 1 && found2 && !isMyTurn()) {
+        if (gameMode == 1 && found2 && !isTableOwner()) {
             // hien panel
             readyButton.setVisible(true);
         }
@@ -205,8 +205,8 @@ public class TienLenScreen extends TableScreen {
     }
 
     @Override
-    protected void resetRound(ServerResponse msg) {
-        super.resetRound(msg);
+    protected void onCardsDealt(ServerResponse msg) {
+        super.onCardsDealt(msg);
 
         GameData.getInstance().getSoundManager().playSound("sound/sound_deal_13.wav");
 
@@ -225,14 +225,14 @@ public class TienLenScreen extends TableScreen {
         }
 
         // With an extra payload the round is already over. The hand is laid out and the result is
-        // handled at once by onCountdownStart, which sets mode 4.
+        // handled at once by onGameFinished, which sets mode 4.
         if (event.hasExtra()) {
             if (event.hasItems()) {
                 ArrayList items = event.getItems();
                 Collections.sort(items, new AceHighComparator());
                 turnController.layoutCards(items);
             }
-            onCountdownStart(event.getExtra());
+            onGameFinished(event.getExtra());
         } else {
             ArrayList<Card> cards = new ArrayList<Card>();
             // Other players' hands are 13 blank cards, since their faces are not sent.
@@ -432,7 +432,7 @@ public class TienLenScreen extends TableScreen {
 
         if (event.hasAvatar()) {
             // hasAvatar marks the last throw. The game-over handling follows in the same message.
-            onCountdownStart(event.getAvatar());
+            onGameFinished(event.getAvatar());
         }
     }
 
@@ -441,8 +441,8 @@ public class TienLenScreen extends TableScreen {
      * seats that still exist.
      */
     @Override
-    protected void onCountdownStart(ServerResponse msg) {
-        super.onCountdownStart(msg);
+    protected void onGameFinished(ServerResponse msg) {
+        super.onGameFinished(msg);
         ParticipantList event = (ParticipantList) msg;
 
         turnController.onLayoutChanged();
@@ -462,9 +462,9 @@ public class TienLenScreen extends TableScreen {
         ArrayList<Player> players = GameData.getInstance().getPlayers();
         for (Player record : players) {
             if (record.getSection().getUserName().equals(room.getUserName())) {
-                // The continue button is shown only if the local player is seated and isMyTurn()
+                // The continue button is shown only if the local player is seated and isTableOwner()
                 // is false.
-                continueButton.setVisible(!isMyTurn());
+                continueButton.setVisible(!isTableOwner());
                 break;
             }
         }
@@ -482,8 +482,8 @@ public class TienLenScreen extends TableScreen {
     }
 
     @Override
-    protected void onCountdownCancel(ServerResponse msg) {
-        super.onCountdownCancel(msg);
+    protected void onGameRestarted(ServerResponse msg) {
+        super.onGameRestarted(msg);
 
         lastCards = null;
         playButton.setVisible(false);

@@ -26,7 +26,7 @@ public class WidgetCache {
         return this.create(card, false);
     }
 
-    public CardActor create(Card card, boolean faceUp) {
+    public CardActor create(Card card, boolean faceDown) {
         CardActor ret;
         if(card == null) {
             ret = null;
@@ -47,7 +47,7 @@ public class WidgetCache {
             ret.setEnabled(false);
         } else {
             if(cache.containsKey(card) == false) {
-                ret = new CardActor(card, faceUp);
+                ret = new CardActor(card, faceDown);
                 cache.put(card, ret);
                 ret.setEnabled(false);
             }
@@ -57,7 +57,7 @@ public class WidgetCache {
                 // again.
                 ret.remove();
                 ret.setEnabled(false);
-                ret.resetCard(faceUp);
+                ret.resetCard(faceDown);
             }
         }
         return ret;

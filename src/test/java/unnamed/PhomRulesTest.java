@@ -30,10 +30,10 @@ public class PhomRulesTest {
     @Test
     public void aCardCanBeTakenOnlyWhenItCompletesAMeld() {
         List hand = CardText.of("4s 5s 9d Kc Kh");
-        assertTrue(MeldFinder.canDiscard(hand, Card.of(6, 0)));
-        assertTrue(MeldFinder.canDiscard(hand, Card.of(13, 2)));
-        assertFalse(MeldFinder.canDiscard(hand, Card.of(2, 1)));
-        assertFalse(MeldFinder.canDiscard(hand, Card.blank()));
+        assertTrue(MeldFinder.canTakeCard(hand, Card.of(6, 0)));
+        assertTrue(MeldFinder.canTakeCard(hand, Card.of(13, 2)));
+        assertFalse(MeldFinder.canTakeCard(hand, Card.of(2, 1)));
+        assertFalse(MeldFinder.canTakeCard(hand, Card.blank()));
     }
 
     @Test
