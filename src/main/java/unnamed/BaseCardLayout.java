@@ -152,7 +152,7 @@ public class BaseCardLayout extends BaseWidget {
     // overlap factor that keeps the whole hand inside the available width
     protected float getCardSpacing(int cardCount) {
         // Width left for the hand, e.g. 800 - 100 = 700.
-        float availableWidth = (float)AppConfig.major - 82.0F - 3.0F - 5.0F - 10.0F;
+        float availableWidth = AppConfig.major - 82.0F - 3.0F - 5.0F - 10.0F;
         float overlapFactor = 0.75F;
         float totalWidth = ((float)(cardCount - 1) * 0.75F + 1.0F) * 96.0F;
         // 13 cards at 0.75 need (12*0.75 + 1)*96 = 960px. With 700px available the factor becomes
@@ -171,8 +171,8 @@ public class BaseCardLayout extends BaseWidget {
      */
     public void dealToHand(List cards, Player rec) {
         ArrayList actors = new ArrayList();
-        float screenWidth = (float)AppConfig.major;
-        float screenHeight = (float)AppConfig.minor;
+        float screenWidth = AppConfig.major;
+        float screenHeight = AppConfig.minor;
 
         for(Object o : cards) {
             Card card = (Card) o;

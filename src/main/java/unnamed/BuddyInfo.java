@@ -35,7 +35,7 @@ public class BuddyInfo extends ServerResponse {
         this.facebookId = ser.getFacebookId();
         if (this.facebookLinked) {
             this.hasPicture = true;
-            this.avatarUrl = String.format("https://graph.facebook.com/%d/picture?type=normal", new Object[]{Long.valueOf(this.facebookId)});
+            this.avatarUrl = String.format("https://graph.facebook.com/%d/picture?type=normal", this.facebookId);
         }
         this.blocked = ser.getBlocked();
         this.online = ser.getOnline();
@@ -45,7 +45,7 @@ public class BuddyInfo extends ServerResponse {
         this.fullName = ser.getFullName();
         this.premium = ser.getPremium();
         this.roomLocked = ser.getRoomLocked();
-        Gdx.app.log("BuddyObject", String.format("name: [%s], full name: [%s], fbId: [%d], is online: [%s], game code: [%d], room locked: [%s]", new Object[]{this.name, this.fullName != null ? this.fullName : "null", Long.valueOf(this.facebookId), this.online ? "true" : "false", Integer.valueOf(this.gameCode), this.roomLocked ? "true" : "false"}));
+        Gdx.app.log("BuddyObject", String.format("name: [%s], full name: [%s], fbId: [%d], is online: [%s], game code: [%d], room locked: [%s]", this.name, this.fullName, this.facebookId, this.online, this.gameCode, this.roomLocked));
     }
 
     public String getName() {

@@ -187,7 +187,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
                 .getEffectManager().getRegion("logo_small"));
         stage.addActor(appLogo);
         appLogo.setPosition((float) (AppConfig.major / 2) - appLogo.getWidth() / 2,
-                (float) AppConfig.minor - appLogo.getHeight() - 20);
+                AppConfig.minor - appLogo.getHeight() - 20);
 
         buildGameList();
         buildUserInfo();

@@ -55,7 +55,7 @@ public class LiengTableScreen extends TableScreen {
    @Override
    protected void buildLayout() {
       super.buildLayout();
-      float screenWidth = (float)AppConfig.major;
+      float screenWidth = AppConfig.major;
       this.btnFold = new TextButton2("Úp bỏ", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
       this.btnFold.setSize(120.0F, 44.0F);
       // Fold sits left of centre and raise right of centre, each 81 px from the middle. Call
@@ -587,7 +587,7 @@ public class LiengTableScreen extends TableScreen {
                      points = card.getRank() < 10?card.getRank() + points:points;
                   }
 
-                  Label label = new Label(String.format("%d Điểm", new Object[]{Integer.valueOf(points % 10)}), new LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
+                  Label label = new Label(String.format("%d Điểm", points % 10), new LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
                   Vector2 position = this.turnController.getSeatPosition(seatView.getPlayer().getSection().getSeatId());
                   float x = (float)position.x;
                   // Centres the label over a 138.24 px wide area starting at the seat's card
@@ -622,8 +622,8 @@ public class LiengTableScreen extends TableScreen {
             badge.setAmount(amount);
          }
 
-         float screenWidth = (float)AppConfig.major;
-         float screenHeight = (float)AppConfig.minor;
+         float screenWidth = AppConfig.major;
+         float screenHeight = AppConfig.minor;
          // The offsets treat a seat as 82 wide by 107 tall. A seat near the bottom edge gets its
          // badge above it, and seats at the left or right edge get it beside them. Any other seat
          // gets it below.
@@ -660,8 +660,8 @@ public class LiengTableScreen extends TableScreen {
       Image chip = new Image(GameData.getInstance().getEffectManager().getRegion("xu_mass", seat + 1));
       chip.setPosition(seatView.getX() + 41.0F - chip.getWidth() / 2.0F, seatView.getY() + 53.5F - chip.getHeight() / 2.0F);
       this.overlay.addActor(chip);
-      float screenWidth = (float)AppConfig.major;
-      float screenHeight = (float)AppConfig.minor;
+      float screenWidth = AppConfig.major;
+      float screenHeight = AppConfig.minor;
       Random random = new Random();
       // nextInt can be negative, so each offset is between -19 and 19. Chips land within 19 px of
       // screen centre on each axis.
@@ -684,7 +684,7 @@ public class LiengTableScreen extends TableScreen {
 
    private void placeActionIcon(Image icon, int seat) {
       this.overlay.addActor(icon);
-      float screenWidth = (float)AppConfig.major;
+      float screenWidth = AppConfig.major;
       PlayerSeat seatView = this.playerTable.getSeatByPosition(seat);
       // Same edge rules as the bet badge, with the icon placed on a different side of the seat.
       if(seatView.getY() < 24.0F) {

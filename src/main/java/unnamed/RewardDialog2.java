@@ -86,11 +86,11 @@ public class RewardDialog2 extends BaseDialog2 {
             }
         }
         if (pair == null) {
-            DialogFactory.create("THÔNG BÁO", String.format("Hiện tại thẻ mệnh giá %s VNĐ đã hết.\nVui lòng chọn mệnh giá khác !", new Object[]{AppUtils.formatNumber((long) (idx * 1000))})).show(getStage());
+            DialogFactory.create("THÔNG BÁO", String.format("Hiện tại thẻ mệnh giá %s VNĐ đã hết.\nVui lòng chọn mệnh giá khác !", AppUtils.formatNumber(idx * 1000))).show(getStage());
             return;
         }
         // For a pair (20000, g), the prompt asks to spend g gold for a 20,000 VND card.
-        Dialog2 confirmDialog = DialogFactory.create("THÔNG BÁO", String.format("Bạn có đồng ý dùng %s vàng để nhận phần quà\nthẻ cào trị giá %s VNĐ không?", new Object[]{AppUtils.formatNumber((long) pair.getSecond()), AppUtils.formatNumber((long) pair.getFirst())}));
+        Dialog2 confirmDialog = DialogFactory.create("THÔNG BÁO", String.format("Bạn có đồng ý dùng %s vàng để nhận phần quà\nthẻ cào trị giá %s VNĐ không?", AppUtils.formatNumber(pair.getSecond()), AppUtils.formatNumber(pair.getFirst())));
         // Gold is checked against this cost only when the player confirms.
         int requiredGold = pair.getSecond();
         // idx is passed, not the pair value, and ConfirmConvertListener multiplies it by 1000

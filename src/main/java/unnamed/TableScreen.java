@@ -71,8 +71,8 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
     protected void buildLayout() {
         // Dựng layout với các thành phần cơ bản
-        float majorWidth = (float) AppConfig.major;
-        float minorHeight = (float) AppConfig.minor;
+        float majorWidth = AppConfig.major;
+        float minorHeight = AppConfig.minor;
         BackgroundActor bg = new BackgroundActor(GameData.getInstance().getEffectManager().getRegion("ingame_background"));
         this.stage.addActor(bg);
         Image img = new Image(GameData.getInstance().getEffectManager().getRegion("red_table"));
@@ -504,7 +504,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 layout.highlightSeat(this.ownerSeatId);
                 this.updateButtons();
                 // The ready button is offered only to a seated user for whom isTableOwner() is false.
-                this.readyButton.setVisible(requested && !this.isTableOwner() ? true : false);
+                this.readyButton.setVisible(requested && !this.isTableOwner());
             }
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
@@ -947,7 +947,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 this.bubbleActor = null;
             }
 
-            float w = (float) AppConfig.minor;
+            float h = AppConfig.minor;
             Label label = new Label(message.getLabel(), new LabelStyle(GameData.getInstance().getEffectManager().getIngameFont(), Color.BLACK));
             label.setAlignment(1);
             // The bubble has a minimum size of 50x54. For example, a 120x30 label gives a 130x54
@@ -965,7 +965,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             // below it (chat texture 2). A seat near the left edge puts it above and to the right
             // (texture 0). Any other seat puts it above and to the left (texture 1). The first two
             // use the flipped nine-patch.
-            if (seat.getY() > w - 24.0F - 107.0F) {
+            if (seat.getY() > h - 24.0F - 107.0F) {
                 flipped = true;
                 nx = seat.getX() + 82.0F - 20.0F;
                 ny = seat.getY() - group.getHeight();
@@ -1173,7 +1173,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             this.turnController = seatLayout2;
             this.stage.addActor(this.turnController);
             this.turnController.setZIndex(60);
-            this.overlay = new BaseWidget((float) AppConfig.major, (float) AppConfig.minor);
+            this.overlay = new BaseWidget(AppConfig.major, AppConfig.minor);
             // childrenOnly lets touches pass through the full-screen overlay except where they hit
             // its children.
             this.overlay.setTouchable(Touchable.childrenOnly);

@@ -39,7 +39,7 @@ public final class Urls {
     }
 
     public static String getAvatarUrl(String name, int size) {
-        return assetHost + "u1w/u/" + String.format("%s%d.jpg", new Object[]{name, Integer.valueOf(size)});
+        return assetHost + "u1w/u/" + String.format("%s%d.jpg", name, size);
     }
 
     public static String getUploadAvatarUrl() {

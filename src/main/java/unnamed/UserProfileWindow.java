@@ -66,7 +66,7 @@ public class UserProfileWindow extends BaseDialog2 implements NotificationListen
       levelPanel.addActor(vipBar);
       // Reads the bar's value rather than the raw rank, so the text matches the clamped value.
       // "%%" prints a literal percent sign.
-      Label vipLabel = new Label(String.format("VIP-%d %%", new Object[]{Integer.valueOf((int)vipBar.getValue())}), new Label.LabelStyle(GameData.getInstance().getEffectManager().getDefaultFont(), Color.WHITE));
+      Label vipLabel = new Label(String.format("VIP-%d %%", (int) vipBar.getValue()), new Label.LabelStyle(GameData.getInstance().getEffectManager().getDefaultFont(), Color.WHITE));
       // 1 is Align.center.
       vipLabel.setAlignment(1);
       vipLabel.setSize(100.0F, 18.0F);
@@ -78,7 +78,7 @@ public class UserProfileWindow extends BaseDialog2 implements NotificationListen
       // draws above the holder.
       levelPanel.addActor(levelHolder);
       
-      Label levelLabel = new Label(String.format("%d", new Object[]{Integer.valueOf(roomData.getVipLevel())}), new Label.LabelStyle(GameData.getInstance().getEffectManager().getDefaultFont(), Color.BLACK));
+      Label levelLabel = new Label(String.format("%d", roomData.getVipLevel()), new Label.LabelStyle(GameData.getInstance().getEffectManager().getDefaultFont(), Color.BLACK));
       levelLabel.setAlignment(1);
       levelLabel.setSize(30.0F, 18.0F);
       levelLabel.setPosition(-5.0F, 5.0F);
