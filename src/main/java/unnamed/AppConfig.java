@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Static mutable settings; major and minor start at zero.
+ * Static mutable settings; stageWidth and stageHeight start at zero.
  */
 public class AppConfig {
-	public static int major;
-	public static int minor;
+	public static int stageWidth;
+	public static int stageHeight;
 
 	public static int MAX_SIZE = 64;
 	public static String APP_PACKAGE = "gamebaidoithuong.gamebai1win.tienlenmiennam";

@@ -22,7 +22,7 @@ public class BaseCardLayout extends BaseWidget {
     protected int selectedIndex;
 
     public BaseCardLayout() {
-        super(AppConfig.major, AppConfig.minor);
+        super(AppConfig.stageWidth, AppConfig.stageHeight);
         setTouchable(Touchable.childrenOnly);
     }
 
@@ -35,8 +35,8 @@ public class BaseCardLayout extends BaseWidget {
      * shared Vector2.Zero, which callers must not modify.
      */
     public Vector2 getSeatPosition(int pos) {
-        float w = AppConfig.major;
-        float h = AppConfig.minor;
+        float w = AppConfig.stageWidth;
+        float h = AppConfig.stageHeight;
 
         PlayerSeat seat = this.table.getSeatByPosition(pos);
         Vector2 position;
@@ -116,7 +116,7 @@ public class BaseCardLayout extends BaseWidget {
                 Card card = (Card) o;
                 CardActor actor = CardActor.factory.create(card);
                 actor.setScale(0.5F);
-                actor.setPosition(AppConfig.major/2-actor.getWidth()/2, AppConfig.minor/2-actor.getHeight()/2);
+                actor.setPosition(AppConfig.stageWidth/2-actor.getWidth()/2, AppConfig.stageHeight/2-actor.getHeight()/2);
                 this.addActor(actor);
                 pages.add(actor);
                 actor.setTransform(true);
@@ -152,7 +152,7 @@ public class BaseCardLayout extends BaseWidget {
     // overlap factor that keeps the whole hand inside the available width
     protected float getCardSpacing(int cardCount) {
         // Width left for the hand, e.g. 800 - 100 = 700.
-        float availableWidth = AppConfig.major - 82.0F - 3.0F - 5.0F - 10.0F;
+        float availableWidth = AppConfig.stageWidth - 82.0F - 3.0F - 5.0F - 10.0F;
         float overlapFactor = 0.75F;
         float totalWidth = ((float)(cardCount - 1) * 0.75F + 1.0F) * 96.0F;
         // 13 cards at 0.75 need (12*0.75 + 1)*96 = 960px. With 700px available the factor becomes
@@ -171,8 +171,8 @@ public class BaseCardLayout extends BaseWidget {
      */
     public void dealToHand(List cards, Player rec) {
         ArrayList actors = new ArrayList();
-        float screenWidth = AppConfig.major;
-        float screenHeight = AppConfig.minor;
+        float screenWidth = AppConfig.stageWidth;
+        float screenHeight = AppConfig.stageHeight;
 
         for(Object o : cards) {
             Card card = (Card) o;

@@ -165,11 +165,11 @@ public class BaseDialog2 extends Dialog {
 
 	@Override
 	public float getPrefWidth() {
-		return AppConfig.major;
+		return AppConfig.stageWidth;
 	}
 
 	@Override
 	public float getPrefHeight() {
-		return AppConfig.minor;
+		return AppConfig.stageHeight;
 	}
 }

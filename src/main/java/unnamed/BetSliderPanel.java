@@ -17,7 +17,7 @@ import com.badlogic.gdx.utils.Align;
  */
 public class BetSliderPanel extends BaseWidget {
     // shrink the slider on short screens
-    private float sliderHeight = 372 > AppConfig.minor ? AppConfig.minor - 50 - 10 - 20 : 302;
+    private float sliderHeight = 372 > AppConfig.stageHeight ? AppConfig.stageHeight - 50 - 10 - 20 : 302;
     /**
      * Track length, for example 302 - 110 = 192; on a 360px minor side it is 280 - 110 = 170.
      */

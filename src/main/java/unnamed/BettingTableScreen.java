@@ -56,7 +56,7 @@ public class BettingTableScreen extends TableScreen {
     @Override
     protected void buildLayout() {
         super.buildLayout();
-        float width = AppConfig.major;
+        float width = AppConfig.stageWidth;
         betButton = new TextButton2("Cược", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
         betButton.setSize(120f, 44f);
         betButton.setPosition(width / 2f + 41f + 50f, 20f);
@@ -159,7 +159,7 @@ public class BettingTableScreen extends TableScreen {
         // When maximum falls below minimum, the message below shows.
         long maximum = Math.min(minBet * 20, cap) / step * step;
         if (maximum >= minimum) {
-            BaseWidget panel = new BaseWidget(AppConfig.major, AppConfig.minor);
+            BaseWidget panel = new BaseWidget(AppConfig.stageWidth, AppConfig.stageHeight);
             stage.addActor(panel);
             BetSliderPanel slider = new BetSliderPanel(minimum, maximum, step);
             slider.setPosition(betButton.getX(), betButton.getY());
@@ -498,7 +498,7 @@ public class BettingTableScreen extends TableScreen {
         updateChipLabel(other.getTurn() + other.getPot(), round.getToSeat());
         if (me.getSection().getSeatId() == round.getToSeat()) {
             PlayerSeat seat = playerTable.getSeatByPosition(round.getFromSeat());
-            float width = AppConfig.major;
+            float width = AppConfig.stageWidth;
             BetDialog dialog = new BetDialog(round);
             // The seat box is 82 wide and 107 tall. A seat within 24 of the left edge gets the
             // dialog to its right, one near the right edge gets it to its left, and any other gets
@@ -661,8 +661,8 @@ public class BettingTableScreen extends TableScreen {
             if (centeredX < 0f) {
                 centeredX = 0f;
             }
-            if (centeredX + labelWidth > AppConfig.major) {
-                centeredX = AppConfig.major - labelWidth;
+            if (centeredX + labelWidth > AppConfig.stageWidth) {
+                centeredX = AppConfig.stageWidth - labelWidth;
             }
             scoreLabel.setPosition(centeredX, seatPos.y);
             turnController.addActor(scoreLabel);
@@ -740,7 +740,7 @@ public class BettingTableScreen extends TableScreen {
      * with a 40000 stack and a 1000 bet give 19000.
      */
     void openBoundaryBet(int seatIndex) {
-        float width = AppConfig.major;
+        float width = AppConfig.stageWidth;
         GameState gameState = (GameState) playerTable.getPlayerByPosition(seatIndex);
         long seatRemaining = gameState.getSection().getMoney() / 2L - gameState.getBet() - gameState.getPot() - gameState.getTurn();
         GameState me = (GameState) playerTable.getCurrentPlayer();
@@ -753,7 +753,7 @@ public class BettingTableScreen extends TableScreen {
         long minimum = minBet;
         long maximum = Math.min(seatRemaining, myRemaining) / step * step;
         if (maximum >= minimum) {
-            BaseWidget panel = new BaseWidget(AppConfig.major, AppConfig.minor);
+            BaseWidget panel = new BaseWidget(AppConfig.stageWidth, AppConfig.stageHeight);
             stage.addActor(panel);
             BetSliderPanel slider = new BetSliderPanel(minimum, maximum, step);
             slider.setPosition(betButton.getX(), betButton.getY());
@@ -789,7 +789,7 @@ public class BettingTableScreen extends TableScreen {
             seatBetButtons.put(seatIndex, button);
             button.addListener(new SelectIndexClickListener(this, seatIndex));
         }
-        float width = AppConfig.major;
+        float width = AppConfig.stageWidth;
         // Placement depends on where the seat sits: bottom-row seats get it above, left-edge seats
         // to the right, right-edge seats to the left, all others below. The bottom-row test comes
         // first, so corner seats get it above.
@@ -846,7 +846,7 @@ public class BettingTableScreen extends TableScreen {
             overlay.addActor(badge);
             // Full alpha resets the 0.5 that updateChipLabel may have left.
             badge.setColor(1f, 1f, 1f, 1f);
-            float width = AppConfig.major;
+            float width = AppConfig.stageWidth;
             if (seat.getY() < 24f) {
                 badge.setPosition(seat.getX(), seat.getY() + 107f + 10f + badge.getHeight());
             } else if (seat.getX() < 24f) {
@@ -889,7 +889,7 @@ public class BettingTableScreen extends TableScreen {
             }
             overlay.addActor(badge);
             badge.setColor(1f, 1f, 1f, 0.5f);
-            float width = AppConfig.major;
+            float width = AppConfig.stageWidth;
             if (seat.getY() < 24f) {
                 badge.setPosition(seat.getX(), seat.getY() + 107f + 10f + badge.getHeight());
             } else if (seat.getX() < 24f) {
@@ -938,7 +938,7 @@ public class BettingTableScreen extends TableScreen {
         }
         // Re-adding brings the panel to the top of the overlay.
         overlay.addActor(panel);
-        float width = AppConfig.major;
+        float width = AppConfig.stageWidth;
         if (seat.getX() > width - 24f - 82f) {
             panel.setPosition(seat.getX() - 5f - panel.getPrefWidth(), seat.getY() + 107f / 2f - panel.getPrefHeight() / 2f);
         } else {
@@ -989,8 +989,8 @@ public class BettingTableScreen extends TableScreen {
         }
         // Added again in both paths so the widget sits on top of the overlay.
         overlay.addActor(widget);
-        float width = AppConfig.major;
-        float height = AppConfig.minor;
+        float width = AppConfig.stageWidth;
+        float height = AppConfig.stageHeight;
         if (seat.getY() < 24f) {
             widget.setPosition(seat.getX(), seat.getY() + 107f + 5f);
         } else if (seat.getX() < 24f) {

@@ -181,6 +181,6 @@ public class BuyXuDialog extends BaseDialog2 {
      */
     public static BuyXuDialog create() {
         Window.WindowStyle windowStyle = ButtonFactory.createWindowStyle();
-        return new BuyXuDialog("MUA XU", windowStyle, AppConfig.major - 80, AppConfig.minor - 60);
+        return new BuyXuDialog("MUA XU", windowStyle, AppConfig.stageWidth - 80, AppConfig.stageHeight - 60);
     }
 }

@@ -36,8 +36,8 @@ public class CardHandLayout extends BaseCardLayout {
         if (cards == null) {
             return Vector2.Zero;
         } else {
-            float screenWidth = AppConfig.major;
-            float screenHeight = AppConfig.minor;
+            float screenWidth = AppConfig.stageWidth;
+            float screenHeight = AppConfig.stageHeight;
             ArrayList movedCards = new ArrayList();
             Player currentPlayer = this.table.getCurrentPlayer();
             Vector2 originPosition;
@@ -197,8 +197,8 @@ public class CardHandLayout extends BaseCardLayout {
             float seatY = seat.getY();
             float dealX;
             float dealY;
-            float screenWidth = AppConfig.major;
-            if (seatY > AppConfig.minor - 24.0F - 107.0F) {
+            float screenWidth = AppConfig.stageWidth;
+            if (seatY > AppConfig.stageHeight - 24.0F - 107.0F) {
                 dealX = 82.0F + seatX + 5.0F;
                 dealY = seatY + 107.0F - 60.0F;
             } else if (seatX < 24.0F) {

@@ -28,7 +28,7 @@ public class CardLayoutWidget extends BaseCardLayout {
      */
     public Vector2 getSeatPosition(int index) {
     	// chiều rộng màn hình
-        float fullWidth = AppConfig.major;
+        float fullWidth = AppConfig.stageWidth;
         // tọa độ (0,0)
         Vector2 pos = new Vector2();
         // lấy ghế theo chỉ số ghế
@@ -64,8 +64,8 @@ public class CardLayoutWidget extends BaseCardLayout {
         	return;
         }
         // chiều dài, chiều rộng
-        float fullWidth = AppConfig.major;
-        float fullHeight = AppConfig.minor;
+        float fullWidth = AppConfig.stageWidth;
+        float fullHeight = AppConfig.stageHeight;
         // gỡ các thẻ bài cũ khỏi màn hình
         for (CardActor page : (ArrayList<CardActor>)player.getPages()){
         	// Views are removed from the stage before the list is cleared; otherwise they would
@@ -130,8 +130,8 @@ public class CardLayoutWidget extends BaseCardLayout {
             // tạo mảng mới tạm thời
             List<CardActor> cardViews = new ArrayList<CardActor>();
             // tạo chiều dài, rộng màn
-            float fullWidth = AppConfig.major;
-            float fullHeight = AppConfig.minor;
+            float fullWidth = AppConfig.stageWidth;
+            float fullHeight = AppConfig.stageHeight;
             // duyệt mảng
             for (Card c : (List<Card>)cards) {
             	// tạo thẻ bài

@@ -26,8 +26,8 @@ public class CardRowLayout extends BaseCardLayout {
         if (cards == null || cards.size() <= 0 || playerData == null) {
             return;
         }
-        float centerX = AppConfig.major / 2.0f;
-        float centerY = AppConfig.minor / 2.0f;
+        float centerX = AppConfig.stageWidth / 2.0f;
+        float centerY = AppConfig.stageHeight / 2.0f;
         for (CardActor card : playerData.getPages()) {
             card.remove();
         }
@@ -85,7 +85,7 @@ public class CardRowLayout extends BaseCardLayout {
 
     @Override
     public Vector2 getSeatPosition(int seatIndex) {
-        float screenWidth = AppConfig.major;
+        float screenWidth = AppConfig.stageWidth;
         Vector2 resultPos;
         PlayerSeat seat = this.table.getSeatByPosition(seatIndex);
         if (seat != null) {
@@ -153,8 +153,8 @@ public class CardRowLayout extends BaseCardLayout {
             }
             playerData.getPages().clear();
             List<CardActor> newCards = new ArrayList<>();
-            float centerX = AppConfig.major / 2.0f;
-            float centerY = AppConfig.minor / 2.0f;
+            float centerX = AppConfig.stageWidth / 2.0f;
+            float centerY = AppConfig.stageHeight / 2.0f;
             for (Card cardData : cards) {
                 CardActor cardActor = CardActor.factory.create(cardData, true);
                 cardActor.setTapEnabled(false);

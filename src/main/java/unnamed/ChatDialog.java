@@ -27,7 +27,7 @@ public class ChatDialog extends Dialog {
         this.setModal(true);
         this.setMovable(false);
 
-        this.getContentTable().add(this.chatPanel).width(AppConfig.major).height(AppConfig.minor);
+        this.getContentTable().add(this.chatPanel).width(AppConfig.stageWidth).height(AppConfig.stageHeight);
     }
 
     /**
@@ -35,12 +35,12 @@ public class ChatDialog extends Dialog {
      */
     @Override
     public float getWidth() {
-        return AppConfig.major;
+        return AppConfig.stageWidth;
     }
 
     @Override
     public float getHeight() {
-        return AppConfig.minor;
+        return AppConfig.stageHeight;
     }
 
     /**

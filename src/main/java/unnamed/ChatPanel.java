@@ -39,12 +39,12 @@ public class ChatPanel extends BaseWidget {
      * dialog stays null here.
      */
     public ChatPanel() {
-        super(AppConfig.major, AppConfig.minor);
+        super(AppConfig.stageWidth, AppConfig.stageHeight);
         buildLayout();
     }
 
     public ChatPanel(SFSRoom room, Dialog dialog) {
-        super(AppConfig.major, AppConfig.minor);
+        super(AppConfig.stageWidth, AppConfig.stageHeight);
         this.room = room;
         this.dialog = dialog;
         buildLayout();
@@ -52,8 +52,8 @@ public class ChatPanel extends BaseWidget {
 
     private void buildLayout() {
 
-        float major = AppConfig.major;
-        float minor = AppConfig.minor;
+        float major = AppConfig.stageWidth;
+        float minor = AppConfig.stageHeight;
 
         Image background = new Image(
                 new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getRegion("chat-bg"), 10, 10, 10, 10)));
@@ -116,8 +116,8 @@ public class ChatPanel extends BaseWidget {
 
     private void buildChatTab() {
 
-        float major = AppConfig.major;
-        float minor = AppConfig.minor;
+        float major = AppConfig.stageWidth;
+        float minor = AppConfig.stageHeight;
 
         this.chatPanel = new BaseWidget(major, minor / 2f);
         this.addActor(chatPanel);
@@ -167,8 +167,8 @@ public class ChatPanel extends BaseWidget {
 
     private void buildEmoticonTab() {
 
-        float major = AppConfig.major;
-        float minor = AppConfig.minor;
+        float major = AppConfig.stageWidth;
+        float minor = AppConfig.stageHeight;
 
         this.emoticonPanel = new BaseWidget(major, minor / 2f);
         this.addActor(emoticonPanel);
@@ -195,8 +195,8 @@ public class ChatPanel extends BaseWidget {
 
     private void buildMessageList() {
 
-        float major = AppConfig.major;
-        float minor = AppConfig.minor;
+        float major = AppConfig.stageWidth;
+        float minor = AppConfig.stageHeight;
 
         this.table = new Table();
         this.table.top().left();

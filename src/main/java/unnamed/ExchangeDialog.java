@@ -88,16 +88,16 @@ public class ExchangeDialog extends Dialog {
     }
 
     /**
-     * The dialog's preferred size is AppConfig.major by AppConfig.minor, not the menu box size.
+     * The dialog's preferred size is AppConfig.stageWidth by AppConfig.stageHeight, not the menu box size.
      */
     @Override
     public float getPrefWidth() {
-        return AppConfig.major;
+        return AppConfig.stageWidth;
     }
 
     @Override
     public float getPrefHeight() {
-        return AppConfig.minor;
+        return AppConfig.stageHeight;
     }
 
     /**

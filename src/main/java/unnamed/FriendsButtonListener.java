@@ -15,11 +15,11 @@ class FriendsButtonListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
-        // Hides the calling dialog first. The friends panel is 80 smaller than AppConfig.major by
-        // AppConfig.minor and is opened before it is shown.
+        // Hides the calling dialog first. The friends panel is 80 smaller than AppConfig.stageWidth by
+        // AppConfig.stageHeight and is opened before it is shown.
         dialog.hide();
         FriendsPanel panel = new FriendsPanel("BẠN BÈ",
-                ButtonFactory.createWindowStyle(), AppConfig.major - 80, AppConfig.minor - 80);
+                ButtonFactory.createWindowStyle(), AppConfig.stageWidth - 80, AppConfig.stageHeight - 80);
         panel.open();
         panel.show(home.stage);
     }

@@ -29,8 +29,8 @@ public class GameCore extends Game {
 
     @Override
     public void create() {
-        AppConfig.major = WIDTH;
-        AppConfig.minor = HEIGHT;
+        AppConfig.stageWidth = WIDTH;
+        AppConfig.stageHeight = HEIGHT;
         Gdx.input.setCatchKey(Input.Keys.BACK, true);
         // Builds the shared batch, so it needs the GL context create() runs in.
         ScreenManager.getInstance().setGame(this);

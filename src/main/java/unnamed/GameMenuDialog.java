@@ -110,14 +110,14 @@ public class GameMenuDialog extends Dialog {
 
    @Override
    public float getPrefWidth() {
-      // The preferred size is the whole AppConfig.major by AppConfig.minor area, not the panel, so
+      // The preferred size is the whole AppConfig.stageWidth by AppConfig.stageHeight area, not the panel, so
       // touches outside the panel still reach this dialog.
-      return AppConfig.major;
+      return AppConfig.stageWidth;
    }
 
    @Override
    public float getPrefHeight() {
-      return AppConfig.minor;
+      return AppConfig.stageHeight;
    }
 
    public static GameMenuDialog create() {

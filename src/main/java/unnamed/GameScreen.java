@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Base of every screen. The stage (AppConfig.major x minor, on ScreenManager's batch) and the
+ * Base of every screen. The stage (AppConfig.stageWidth x minor, on ScreenManager's batch) and the
  * handler map exist by the end of this constructor, so subclass constructors can build their UI
  * and registerHandlers overrides can add to the map.
  */
@@ -34,7 +34,7 @@ public class GameScreen implements Screen {
     private ScreenTransition transition = ScreenTransition.None;
 
     public GameScreen() {
-        stage = new InputFocus(this, new StretchViewport(AppConfig.major, AppConfig.minor), ScreenManager.getInstance().getBatch());
+        stage = new InputFocus(this, new StretchViewport(AppConfig.stageWidth, AppConfig.stageHeight), ScreenManager.getInstance().getBatch());
         // Screens are built just before they are switched to, so the new stage takes the input
         // here; this also covers screens whose show() does not call the base.
         Gdx.input.setInputProcessor(stage);
@@ -121,9 +121,9 @@ public class GameScreen implements Screen {
         Group root = stage.getRoot();
         float distance = 0;
         if (transition == ScreenTransition.Left) {
-            distance = AppConfig.major;
+            distance = AppConfig.stageWidth;
         } else if (transition == ScreenTransition.Right) {
-            distance = -AppConfig.major;
+            distance = -AppConfig.stageWidth;
         }
         if (distance != 0) {
             root.setX(distance);

@@ -50,8 +50,8 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
      * friendButton and friendBadge, so those must be created before buildUserInfo runs.
      */
     private void initLayout() {
-        float kScreenWidth = AppConfig.major;
-        float kScreenHeight = AppConfig.minor;
+        float kScreenWidth = AppConfig.stageWidth;
+        float kScreenHeight = AppConfig.stageHeight;
         BackgroundActor backgroundImage = new BackgroundActor(GameData.getInstance()
                 .getEffectManager().findBackgroundRegion("selectgame_background"));
         stage.addActor(backgroundImage);
@@ -61,7 +61,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
                 10, 10, 10, 30);
         Image border = new Image(rect);
         // 88 is the height of the bottom bar; every bar item below is centred on 88 / 2.
-        border.setSize(AppConfig.major, 88);
+        border.setSize(AppConfig.stageWidth, 88);
         border.setPosition(0, 0);
         stage.addActor(border);
 
@@ -83,7 +83,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         if (!GameData.getInstance().isWaiting()) {
             buttonGift = ButtonFactory.createButton(GameData.getInstance()
                     .getEffectManager().getRegion("gift"));
-            buttonGift.setPosition(buttonNotifications.getX() - buttonGift.getWidth() - 10, AppConfig.minor - 10 - buttonGift.getHeight());
+            buttonGift.setPosition(buttonNotifications.getX() - buttonGift.getWidth() - 10, AppConfig.stageHeight - 10 - buttonGift.getHeight());
             stage.addActor(buttonGift);
             buttonGift.addListener(new GiftButtonListener(this));
         } else {
@@ -146,7 +146,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         settingButton = ButtonFactory.createButton(GameData.getInstance()
                 .getEffectManager().getRegion("setting")
         );
-        settingButton.setPosition(AppConfig.major - settingButton.getWidth() - 10,
+        settingButton.setPosition(AppConfig.stageWidth - settingButton.getWidth() - 10,
                 88 / 2 - settingButton.getHeight() / 2);
         stage.addActor(settingButton);
         settingButton.addListener(new HomeMenuButtonListener(this));
@@ -186,8 +186,8 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         Image appLogo = new Image(GameData.getInstance()
                 .getEffectManager().getRegion("logo_small"));
         stage.addActor(appLogo);
-        appLogo.setPosition((float) (AppConfig.major / 2) - appLogo.getWidth() / 2,
-                AppConfig.minor - appLogo.getHeight() - 20);
+        appLogo.setPosition((float) (AppConfig.stageWidth / 2) - appLogo.getWidth() / 2,
+                AppConfig.stageHeight - appLogo.getHeight() - 20);
 
         buildGameList();
         buildUserInfo();
@@ -219,7 +219,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         );
         topRankButton.setPosition(
                 topPlayerButton.getX() - topRankButton.getWidth() - 10,
-                AppConfig.minor - 10 - topRankButton.getHeight()
+                AppConfig.stageHeight - 10 - topRankButton.getHeight()
         );
         stage.addActor(topRankButton);
         topRankButton.addListener(new PromotionClickListener(this));
@@ -238,7 +238,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
 
     /**
      * Six 190x150 cells with 5px padding on each side plus two 5px spacer cells make 6 * 200 + 10
-     * = 1210px of content. The pane scrolls horizontally whenever AppConfig.major is narrower than
+     * = 1210px of content. The pane scrolls horizontally whenever AppConfig.stageWidth is narrower than
      * that.
      */
     private void buildGameList() {
@@ -279,11 +279,11 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
 
         ScrollPane scrollPane = new ScrollPane(table);
         scrollPane.setFillParent(false);
-        scrollPane.setSize(AppConfig.major, 210);
+        scrollPane.setSize(AppConfig.stageWidth, 210);
         // Centres the 210px-high pane vertically on screen.
         scrollPane.setPosition(
                 0,
-                (AppConfig.minor - 210) / 2
+                (AppConfig.stageHeight - 210) / 2
         );
         stage.addActor(scrollPane);
         Image leftIndicator = new Image(GameData.getInstance()
@@ -295,7 +295,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         Image rightIndicator = new Image(GameData.getInstance()
                 .getEffectManager().getRegion("arrow-right"));
         rightIndicator.setPosition(
-                AppConfig.major - rightIndicator.getWidth(),
+                AppConfig.stageWidth - rightIndicator.getWidth(),
                 scrollPane.getY() + scrollPane.getHeight() / 2 - leftIndicator.getHeight() / 2
         );
         stage.addActor(rightIndicator);
@@ -353,7 +353,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         // use the same mapping.
         coinDisplay = new CoinPricePanel(
                 user.getGold(), user.getXu());
-        coinDisplay.setPosition((float) (AppConfig.major / 2) - coinDisplay.getWidth() / 2,
+        coinDisplay.setPosition((float) (AppConfig.stageWidth / 2) - coinDisplay.getWidth() / 2,
                 88 / 2 - coinDisplay.getHeight() / 2
         );
         stage.addActor(coinDisplay);
@@ -382,7 +382,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
      * then 665, 535 and 265.
      */
     private void layoutHeader() {
-        coinDisplay.setPosition((float)(AppConfig.major / 2) - coinDisplay.getWidth() / 2,
+        coinDisplay.setPosition((float)(AppConfig.stageWidth / 2) - coinDisplay.getWidth() / 2,
                 88 / 2 - coinDisplay.getHeight() / 2
         );
 
@@ -469,8 +469,8 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
                     .show(stage);
         } else {
             WindowStyle windowStyle = ButtonFactory.createWindowStyle();
-            new TabbedSelectDialog("THÔNG BÁO", windowStyle, AppConfig.major - 60,
-                    AppConfig.minor - 60).show(stage);
+            new TabbedSelectDialog("THÔNG BÁO", windowStyle, AppConfig.stageWidth - 60,
+                    AppConfig.stageHeight - 60).show(stage);
         }
     }
 
@@ -481,8 +481,8 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     final void showFriendsWindow() {
         WindowStyle windowStyle = ButtonFactory.createWindowStyle();
         new FriendsPanel(
-                "BẠN BÈ", windowStyle, AppConfig.major - 80,
-                (AppConfig.minor - 80)).show(stage);
+                "BẠN BÈ", windowStyle, AppConfig.stageWidth - 80,
+                (AppConfig.stageHeight - 80)).show(stage);
     }
 
     /**

@@ -44,7 +44,7 @@ public class GameTableScreen extends TableScreen {
 	protected void buildLayout() {
 		super.buildLayout();
 		
-		float major = AppConfig.major;
+		float major = AppConfig.stageWidth;
 		
 		clearButton = new TextButton2("Bỏ chọn",
 				GameData.getInstance().getEffectManager()
@@ -397,7 +397,7 @@ public class GameTableScreen extends TableScreen {
 			
 			PlayerSeat section = playerTable.getSeatByPosition(seatId);
 			if (section != null) {
-				float minor = AppConfig.minor;
+				float minor = AppConfig.stageHeight;
 				
 				Image hintImage = new Image(new AnimatedDrawable(
 						"bao_sam", 						 
@@ -455,7 +455,7 @@ public class GameTableScreen extends TableScreen {
 		PlayerSeat section = playerTable.getSeatByPosition(status.getCount());
 		
 		if (section != null) {
-			float minor = AppConfig.minor;
+			float minor = AppConfig.stageHeight;
 			
 			Image hintImage = new Image(new AnimatedDrawable(
 					"bao_sam", 						 
@@ -504,7 +504,7 @@ public class GameTableScreen extends TableScreen {
 		PlayerSeat section = playerTable.getSeatByPosition(status.getCount());
 		
 		if (section != null) {
-			float minor = AppConfig.minor;
+			float minor = AppConfig.stageHeight;
 			
 			Image hintImage = new Image(new AnimatedDrawable(
 					"huy_sam", 						 
@@ -711,7 +711,7 @@ public class GameTableScreen extends TableScreen {
 			
 			Image hintImage = null;
 			
-			float minor = AppConfig.minor;
+			float minor = AppConfig.stageHeight;
 			
 			hintImage = new Image(new AnimatedDrawable(
 					"bo_luot", 						 
@@ -902,7 +902,7 @@ public class GameTableScreen extends TableScreen {
 			label.addActor(labelBackground);
 			label.addActor(note);
 			
-			float major = AppConfig.major;
+			float major = AppConfig.stageWidth;
 			
 			if (section.getX() > (major - 24 - 82)) {
 				label.setPosition(section.getX() - 5 - label.getPrefWidth(), 

@@ -81,6 +81,6 @@ public class GiftListDialog extends BaseDialog2 {
 	public static GiftListDialog create() {
 		var style = ButtonFactory.createWindowStyle();
 		// Leaves 80 horizontal and 60 vertical pixels of screen around the frame.
-		return new GiftListDialog("DANH SÁCH QUÀ", style, AppConfig.major - 80, AppConfig.minor - 60);
+		return new GiftListDialog("DANH SÁCH QUÀ", style, AppConfig.stageWidth - 80, AppConfig.stageHeight - 60);
 	}
 }

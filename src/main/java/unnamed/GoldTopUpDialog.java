@@ -327,11 +327,11 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 	}
 	
 	/**
-	 * Sized 80 smaller than AppConfig.major and 60 smaller than AppConfig.minor.
+	 * Sized 80 smaller than AppConfig.stageWidth and 60 smaller than AppConfig.stageHeight.
 	 */
 	public static GoldTopUpDialog create() {
 		WindowStyle dws = ButtonFactory.createWindowStyle();		
-		return new GoldTopUpDialog("NẠP VÀNG", dws, AppConfig.major-80, 
-				AppConfig.minor-60);
+		return new GoldTopUpDialog("NẠP VÀNG", dws, AppConfig.stageWidth-80, 
+				AppConfig.stageHeight-60);
 	}
 }

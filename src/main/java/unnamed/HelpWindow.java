@@ -15,7 +15,7 @@ public class HelpWindow extends BaseDialog2{
 		WindowStyle style = ButtonFactory.createWindowStyle();
         // Sized to the screen with margins, e.g. major 1280 and minor 720 give a 1220 x 670
         // window.
-        HelpWindow wnd = new HelpWindow("HƯỚNG DẪN CHƠI", style, AppConfig.major-60, AppConfig.minor-50);
+        HelpWindow wnd = new HelpWindow("HƯỚNG DẪN CHƠI", style, AppConfig.stageWidth-60, AppConfig.stageHeight-50);
         return wnd;
 	}
 

@@ -55,7 +55,7 @@ public class LiengTableScreen extends TableScreen {
    @Override
    protected void buildLayout() {
       super.buildLayout();
-      float screenWidth = AppConfig.major;
+      float screenWidth = AppConfig.stageWidth;
       this.btnFold = new TextButton2("Úp bỏ", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
       this.btnFold.setSize(120.0F, 44.0F);
       // Fold sits left of centre and raise right of centre, each 81 px from the middle. Call
@@ -133,7 +133,7 @@ public class LiengTableScreen extends TableScreen {
       // shown instead of the slider.
       if(maxBet >= minBet) {
          // This full-screen backdrop catches taps outside the slider and cancels the raise.
-         BaseWidget backdrop = new BaseWidget(AppConfig.major, AppConfig.minor);
+         BaseWidget backdrop = new BaseWidget(AppConfig.stageWidth, AppConfig.stageHeight);
          this.stage.addActor(backdrop);
          BetSliderPanel slider = new BetSliderPanel(minBet, maxBet, step);
          slider.setPosition(this.btnRaise.getX(), this.btnRaise.getY());
@@ -622,8 +622,8 @@ public class LiengTableScreen extends TableScreen {
             badge.setAmount(amount);
          }
 
-         float screenWidth = AppConfig.major;
-         float screenHeight = AppConfig.minor;
+         float screenWidth = AppConfig.stageWidth;
+         float screenHeight = AppConfig.stageHeight;
          // The offsets treat a seat as 82 wide by 107 tall. A seat near the bottom edge gets its
          // badge above it, and seats at the left or right edge get it beside them. Any other seat
          // gets it below.
@@ -660,8 +660,8 @@ public class LiengTableScreen extends TableScreen {
       Image chip = new Image(GameData.getInstance().getEffectManager().getRegion("xu_mass", seat + 1));
       chip.setPosition(seatView.getX() + 41.0F - chip.getWidth() / 2.0F, seatView.getY() + 53.5F - chip.getHeight() / 2.0F);
       this.overlay.addActor(chip);
-      float screenWidth = AppConfig.major;
-      float screenHeight = AppConfig.minor;
+      float screenWidth = AppConfig.stageWidth;
+      float screenHeight = AppConfig.stageHeight;
       Random random = new Random();
       // nextInt can be negative, so each offset is between -19 and 19. Chips land within 19 px of
       // screen centre on each axis.
@@ -684,7 +684,7 @@ public class LiengTableScreen extends TableScreen {
 
    private void placeActionIcon(Image icon, int seat) {
       this.overlay.addActor(icon);
-      float screenWidth = AppConfig.major;
+      float screenWidth = AppConfig.stageWidth;
       PlayerSeat seatView = this.playerTable.getSeatByPosition(seat);
       // Same edge rules as the bet badge, with the icon placed on a different side of the seat.
       if(seatView.getY() < 24.0F) {

@@ -27,8 +27,8 @@ public class LoadingDialog extends Dialog
 
         // Size comes from AppConfig and replaces the 800x480 defaults. It must be set before
         // build, which reads it.
-        width = AppConfig.major;
-        height = AppConfig.minor;
+        width = AppConfig.stageWidth;
+        height = AppConfig.stageHeight;
         this.build();
     }
 
@@ -54,13 +54,13 @@ public class LoadingDialog extends Dialog
     @Override
     public float getPrefWidth()
     {
-        return AppConfig.major;
+        return AppConfig.stageWidth;
     }
 
     @Override
     public float getPrefHeight()
     {
-        return AppConfig.minor;
+        return AppConfig.stageHeight;
     }
 
     public static LoadingDialog create()

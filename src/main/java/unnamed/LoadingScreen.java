@@ -25,7 +25,7 @@ public class LoadingScreen extends GameScreen {
         stage.addActor(bg);
 
         Image logo = new Image(GameData.getInstance().getEffectManager().getRegion("logo"));
-        logo.setPosition(AppConfig.major / 2 - logo.getWidth() / 2, AppConfig.minor / 2 + 60 - logo.getHeight() / 2);
+        logo.setPosition(AppConfig.stageWidth / 2 - logo.getWidth() / 2, AppConfig.stageHeight / 2 + 60 - logo.getHeight() / 2);
         stage.addActor(logo);
 
         spinner = new LoadingBar();

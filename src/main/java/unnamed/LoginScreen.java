@@ -43,8 +43,8 @@ public class LoginScreen extends GameScreen {
         stage.addActor(bg);
 
 
-        float w = AppConfig.major;
-        float h = AppConfig.minor;
+        float w = AppConfig.stageWidth;
+        float h = AppConfig.stageHeight;
 
         Image logo = new Image(GameData.getInstance().getEffectManager().getRegion("logo"));
         // The logo sits left of centre and the panel right of it, with a 20 px gap each side. Both
@@ -102,7 +102,7 @@ public class LoginScreen extends GameScreen {
         Label versionLabel = new Label(String.format("Phiên bản: %d.%d.%d", v.getMajor(), v.getMinor(), v.getPatch()),
                 new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), null));
         // Top-left corner, 10 px from the left and top edges.
-        versionLabel.setPosition(10, AppConfig.minor - 10 - versionLabel.getHeight());
+        versionLabel.setPosition(10, AppConfig.stageHeight - 10 - versionLabel.getHeight());
         stage.addActor(versionLabel);
 
         RemoteConfig card = GameData.getInstance().getRemoteConfig();
@@ -310,8 +310,8 @@ public class LoginScreen extends GameScreen {
             registerButton.setVisible(false);
             playButton.setVisible(false);
 
-            float w = AppConfig.major;
-            float h = AppConfig.minor;
+            float w = AppConfig.stageWidth;
+            float h = AppConfig.stageHeight;
 
             avatarButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("avatar"));
             avatarButton.setTouchable(Touchable.disabled);

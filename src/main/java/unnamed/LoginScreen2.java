@@ -24,8 +24,8 @@ public class LoginScreen2 extends GameScreen {
 		TextButton2 loginButton;
 		Image separator;
 
-		final float major = AppConfig.major;
-		final float minor = AppConfig.minor;
+		final float major = AppConfig.stageWidth;
+		final float minor = AppConfig.stageHeight;
 
 		BackgroundActor background = new BackgroundActor(GameData.getInstance().getEffectManager().getRegion("background"));
 		stage.addActor(background);

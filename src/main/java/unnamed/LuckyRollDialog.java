@@ -132,12 +132,12 @@ public class LuckyRollDialog extends Dialog {
 
 	@Override
 	public float getPrefWidth() {
-		return AppConfig.major;
+		return AppConfig.stageWidth;
 	}
 
 	@Override
 	public float getPrefHeight() {
-		return AppConfig.minor;
+		return AppConfig.stageHeight;
 	}
 	
 	public void showResult(Tag result) {
@@ -186,6 +186,6 @@ public class LuckyRollDialog extends Dialog {
 	public static LuckyRollDialog create() {
 		var style = ButtonFactory.createWindowStyle();
 		// Leaves 60 horizontal and 20 vertical pixels of screen around the frame.
-		return new LuckyRollDialog("QUAY THƯỞNG", style, AppConfig.major - 60, AppConfig.minor - 20);
+		return new LuckyRollDialog("QUAY THƯỞNG", style, AppConfig.stageWidth - 60, AppConfig.stageHeight - 20);
 	}
 }

@@ -18,7 +18,7 @@ public class NoticeOverlay extends BaseWidget {
     private List notices;
 
     public NoticeOverlay() {
-        super(AppConfig.major, AppConfig.minor);
+        super(AppConfig.stageWidth, AppConfig.stageHeight);
         this.notices = new ArrayList();
         this.buildLayout();
     }

@@ -164,7 +164,7 @@ public class PlayerSeat extends BaseWidget {
 	public void showCoinChange(HandRecord GoldEvent) {
 		coinEvents.add(GoldEvent);
 
-		float stageWidth = AppConfig.major;
+		float stageWidth = AppConfig.stageWidth;
 		// Bust events use the balance and all others use the winnings. A zero amount shows no
 		// label.
 		long Gold;
@@ -215,7 +215,7 @@ public class PlayerSeat extends BaseWidget {
 
 			// Applies when the seat's top is within 24 of the stage top, where a rising label
 			// would leave the stage.
-			if (getY() > AppConfig.minor - 24 - 107f) {
+			if (getY() > AppConfig.stageHeight - 24 - 107f) {
 				// Seat near the top edge: start at the seat's top and move downward instead
 				effectBalance.setPosition(getX() + 41f
 						- effectBalance.getWidth() / 2f, getY() + 107f
@@ -259,7 +259,7 @@ public class PlayerSeat extends BaseWidget {
 					GameData.getInstance().getEffectManager().getCommonAtlas(), 1, 5);
 			readyBadge = new Image(animDrawable);
 			// Position at top or bottom depending on seat position
-			float stageHeight = AppConfig.minor;
+			float stageHeight = AppConfig.stageHeight;
 			// Below 119 from the stage top, the badge sits 5 above the seat; otherwise it sits 5
 			// below it.
 			if (getY() < stageHeight - 107f - 12) {

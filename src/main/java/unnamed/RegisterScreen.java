@@ -26,8 +26,8 @@ public class RegisterScreen extends GameScreen {
 		TextButton2 registerButton;
 		Image separator;
 
-		final float major = AppConfig.major;
-		final float minor = AppConfig.minor;
+		final float major = AppConfig.stageWidth;
+		final float minor = AppConfig.stageHeight;
 
 		BackgroundActor background = new BackgroundActor(GameData.getInstance().getEffectManager().getRegion("background"));
 		stage.addActor(background);

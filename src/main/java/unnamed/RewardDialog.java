@@ -96,8 +96,8 @@ public class RewardDialog extends BaseDialog2 {
 
 	public static RewardDialog create(Account2 rewardInfo) {
 		Window.WindowStyle windowStyle = ButtonFactory.createWindowStyle();
-		float sendX = AppConfig.major - 180;
-		float sendY = AppConfig.minor - 110;
+		float sendX = AppConfig.stageWidth - 180;
+		float sendY = AppConfig.stageHeight - 110;
 
 		return new RewardDialog(rewardInfo, windowStyle, sendX, sendY);
 	}

@@ -116,9 +116,9 @@ public class RewardDialog2 extends BaseDialog2 {
     }
 
     /**
-     * Sized 80 narrower and 60 shorter than AppConfig.major by AppConfig.minor.
+     * Sized 80 narrower and 60 shorter than AppConfig.stageWidth by AppConfig.stageHeight.
      */
     public static RewardDialog2 create() {
-        return new RewardDialog2("NHẬN THƯỞNG", ButtonFactory.createWindowStyle(), AppConfig.major - 80, AppConfig.minor - 60);
+        return new RewardDialog2("NHẬN THƯỞNG", ButtonFactory.createWindowStyle(), AppConfig.stageWidth - 80, AppConfig.stageHeight - 60);
     }
 }

@@ -36,7 +36,7 @@ public class SeatLayout extends BaseWidget {
      * constructor body runs, so overrides may only use fields set here.
      */
     public SeatLayout(int layoutType, int roomSize, boolean viewMode) {
-        super(AppConfig.major, AppConfig.minor);
+        super(AppConfig.stageWidth, AppConfig.stageHeight);
         setTouchable(Touchable.childrenOnly);
         this.layoutType = layoutType;
         this.roomSize = roomSize;
@@ -51,8 +51,8 @@ public class SeatLayout extends BaseWidget {
      */
     private void buildPositions(int roomSize, boolean viewMode) {
         this.positions = new ArrayList();
-        float stageWidth = AppConfig.major;
-        float stageHeight = AppConfig.minor;
+        float stageWidth = AppConfig.stageWidth;
+        float stageHeight = AppConfig.stageHeight;
         Vector2 bottomPos = new Vector2(12.0F, 12.0F);
         // The bottom seat is centred, except in a 4-seat play layout, where it sits in the
         // bottom-left corner.
@@ -145,8 +145,8 @@ public class SeatLayout extends BaseWidget {
             }
         }
 
-        float stageWidth = AppConfig.major;
-        float stageHeight = AppConfig.minor;
+        float stageWidth = AppConfig.stageWidth;
+        float stageHeight = AppConfig.stageHeight;
 
         PlayerSeat mySeat;
         if (myRecord != null && slots.size() > 0) {
@@ -263,7 +263,7 @@ public class SeatLayout extends BaseWidget {
                                 "dang_xem",
                                 GameData.getInstance().getEffectManager()
                                         .getCommonAtlas(), 1, 5));
-                if (seat.getY() > AppConfig.minor - 107.0F - 24.0F) {
+                if (seat.getY() > AppConfig.stageHeight - 107.0F - 24.0F) {
                     viewingLabel.setPosition(
                             41.0F - viewingLabel.getWidth() / 2.0F,
                             -viewingLabel.getHeight() - 5.0F);

@@ -33,7 +33,7 @@ public class SolitaireLayout extends BaseCardLayout {
     @Override
     protected float getCardSpacing(int count) {
         // Room for the hand is the screen's major length minus 206 of fixed margins.
-        float total = AppConfig.major - 82f - 5f - 5f - 10f - 10f - 94f;
+        float total = AppConfig.stageWidth - 82f - 5f - 5f - 10f - 10f - 94f;
         // Width of count cards 96 wide when each starts 0.75 of a card after the previous one.
         float required = 96*(1+0.75f*(count-1));
         
@@ -54,8 +54,8 @@ public class SolitaireLayout extends BaseCardLayout {
     public void dealToHand(List cards, Player toPlayer) {
         ArrayList<CardActor> dealt = new ArrayList<CardActor>();
         
-        float w = AppConfig.major;
-        float h = AppConfig.minor;
+        float w = AppConfig.stageWidth;
+        float h = AppConfig.stageHeight;
         
         for (Object o : cards) {
             Card c = (Card)o;
@@ -103,8 +103,8 @@ public class SolitaireLayout extends BaseCardLayout {
         CardActor actor = CardActor.factory.create(c, true);
         actor.setScale(0.5f);
         
-        float w = AppConfig.major;
-        float h = AppConfig.minor;
+        float w = AppConfig.stageWidth;
+        float h = AppConfig.stageHeight;
         actor.setPosition(w/2 - actor.getWidth()/2, h/2-actor.getHeight()/2);
         
         addActor(actor);
@@ -128,8 +128,8 @@ public class SolitaireLayout extends BaseCardLayout {
     public void onCardDealt(Card card) {
         PlayerSeat mine = table.getCurrentSeat();
 
-        float w = AppConfig.major;
-        float h = AppConfig.minor;
+        float w = AppConfig.stageWidth;
+        float h = AppConfig.stageHeight;
 
         CardActor actor = CardActor.factory.create(card);
         actor.setScale(0.5f);
@@ -187,7 +187,7 @@ public class SolitaireLayout extends BaseCardLayout {
     public Vector2 getCardPosition(Card card, Player player, boolean animate) {
         Player me = table.getCurrentPlayer();
 
-        float screenW = AppConfig.major;
+        float screenW = AppConfig.stageWidth;
 
         int seat = player.getSection().getSeatId();
         
@@ -322,8 +322,8 @@ public class SolitaireLayout extends BaseCardLayout {
         PlayerSeat playerSeat = this.table.getSeatByPosition(seat);
 
         if (playerSeat != null) {
-            float w = AppConfig.major;
-            float h = AppConfig.minor;
+            float w = AppConfig.stageWidth;
+            float h = AppConfig.stageHeight;
         
             float sx = 0f;
             float sy = 0f;
@@ -360,7 +360,7 @@ public class SolitaireLayout extends BaseCardLayout {
         if (ps != null) {
             if (cardGroups != null && cardGroups.size() > 0) {
                 
-                float w = AppConfig.major;
+                float w = AppConfig.stageWidth;
                 
                 Vector2 pos = getStackOrigin(ps);
                 
@@ -444,7 +444,7 @@ public class SolitaireLayout extends BaseCardLayout {
         PlayerSeat ps = table.getCurrentSeat();
         if (ps != null) {
             if (groups != null) {
-                float w = AppConfig.major;
+                float w = AppConfig.stageWidth;
                 
                 Vector2 pos = getStackOrigin(ps);
                 
@@ -545,7 +545,7 @@ public class SolitaireLayout extends BaseCardLayout {
             float x = endCard.getX();
             float y = endCard.getY();
 
-            float w = AppConfig.major;
+            float w = AppConfig.stageWidth;
 
             // Here existing items slide one step left, and x moves back one step per new card.
             if (ps.getX() > w/2) {
@@ -630,7 +630,7 @@ public class SolitaireLayout extends BaseCardLayout {
     }
     
     public void returnCard(CardActor actor, int fromSeat, int toSeat) {
-        float w = AppConfig.major;
+        float w = AppConfig.stageWidth;
 
         actor.setLocked(false);
         actor.getCard().setFlagged(true);
@@ -727,7 +727,7 @@ public class SolitaireLayout extends BaseCardLayout {
     }
     
     public void refreshCards(ArrayList cards, int seat) {
-        float w = AppConfig.major;
+        float w = AppConfig.stageWidth;
 
         Player me = table.getCurrentPlayer();
         if (me != null && me.getSection().getSeatId() == seat) {
@@ -795,7 +795,7 @@ public class SolitaireLayout extends BaseCardLayout {
     }
     
     public void moveCardAcross(Card c, int from, int to) {
-        float w = AppConfig.major;
+        float w = AppConfig.stageWidth;
 
         Player pFrom = table.getPlayerByPosition(from);
         Player pTo = table.getPlayerByPosition(to);
@@ -908,8 +908,8 @@ public class SolitaireLayout extends BaseCardLayout {
             float x = ps.getX();
             float y = ps.getY();
 
-            float w = AppConfig.major;
-            float h = AppConfig.minor;
+            float w = AppConfig.stageWidth;
+            float h = AppConfig.stageHeight;
 
             Vector2 pos = getSeatPosition(seat);
 
@@ -995,8 +995,8 @@ public class SolitaireLayout extends BaseCardLayout {
      * 800); both start 35 above the seat's y.
      */
     private Vector2 getStackOrigin(PlayerSeat ps) {
-        float w = AppConfig.major;
-        float h = AppConfig.minor;
+        float w = AppConfig.stageWidth;
+        float h = AppConfig.stageHeight;
 
         float origY = 0f;
         float origX = 0f;

@@ -41,7 +41,7 @@ public class SuggestScreen extends TableScreen {
 	protected void buildLayout() {
 		super.buildLayout();
 
-		float major = AppConfig.major, minor = AppConfig.minor;
+		float major = AppConfig.stageWidth, minor = AppConfig.stageHeight;
 
 		arrangeButton = new TextButton2("Xếp", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
 		arrangeButton.setSize(94, 44);
@@ -1390,7 +1390,7 @@ public class SuggestScreen extends TableScreen {
 			rlst.setPosition(pplayer.getX() + 41 - rlst.getWidth()/2, pplayer.getY() + 53.5f - rlst.getHeight()/2);
 			overlay.addActor(rlst);
 			
-			float major = AppConfig.major;
+			float major = AppConfig.stageWidth;
 			
 			
 			if(score.hasRemainingCards() && score.getRemainingCards() != null){

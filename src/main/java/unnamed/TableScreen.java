@@ -71,8 +71,8 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
     protected void buildLayout() {
         // Dựng layout với các thành phần cơ bản
-        float majorWidth = AppConfig.major;
-        float minorHeight = AppConfig.minor;
+        float majorWidth = AppConfig.stageWidth;
+        float minorHeight = AppConfig.stageHeight;
         BackgroundActor bg = new BackgroundActor(GameData.getInstance().getEffectManager().getRegion("ingame_background"));
         this.stage.addActor(bg);
         Image img = new Image(GameData.getInstance().getEffectManager().getRegion("red_table"));
@@ -947,7 +947,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 this.bubbleActor = null;
             }
 
-            float h = AppConfig.minor;
+            float h = AppConfig.stageHeight;
             Label label = new Label(message.getLabel(), new LabelStyle(GameData.getInstance().getEffectManager().getIngameFont(), Color.BLACK));
             label.setAlignment(1);
             // The bubble has a minimum size of 50x54. For example, a 120x30 label gives a 130x54
@@ -1173,7 +1173,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             this.turnController = seatLayout2;
             this.stage.addActor(this.turnController);
             this.turnController.setZIndex(60);
-            this.overlay = new BaseWidget(AppConfig.major, AppConfig.minor);
+            this.overlay = new BaseWidget(AppConfig.stageWidth, AppConfig.stageHeight);
             // childrenOnly lets touches pass through the full-screen overlay except where they hit
             // its children.
             this.overlay.setTouchable(Touchable.childrenOnly);

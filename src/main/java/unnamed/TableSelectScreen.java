@@ -54,8 +54,8 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
     }
 
     private void buildLayout() {
-        float h = AppConfig.minor;
-        float w = AppConfig.major;
+        float h = AppConfig.stageHeight;
+        float w = AppConfig.stageWidth;
         BackgroundActor background = new BackgroundActor(
                 GameData.getInstance().getEffectManager().getRegion("background"));
 
@@ -190,7 +190,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
 
         //coin
         coinBar = new CoinPricePanel(roomData.getGold(), roomData.getXu());
-        coinBar.setPosition(AppConfig.major / 2 - coinBar.getWidth() / 2, 88 / 2 - coinBar.getHeight() / 2);
+        coinBar.setPosition(AppConfig.stageWidth / 2 - coinBar.getWidth() / 2, 88 / 2 - coinBar.getHeight() / 2);
         stage.addActor(coinBar);
         coinBar.addGoldListener(new ShopWindowClickListener(this));
         coinBar.addXuListener(new MenuPopClickListener(this));
@@ -217,7 +217,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
      * separator.
      */
     private void layoutTopBar() {
-        coinBar.setPosition(AppConfig.major / 2 - coinBar.getWidth() / 2, 88 / 2 - coinBar.getHeight() / 2);
+        coinBar.setPosition(AppConfig.stageWidth / 2 - coinBar.getWidth() / 2, 88 / 2 - coinBar.getHeight() / 2);
         separatorRight.setPosition(coinBar.getX() + coinBar.getWidth() + 20 - separatorRight.getWidth() / 2, 88 / 2 - separatorRight.getHeight() / 2);
         // Both separators use the same region, so using separatorRight's width here gives the same
         // offset.
@@ -229,22 +229,22 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
 
     private void buildTableList() {
         // Leaves the 88px bottom bar and a 70px strip at the top.
-        float h = (AppConfig.minor - 88 - 70);
+        float h = (AppConfig.stageHeight - 88 - 70);
         // 138 is the left tab panel. Columns take 1/6, 1/3, 1/4 and 1/4 of the rest. Example:
         // major 800 gives 662, split as about 110, 221, 166 and 166.
-        final float tableWidth = AppConfig.major - 138;
+        final float tableWidth = AppConfig.stageWidth - 138;
 
         final NinePatchDrawable overlay = new NinePatchDrawable(new NinePatch(GameData.getInstance()
                 .getEffectManager().getRegion("overlay_select_table"), 10, 10, 50, 10));
         Image sd = new Image(overlay);
-        sd.setSize(AppConfig.major, h);
+        sd.setSize(AppConfig.stageWidth, h);
         sd.setPosition(0, 88);
         stage.addActor(sd);
 
         final NinePatchDrawable background = new NinePatchDrawable(new NinePatch(GameData.getInstance()
                 .getEffectManager().getRegion("select_table_bg"), 10, 10, 50, 10));
         Image bgn = new Image(background);
-        bgn.setSize(AppConfig.major, h);
+        bgn.setSize(AppConfig.stageWidth, h);
         bgn.setPosition(0, 88);
         stage.addActor(bgn);
 
@@ -413,7 +413,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
     final void selectPhongTab() {
         if (tabType != 1) {
             joinTableButton.setVisible(true);
-            reloadButton.setPosition(joinTableButton.getX() - reloadButton.getWidth() - 5, AppConfig.minor - reloadButton.getHeight() - 10);
+            reloadButton.setPosition(joinTableButton.getX() - reloadButton.getWidth() - 5, AppConfig.stageHeight - reloadButton.getHeight() - 10);
             tabType = 1;
             refreshTable();
         }
@@ -422,7 +422,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
     final void selectVipTab() {
         if (tabType != 3) {
             joinTableButton.setVisible(false);
-            reloadButton.setPosition(createTableButton.getX() - reloadButton.getWidth() - 5, AppConfig.minor - reloadButton.getHeight() - 10);
+            reloadButton.setPosition(createTableButton.getX() - reloadButton.getWidth() - 5, AppConfig.stageHeight - reloadButton.getHeight() - 10);
             tabType = 3;
             refreshTable();
         }
@@ -738,7 +738,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
 
     final void showTopRanking() {
         Window.WindowStyle style = ButtonFactory.createWindowStyle();
-        LeaderboardWindow window = new LeaderboardWindow("TOP CAO THỦ", style, AppConfig.major - 80, AppConfig.minor - 80);
+        LeaderboardWindow window = new LeaderboardWindow("TOP CAO THỦ", style, AppConfig.stageWidth - 80, AppConfig.stageHeight - 80);
         window.show(stage);
 
     }

@@ -44,7 +44,7 @@ public class TienLenScreen extends TableScreen {
         // events reveal them.
         super.buildLayout();
 
-        float major = AppConfig.major;
+        float major = AppConfig.stageWidth;
 
         clearButton = new TextButton2("Bỏ chọn", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
         clearButton.setSize(120, 44);
@@ -282,7 +282,7 @@ public class TienLenScreen extends TableScreen {
         StickerStatus message = (StickerStatus) abstractTcpMessage;
 
         if (message.hasCode()) {
-            float minor = AppConfig.minor;
+            float minor = AppConfig.stageHeight;
             int seatId = message.getSeat();
             PlayerSeat seat = playerTable.getSeatByPosition(seatId);
             if (seat != null) {

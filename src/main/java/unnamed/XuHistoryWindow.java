@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Xu top-up history, 80 smaller than AppConfig.major by AppConfig.minor, one row per entry with a
+ * Xu top-up history, 80 smaller than AppConfig.stageWidth by AppConfig.stageHeight, one row per entry with a
  * positive getSize().
  */
 public class XuHistoryWindow extends BaseDialog2 {
@@ -29,7 +29,7 @@ public class XuHistoryWindow extends BaseDialog2 {
 
     public static XuHistoryWindow create(){
         WindowStyle windowStyle = ButtonFactory.createWindowStyle();
-        XuHistoryWindow XuHistoryWindow = new XuHistoryWindow(windowStyle,AppConfig.major-80,AppConfig.minor-80);
+        XuHistoryWindow XuHistoryWindow = new XuHistoryWindow(windowStyle,AppConfig.stageWidth-80,AppConfig.stageHeight-80);
         return XuHistoryWindow;
     }
 
