@@ -9,7 +9,7 @@ import android.support.v4.app.Fragment;
 public abstract class Navigator {
     public abstract Fragment findFragment(String tag);
 
-    public abstract ap getController();
+    public abstract FragmentTransaction getController();
 
     public abstract void onPageChanged(int first, int second);
 
