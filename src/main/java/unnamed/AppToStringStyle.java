@@ -30,8 +30,8 @@ public class AppToStringStyle extends ToStringStyle {
     }
 
     /**
-     * Values whose class name starts with "java", and enums, whose own fields sit in java.lang where
-     * reflection may not open them, use the default rendering; other objects are expanded
+     * Values whose class name starts with "java", and enums, whose own fields sit in java.lang
+     * where reflection may not open them, use the default rendering; other objects are expanded
      * recursively in this style. Value must not be null.
      */
     @Override

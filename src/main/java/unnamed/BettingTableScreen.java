@@ -433,8 +433,8 @@ public class BettingTableScreen extends TableScreen {
     protected void onSeatTurnMessage(ServerResponse response) {
         RoundScore score = (RoundScore) response;
         GameState gameState = (GameState) playerTable.getPlayerByPosition(score.getPoints());
-        // The amount is stored on the player before display, so openBetSlider and openBoundaryBet see
-        // it in their sums.
+        // The amount is stored on the player before display, so openBetSlider and openBoundaryBet
+        // see it in their sums.
         gameState.setBet(score.getMultiplier());
         showBetAmount(gameState.getBet(), score.getPoints(), true);
     }

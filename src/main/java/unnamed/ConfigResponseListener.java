@@ -23,7 +23,8 @@ class ConfigResponseListener extends BaseResultHandler {
         // Deal with the response
         int statusCode = response.getStatusCode();
         if (statusCode == 200) {
-            // Clearing the config-checked flag lets LoginScreen.checkUpdate run once for this new config.
+            // Clearing the config-checked flag lets LoginScreen.checkUpdate run once for this new
+            // config.
             GameData.getInstance().setConfigChecked(false);
             byte[] jsonUtils = response.getBody();
             RemoteConfig card = new RemoteConfig(jsonUtils);

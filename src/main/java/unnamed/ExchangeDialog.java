@@ -88,7 +88,8 @@ public class ExchangeDialog extends Dialog {
     }
 
     /**
-     * The dialog's preferred size is AppConfig.stageWidth by AppConfig.stageHeight, not the menu box size.
+     * The dialog's preferred size is AppConfig.stageWidth by AppConfig.stageHeight, not the menu
+     * box size.
      */
     @Override
     public float getPrefWidth() {

@@ -15,8 +15,8 @@ class FriendsButtonListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
-        // Hides the calling dialog first. The friends panel is 80 smaller than AppConfig.stageWidth by
-        // AppConfig.stageHeight and is opened before it is shown.
+        // Hides the calling dialog first. The friends panel is 80 smaller than AppConfig.stageWidth
+        // by AppConfig.stageHeight and is opened before it is shown.
         dialog.hide();
         FriendsPanel panel = new FriendsPanel("BẠN BÈ",
                 ButtonFactory.createWindowStyle(), AppConfig.stageWidth - 80, AppConfig.stageHeight - 80);

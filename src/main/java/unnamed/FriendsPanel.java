@@ -262,8 +262,8 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
     }
 
     /**
-     * Rebuilds the invite rows from getBuddyInvitations().getPhotos(), each 96 high. The table is left empty
-     * when either one is null.
+     * Rebuilds the invite rows from getBuddyInvitations().getPhotos(), each 96 high. The table is
+     * left empty when either one is null.
      */
     private void reloadInvites() {
         invitesTable.clear();
@@ -294,8 +294,8 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
         params.putInt("i", invite.getWidth());
         params.putUtfString("a", accepted ? "A" : "D");
         SmartfoxClient.INSTANCE.sendExtensionRequest("bc", params, null);
-        // Assumes getBuddyInvitations() is non-null here, which holds while the invite row that called this
-        // exists.
+        // Assumes getBuddyInvitations() is non-null here, which holds while the invite row that
+        // called this exists.
         GameData.getInstance().getRoomData().getBuddyInvitations().getPhotos().remove(invite);
         reloadInvites();
         GameData.getInstance().getNotificationCenter().postNotification("NotificationUpdateUnreadMessageCount", null);

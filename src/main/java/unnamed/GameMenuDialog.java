@@ -110,8 +110,8 @@ public class GameMenuDialog extends Dialog {
 
    @Override
    public float getPrefWidth() {
-      // The preferred size is the whole AppConfig.stageWidth by AppConfig.stageHeight area, not the panel, so
-      // touches outside the panel still reach this dialog.
+      // The preferred size is the whole AppConfig.stageWidth by AppConfig.stageHeight area, not the
+      // panel, so touches outside the panel still reach this dialog.
       return AppConfig.stageWidth;
    }
 

@@ -238,8 +238,8 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
 
     /**
      * Six 190x150 cells with 5px padding on each side plus two 5px spacer cells make 6 * 200 + 10
-     * = 1210px of content. The pane scrolls horizontally whenever AppConfig.stageWidth is narrower than
-     * that.
+     * = 1210px of content. The pane scrolls horizontally whenever AppConfig.stageWidth is narrower
+     * than that.
      */
     private void buildGameList() {
         Table table = new Table();

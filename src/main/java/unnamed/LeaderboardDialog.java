@@ -323,7 +323,8 @@ public class LeaderboardDialog extends BaseDialog2 implements NotificationListen
 
     public static LeaderboardDialog create() {
         Window.WindowStyle windowStyle = ButtonFactory.createWindowStyle();
-        // The window is 80 px smaller than AppConfig.stageWidth by AppConfig.stageHeight in each direction.
+        // The window is 80 px smaller than AppConfig.stageWidth by AppConfig.stageHeight in each
+        // direction.
         return new LeaderboardDialog("TOP ĐẠI GIA", windowStyle, AppConfig.stageWidth - 80, AppConfig.stageHeight - 80);
     }
 

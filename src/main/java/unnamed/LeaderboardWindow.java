@@ -195,8 +195,8 @@ public class LeaderboardWindow extends BaseDialog2 implements NotificationListen
         // When hasStatus() is true, getStatusText() is shown in place of the name.
         Label label = new Label(entry.hasStatus() ? entry.getStatusText() : entry.getName(), new LabelStyle(GameData.getInstance().getEffectManager().getDefaultFont(), Color.WHITE));
         // The label starts 16 right of the avatar, and its width is four eighths minus the avatar
-        // and that 16, so it ends at the separator. With width 794 and a 74 avatar it spans x 189.25
-        // to 496.25.
+        // and that 16, so it ends at the separator. With width 794 and a 74 avatar it spans x
+        // 189.25 to 496.25.
         label.setSize(4.0F * width / 8.0F - avatar.getWidth() - 16.0F, height);
         label.setWrap(true);
         // Alignment 8 is Align.left, so names line up along the avatar.

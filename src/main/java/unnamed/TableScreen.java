@@ -503,7 +503,8 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 // ownerSeatId still holds its earlier value here and may be -1.
                 layout.highlightSeat(this.ownerSeatId);
                 this.updateButtons();
-                // The ready button is offered only to a seated user for whom isTableOwner() is false.
+                // The ready button is offered only to a seated user for whom isTableOwner() is
+                // false.
                 this.readyButton.setVisible(requested && !this.isTableOwner());
             }
         } catch (ClassNotFoundException e) {

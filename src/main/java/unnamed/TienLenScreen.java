@@ -192,8 +192,8 @@ public class TienLenScreen extends TableScreen {
             }
         }
 
-        // In mode 1, the ready button appears only for a seated local player for whom isTableOwner()
-        // is false.
+        // In mode 1, the ready button appears only for a seated local player for whom
+        // isTableOwner() is false.
         if (gameMode == 1 && found2 && !isTableOwner()) {
             // hien panel
             readyButton.setVisible(true);
@@ -462,8 +462,8 @@ public class TienLenScreen extends TableScreen {
         ArrayList<Player> players = GameData.getInstance().getPlayers();
         for (Player record : players) {
             if (record.getSection().getUserName().equals(room.getUserName())) {
-                // The continue button is shown only if the local player is seated and isTableOwner()
-                // is false.
+                // The continue button is shown only if the local player is seated and
+                // isTableOwner() is false.
                 continueButton.setVisible(!isTableOwner());
                 break;
             }

@@ -16,8 +16,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Xu top-up history, 80 smaller than AppConfig.stageWidth by AppConfig.stageHeight, one row per entry with a
- * positive getSize().
+ * Xu top-up history, 80 smaller than AppConfig.stageWidth by AppConfig.stageHeight, one row per
+ * entry with a positive getSize().
  */
 public class XuHistoryWindow extends BaseDialog2 {
 

@@ -94,7 +94,8 @@ final class GameEndpoint {
         if (account == null) {
             StandInServer.log("login refused");
             if ("3".equals(type)) {
-                // The client's login error says only that the login failed: the reason comes as a notice.
+                // The client's login error says only that the login failed: the reason comes as a
+                // notice.
                 session.send("am", LobbyService.notice("Tên tài khoản đã có người dùng. Vui lòng chọn tên khác."));
             }
             session.write(Frame.loginError());
