@@ -17,7 +17,7 @@ import com.badlogic.gdx.utils.Align;
  */
 public class BetSliderPanel extends BaseWidget {
     // shrink the slider on short screens
-    private float sliderHeight = 372 > AppConfig.minor ? AppConfig.minor - 50 - 10 - 20 : 302;
+    private float sliderHeight = 372 > AppConfig.stageHeight ? AppConfig.stageHeight - 50 - 10 - 20 : 302;
     /**
      * Track length, for example 302 - 110 = 192; on a 360px minor side it is 280 - 110 = 170.
      */
@@ -104,8 +104,9 @@ public class BetSliderPanel extends BaseWidget {
      */
     final void updateBubblePosition() {
         float x = agreeButton.getX() + agreeButton.getWidth() / 2 - valueBubble.getWidth() / 2 + 2;
-        float y = 50+sliderHeight/2-slider.getHeight()/2 + (slider.getValue() - minBet)/(maxBet-minBet)*trackHeight + 19;
-        float yOff =  (19 - ((slider.getValue() - minBet)/(maxBet-minBet)*38));
+        float f = maxBet > minBet ? (slider.getValue() - minBet)/(maxBet-minBet) : 0;
+        float y = 50+sliderHeight/2-slider.getHeight()/2 + f*trackHeight + 19;
+        float yOff =  (19 - (f*38));
         valueBubble.setPosition(x, y+yOff);
     }
 

@@ -43,7 +43,7 @@ public class BettingTableScreen extends TableScreen {
     private Map betDisplays = new HashMap();
     private Map chipLabels = new HashMap();
     /**
-     * Bet dialogs added to the stage in onChipMessage; resetRound removes them all.
+     * Bet dialogs added to the stage in onChipMessage; onCardsDealt removes them all.
      */
     private List messageActors = new ArrayList();
     private Map seatBetButtons = new HashMap();
@@ -56,7 +56,7 @@ public class BettingTableScreen extends TableScreen {
     @Override
     protected void buildLayout() {
         super.buildLayout();
-        float width = AppConfig.major;
+        float width = AppConfig.stageWidth;
         betButton = new TextButton2("Cược", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
         betButton.setSize(120f, 44f);
         betButton.setPosition(width / 2f + 41f + 50f, 20f);
@@ -132,7 +132,7 @@ public class BettingTableScreen extends TableScreen {
      * and raises, and 20 times minBet. Example: minBet 1000, step 1000, banker limit 38000, mine
      * 30000 gives min(38000, 30000, 20000) = 20000.
      */
-    final void leaveTable() {
+    final void openBetSlider() {
         GameState activePlayer = (GameState) playerTable.getPlayerByPosition(activeSeat);
         if (activePlayer == null || activePlayer.getSection() == null) {
             return;
@@ -156,11 +156,10 @@ public class BettingTableScreen extends TableScreen {
         int step = roomType == 3 ? 100 : 1000;
         long minimum = minBet;
         long cap = Math.min(remaining, otherLimit);
-        // minimum is applied before rounding, so rounding can still drop maximum below it. With
-        // minBet 1500 and step 1000 the result is 1000, and the message below shows.
-        long maximum = Math.max(minimum, Math.min(minBet * 20, cap)) / step * step;
+        // When maximum falls below minimum, the message below shows.
+        long maximum = Math.min(minBet * 20, cap) / step * step;
         if (maximum >= minimum) {
-            BaseWidget panel = new BaseWidget(AppConfig.major, AppConfig.minor);
+            BaseWidget panel = new BaseWidget(AppConfig.stageWidth, AppConfig.stageHeight);
             stage.addActor(panel);
             BetSliderPanel slider = new BetSliderPanel(minimum, maximum, step);
             slider.setPosition(betButton.getX(), betButton.getY());
@@ -175,12 +174,12 @@ public class BettingTableScreen extends TableScreen {
         }
     }
 
-    final void getGameTitleRegion() {
+    final void continueRound() {
         continueButton2.setVisible(false);
         SmartfoxClient.INSTANCE.sendExtensionRequest("rd", new SFSObject(), room);
     }
 
-    final void refreshTurnMarkers() {
+    final void revealAllCards() {
         flipButton.setVisible(false);
         // After the request, every card in my hand goes through onTap, which sends one "3c"
         // request per card still face down.
@@ -253,21 +252,21 @@ public class BettingTableScreen extends TableScreen {
         if (state.isPaused()) {
             setStatusText(0);
             showBetAction();
-            dealPanel.enqueueNotice(state.getTableSize(), GameData.getInstance().getTable().getSlotB(), "Đặt cược", new CountdownOverSoundListener(this));
+            dealPanel.enqueueNotice(state.getTableSize(), GameData.getInstance().getTimings().getSlotB(), "Đặt cược", new CountdownOverSoundListener(this));
         }
         if (state.isClosed()) {
             setStatusText(0);
             showFlipAction();
-            dealPanel.enqueueNotice(state.getMinPlayers(), GameData.getInstance().getTable().getSlotC(), "Nặn bài", new FirstSilentListener(this));
+            dealPanel.enqueueNotice(state.getMinPlayers(), GameData.getInstance().getTimings().getSlotC(), "Nặn bài", new FirstSilentListener(this));
         }
         if (state.isAllowSpectators()) {
             setStatusText(0);
-            dealPanel.enqueueNotice(state.getSmallBlind(), GameData.getInstance().getTable().getSlotD(), "Chia\nchương", new SecondSilentListener(this));
+            dealPanel.enqueueNotice(state.getSmallBlind(), GameData.getInstance().getTimings().getSlotD(), "Chia\nchương", new SecondSilentListener(this));
         }
         if (state.isSpectating()) {
             setStatusText(0);
             showContinueAction();
-            dealPanel.enqueueNotice(state.getMaxPlayers(), GameData.getInstance().getTable().getSlotE(), "Kết thúc", new ThirdSilentListener(this));
+            dealPanel.enqueueNotice(state.getMaxPlayers(), GameData.getInstance().getTimings().getSlotE(), "Kết thúc", new ThirdSilentListener(this));
         }
     }
 
@@ -303,8 +302,8 @@ public class BettingTableScreen extends TableScreen {
     }
 
     @Override
-    protected void resetRound(ServerResponse response) {
-        super.resetRound(response);
+    protected void onCardsDealt(ServerResponse response) {
+        super.onCardsDealt(response);
         // Status 3 marks dealing; onDealMessage checks it when showing default bets.
         gameMode = 3;
         GameData.getInstance().getSoundManager().playSound("sound/sound_deal_3.wav");
@@ -316,7 +315,7 @@ public class BettingTableScreen extends TableScreen {
             }
             pages.clear();
         }
-        dealPanel.showNotice(GameData.getInstance().getTable().getSlotC(), "Nặn bài", new FourthSilentListener(this));
+        dealPanel.showNotice(GameData.getInstance().getTimings().getSlotC(), "Nặn bài", new FourthSilentListener(this));
         // Three face-down placeholders go to every other player's hand, and the same list instance
         // is handed to each seat. The local player gets the real cards from the response instead.
         List blankCards = new ArrayList();
@@ -331,7 +330,7 @@ public class BettingTableScreen extends TableScreen {
             }
             pages.clear();
             // The local player is found by comparing the user name with the room data title.
-            if (!entry.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+            if (!entry.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())) {
                 turnController.dealToHand(blankCards, entry);
             }
         }
@@ -359,14 +358,14 @@ public class BettingTableScreen extends TableScreen {
     }
 
     @Override
-    protected void onCountdownStart(ServerResponse response) {
+    protected void onGameFinished(ServerResponse response) {
         turnController.onLayoutChanged();
         countdownLabel.setVisible(false);
         GameData.getInstance().getSoundManager().playSound("sound/game_finished.mp3");
         // Status 4 marks the finished round.
         gameMode = 4;
         showContinueAction();
-        dealPanel.showNotice(GameData.getInstance().getTable().getSlotE(), "Kết thúc", new FifthSilentListener(this));
+        dealPanel.showNotice(GameData.getInstance().getTimings().getSlotE(), "Kết thúc", new FifthSilentListener(this));
         // Seats both ready and dealt show their cards, and the score label once all three are
         // face up; getPosition() gives the seat.
         List seats = ((SeatList) response).getSeats();
@@ -378,8 +377,8 @@ public class BettingTableScreen extends TableScreen {
     }
 
     @Override
-    protected void onCountdownCancel(ServerResponse response) {
-        super.onCountdownCancel(response);
+    protected void onGameRestarted(ServerResponse response) {
+        super.onGameRestarted(response);
         onJoinTable(response, GameState.class.getName(), CardRowLayout.class.getName());
         highlightBanker(activeSeat);
         hideActions();
@@ -394,7 +393,7 @@ public class BettingTableScreen extends TableScreen {
     protected void onRestartMessage(ServerResponse response) {
         setStatusText(0);
         dealPanel.clearNotices();
-        showCountdown(GameData.getInstance().getTable().getSlot3());
+        showCountdown(GameData.getInstance().getTimings().getSlot3());
     }
 
     protected void onBetMessage(ServerResponse response) {
@@ -434,8 +433,8 @@ public class BettingTableScreen extends TableScreen {
     protected void onSeatTurnMessage(ServerResponse response) {
         RoundScore score = (RoundScore) response;
         GameState gameState = (GameState) playerTable.getPlayerByPosition(score.getPoints());
-        // The amount is stored on the player before display, so leaveTable and openBoundaryBet see
-        // it in their sums.
+        // The amount is stored on the player before display, so openBetSlider and openBoundaryBet
+        // see it in their sums.
         gameState.setBet(score.getMultiplier());
         showBetAmount(gameState.getBet(), score.getPoints(), true);
     }
@@ -443,7 +442,7 @@ public class BettingTableScreen extends TableScreen {
     protected void onSeatChangeMessage(ServerResponse response) {
         SlotList slotList = (SlotList) response;
         hideCountdown();
-        dealPanel.showNotice(GameData.getInstance().getTable().getSlotD(), "Chia\nchương", null);
+        dealPanel.showNotice(GameData.getInstance().getTimings().getSlotD(), "Chia\nchương", null);
         List slots = slotList.getSlots();
         for (CardSlot slot : (ArrayList<CardSlot>) slots) {
             ((CardRowLayout) turnController).dealToHand(Collections.singletonList(slot.getCard()), playerTable.getPlayerByPosition(slot.getIndex()));
@@ -491,15 +490,15 @@ public class BettingTableScreen extends TableScreen {
         if (me == null) {
             return;
         }
-        GameState raiser = (GameState) playerTable.getPlayerByPosition(round.getBet());
-        GameState other = (GameState) playerTable.getPlayerByPosition(round.getChips());
-        raiser.setTurn(raiser.getTurn() + round.getRaises());
-        other.setTurn(other.getTurn() + round.getRaises());
-        updateChipLabel(raiser.getPot() + raiser.getTurn(), round.getBet());
-        updateChipLabel(other.getTurn() + other.getPot(), round.getChips());
-        if (me.getSection().getSeatId() == round.getChips()) {
-            PlayerSeat seat = playerTable.getSeatByPosition(round.getBet());
-            float width = AppConfig.major;
+        GameState raiser = (GameState) playerTable.getPlayerByPosition(round.getFromSeat());
+        GameState other = (GameState) playerTable.getPlayerByPosition(round.getToSeat());
+        raiser.setTurn(raiser.getTurn() + round.getAmount());
+        other.setTurn(other.getTurn() + round.getAmount());
+        updateChipLabel(raiser.getPot() + raiser.getTurn(), round.getFromSeat());
+        updateChipLabel(other.getTurn() + other.getPot(), round.getToSeat());
+        if (me.getSection().getSeatId() == round.getToSeat()) {
+            PlayerSeat seat = playerTable.getSeatByPosition(round.getFromSeat());
+            float width = AppConfig.stageWidth;
             BetDialog dialog = new BetDialog(round);
             // The seat box is 82 wide and 107 tall. A seat within 24 of the left edge gets the
             // dialog to its right, one near the right edge gets it to its left, and any other gets
@@ -513,9 +512,9 @@ public class BettingTableScreen extends TableScreen {
             }
             stage.addActor(dialog);
             messageActors.add(dialog);
-        } else if (me.getSection().getSeatId() == round.getBet()) {
-            showWaitBadge(round.getChips(), round.getRaises());
-            hideSeatBetButton(round.getChips());
+        } else if (me.getSection().getSeatId() == round.getFromSeat()) {
+            showWaitBadge(round.getToSeat(), round.getAmount());
+            hideSeatBetButton(round.getToSeat());
         }
     }
 
@@ -662,8 +661,8 @@ public class BettingTableScreen extends TableScreen {
             if (centeredX < 0f) {
                 centeredX = 0f;
             }
-            if (centeredX + labelWidth > AppConfig.major) {
-                centeredX = AppConfig.major - labelWidth;
+            if (centeredX + labelWidth > AppConfig.stageWidth) {
+                centeredX = AppConfig.stageWidth - labelWidth;
             }
             scoreLabel.setPosition(centeredX, seatPos.y);
             turnController.addActor(scoreLabel);
@@ -741,7 +740,7 @@ public class BettingTableScreen extends TableScreen {
      * with a 40000 stack and a 1000 bet give 19000.
      */
     void openBoundaryBet(int seatIndex) {
-        float width = AppConfig.major;
+        float width = AppConfig.stageWidth;
         GameState gameState = (GameState) playerTable.getPlayerByPosition(seatIndex);
         long seatRemaining = gameState.getSection().getMoney() / 2L - gameState.getBet() - gameState.getPot() - gameState.getTurn();
         GameState me = (GameState) playerTable.getCurrentPlayer();
@@ -754,7 +753,7 @@ public class BettingTableScreen extends TableScreen {
         long minimum = minBet;
         long maximum = Math.min(seatRemaining, myRemaining) / step * step;
         if (maximum >= minimum) {
-            BaseWidget panel = new BaseWidget(AppConfig.major, AppConfig.minor);
+            BaseWidget panel = new BaseWidget(AppConfig.stageWidth, AppConfig.stageHeight);
             stage.addActor(panel);
             BetSliderPanel slider = new BetSliderPanel(minimum, maximum, step);
             slider.setPosition(betButton.getX(), betButton.getY());
@@ -790,7 +789,7 @@ public class BettingTableScreen extends TableScreen {
             seatBetButtons.put(seatIndex, button);
             button.addListener(new SelectIndexClickListener(this, seatIndex));
         }
-        float width = AppConfig.major;
+        float width = AppConfig.stageWidth;
         // Placement depends on where the seat sits: bottom-row seats get it above, left-edge seats
         // to the right, right-edge seats to the left, all others below. The bottom-row test comes
         // first, so corner seats get it above.
@@ -847,7 +846,7 @@ public class BettingTableScreen extends TableScreen {
             overlay.addActor(badge);
             // Full alpha resets the 0.5 that updateChipLabel may have left.
             badge.setColor(1f, 1f, 1f, 1f);
-            float width = AppConfig.major;
+            float width = AppConfig.stageWidth;
             if (seat.getY() < 24f) {
                 badge.setPosition(seat.getX(), seat.getY() + 107f + 10f + badge.getHeight());
             } else if (seat.getX() < 24f) {
@@ -890,7 +889,7 @@ public class BettingTableScreen extends TableScreen {
             }
             overlay.addActor(badge);
             badge.setColor(1f, 1f, 1f, 0.5f);
-            float width = AppConfig.major;
+            float width = AppConfig.stageWidth;
             if (seat.getY() < 24f) {
                 badge.setPosition(seat.getX(), seat.getY() + 107f + 10f + badge.getHeight());
             } else if (seat.getX() < 24f) {
@@ -939,7 +938,7 @@ public class BettingTableScreen extends TableScreen {
         }
         // Re-adding brings the panel to the top of the overlay.
         overlay.addActor(panel);
-        float width = AppConfig.major;
+        float width = AppConfig.stageWidth;
         if (seat.getX() > width - 24f - 82f) {
             panel.setPosition(seat.getX() - 5f - panel.getPrefWidth(), seat.getY() + 107f / 2f - panel.getPrefHeight() / 2f);
         } else {
@@ -990,8 +989,8 @@ public class BettingTableScreen extends TableScreen {
         }
         // Added again in both paths so the widget sits on top of the overlay.
         overlay.addActor(widget);
-        float width = AppConfig.major;
-        float height = AppConfig.minor;
+        float width = AppConfig.stageWidth;
+        float height = AppConfig.stageHeight;
         if (seat.getY() < 24f) {
             widget.setPosition(seat.getX(), seat.getY() + 107f + 5f);
         } else if (seat.getX() < 24f) {
@@ -1014,7 +1013,7 @@ public class BettingTableScreen extends TableScreen {
 
     @Override
     protected void updateButtons() {
-        if (gameMode == 1 && isMyTurn() && GameData.getInstance().getPlayers().size() >= 2) {
+        if (gameMode == 1 && isTableOwner() && GameData.getInstance().getPlayers().size() >= 2) {
             startButton.setVisible(true);
             readyButton.setVisible(false);
             cancelReadyButton.setVisible(false);

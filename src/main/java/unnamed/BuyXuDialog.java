@@ -27,15 +27,15 @@ public class BuyXuDialog extends BaseDialog2 {
         // Sent every time the content is built, before any lobby data is read, so the server is
         // told on each open even when nothing is listed.
         ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Nap coin");
-        // Only the footer choice depends on this flag. addPurchaseHistory and addPackageList
+        // Only the footer choice depends on this flag. addSmsPackages and addGoldExchangePackages
         // repeat their own feed checks.
-        boolean hasHistory = GameData.getInstance().getLobbyData() != null && GameData.getInstance().getLobbyData().getFeed() != null;
+        boolean hasHistory = GameData.getInstance().getTopUpConfig() != null && GameData.getInstance().getTopUpConfig().getFeed() != null;
         if (hasHistory) {
-            addPurchaseHistory();
+            addSmsPackages();
         }
         // Added after the history so that its row() call puts the packages on a second row beneath
         // it.
-        addPackageList();
+        addGoldExchangePackages();
 
         // Fill the remaining space so footer buttons stay at the bottom
         contentTable.add().expandY();
@@ -55,8 +55,8 @@ public class BuyXuDialog extends BaseDialog2 {
         }
     }
 
-    private void addPurchaseHistory() {
-        Profile2 profile2 = GameData.getInstance().getLobbyData();
+    private void addSmsPackages() {
+        Profile2 profile2 = GameData.getInstance().getTopUpConfig();
         if (profile2 == null || !profile2.hasFeed()) {
             return;
         }
@@ -84,8 +84,8 @@ public class BuyXuDialog extends BaseDialog2 {
         }
     }
 
-    private void addPackageList() {
-        Profile2 profile2 = GameData.getInstance().getLobbyData();
+    private void addGoldExchangePackages() {
+        Profile2 profile2 = GameData.getInstance().getTopUpConfig();
         if (profile2 == null || !profile2.hasFeed()) {
             return;
         }
@@ -159,7 +159,7 @@ public class BuyXuDialog extends BaseDialog2 {
     /**
      * ConfirmBuyListener passes the package label as the second argument.
      */
-    void sendCommand(String selectedPoll, String accountName) {
+    void sendSms(String selectedPoll, String accountName) {
         ScreenManager.getInstance().getGame().getPlatformBridge().sendMessage(selectedPoll, accountName);
     }
 
@@ -170,7 +170,7 @@ public class BuyXuDialog extends BaseDialog2 {
     final void confirmPurchase(SectionItem selectedPackage) {
         Dialog2 confirmDialog = DialogFactory.create("THÔNG BÁO", String.format("Bạn có muốn nạp %s xu vào tài khoản %s không ?",
                 AppUtils.formatNumber(selectedPackage.getWeight()),
-                GameData.getInstance().getRoomData().getTitle()));
+                GameData.getInstance().getRoomData().getUserName()));
         confirmDialog.addButton("Đồng ý", new ConfirmBuyListener(this, selectedPackage, confirmDialog));
         confirmDialog.addButton("Không", new CancelBuyListener(this, confirmDialog));
         confirmDialog.show(getStage());
@@ -181,6 +181,6 @@ public class BuyXuDialog extends BaseDialog2 {
      */
     public static BuyXuDialog create() {
         Window.WindowStyle windowStyle = ButtonFactory.createWindowStyle();
-        return new BuyXuDialog("MUA XU", windowStyle, AppConfig.major - 80, AppConfig.minor - 60);
+        return new BuyXuDialog("MUA XU", windowStyle, AppConfig.stageWidth - 80, AppConfig.stageHeight - 60);
     }
 }

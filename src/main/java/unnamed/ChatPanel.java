@@ -39,12 +39,12 @@ public class ChatPanel extends BaseWidget {
      * dialog stays null here.
      */
     public ChatPanel() {
-        super(AppConfig.major, AppConfig.minor);
+        super(AppConfig.stageWidth, AppConfig.stageHeight);
         buildLayout();
     }
 
     public ChatPanel(SFSRoom room, Dialog dialog) {
-        super(AppConfig.major, AppConfig.minor);
+        super(AppConfig.stageWidth, AppConfig.stageHeight);
         this.room = room;
         this.dialog = dialog;
         buildLayout();
@@ -52,8 +52,8 @@ public class ChatPanel extends BaseWidget {
 
     private void buildLayout() {
 
-        float major = AppConfig.major;
-        float minor = AppConfig.minor;
+        float major = AppConfig.stageWidth;
+        float minor = AppConfig.stageHeight;
 
         Image background = new Image(
                 new NinePatchDrawable(new NinePatch(GameData.getInstance().getEffectManager().getRegion("chat-bg"), 10, 10, 10, 10)));
@@ -116,17 +116,17 @@ public class ChatPanel extends BaseWidget {
 
     private void buildChatTab() {
 
-        float major = AppConfig.major;
-        float minor = AppConfig.minor;
+        float major = AppConfig.stageWidth;
+        float minor = AppConfig.stageHeight;
 
         this.chatPanel = new BaseWidget(major, minor / 2f);
         this.addActor(chatPanel);
 
         // Takes the members of the first group whose count equals the max rounds.
         List<String> messages = new ArrayList<>();
-        if (GameData.getInstance().getPlayerData() != null) {
-            for (Group group : (ArrayList<Group>) GameData.getInstance().getPlayerData().getGroups()) {
-                if (group.getCount() == GameData.getInstance().getMaxRounds()) {
+        if (GameData.getInstance().getChatPhrases() != null) {
+            for (Group group : (ArrayList<Group>) GameData.getInstance().getChatPhrases().getGroups()) {
+                if (group.getCount() == GameData.getInstance().getGameId()) {
                     messages.addAll(group.getMembers());
                     break;
                 }
@@ -167,8 +167,8 @@ public class ChatPanel extends BaseWidget {
 
     private void buildEmoticonTab() {
 
-        float major = AppConfig.major;
-        float minor = AppConfig.minor;
+        float major = AppConfig.stageWidth;
+        float minor = AppConfig.stageHeight;
 
         this.emoticonPanel = new BaseWidget(major, minor / 2f);
         this.addActor(emoticonPanel);
@@ -195,8 +195,8 @@ public class ChatPanel extends BaseWidget {
 
     private void buildMessageList() {
 
-        float major = AppConfig.major;
-        float minor = AppConfig.minor;
+        float major = AppConfig.stageWidth;
+        float minor = AppConfig.stageHeight;
 
         this.table = new Table();
         this.table.top().left();

@@ -327,25 +327,25 @@ public class CommandDispatcher {
      * the response therefore sees them already updated. The response is pushed with
      * code 6 and a left screen transition.
      */
-    final void handleLeftPacket(SFSEvent event) {
+    final void handleAuthResponse(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final UserProfile response = new UserProfile(data);
         AppUtils.logDebug(response);
         GameData.getInstance().setAutoPlay(response.hasCoinBonus());
         GameData.getInstance().setWaiting(response.hasGoldBonus());
-        // UserProfile's names are not the wire's: the session's fields are SessionId, UserId,
-        // Username, Fullname, Gold, Coin, Avatar, -, Mobile, VipLevel, ExpLevel, VipPercent.
+        // The session's fields in wire order: SessionId, UserId, Username, Fullname, Gold, Coin
+        // (xu), Avatar, -, Mobile, VipLevel, ExpLevel, VipPercent.
         RoomData roomData = GameData.getInstance().getRoomData();
-        roomData.setSessionId(response.getDisplayName());
-        roomData.setType(response.getLevel());
-        roomData.setNickname(response.getFlag());
+        roomData.setSessionId(response.getSessionId());
+        roomData.setUserId(response.getUserId());
+        roomData.setNickname(response.getFullName());
         roomData.setPictureUrl(response.getPictureUrl());
-        roomData.setStartTime(response.getCoins());
-        roomData.setEndTime(response.getGold());
-        roomData.setScore(response.getWins());
-        roomData.setLevel(response.getLoses());
-        roomData.setRank(response.getDraws());
-        roomData.setTag(response.getStatus3());
+        roomData.setGold(response.getGold());
+        roomData.setXu(response.getXu());
+        roomData.setVipLevel(response.getVipLevel());
+        roomData.setLevel(response.getExpLevel());
+        roomData.setVipPercent(response.getVipPercent());
+        roomData.setPhone(response.getPhone());
         response.setCode(6);
         response.setStatus(ScreenTransition.Left);
         GameData.getInstance().getTableConfig().push(response);
@@ -355,16 +355,16 @@ public class CommandDispatcher {
      * Builds the response from the "params" SFSObject itself rather than from extracted bytes. A
      * value of another type under "params" fails the cast.
      */
-    final void handleParamsPacket(SFSEvent event) {
+    final void handleGameConfig(SFSEvent event) {
         SFSObject sfsObject = (SFSObject) event.getArguments().get("params");
         final ServerResponse response = new ByteSlotsResponse(sfsObject);
         AppUtils.logDebug(response);
-        GameData.getInstance().setTable((ByteSlotsResponse) response);
+        GameData.getInstance().setTimings((ByteSlotsResponse) response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleRoomPacket(SFSEvent event) {
+    final void handleErrorResponse(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final LevelInfo response = new LevelInfo(data);
         AppUtils.logDebug(response);
@@ -382,13 +382,13 @@ public class CommandDispatcher {
         if (data != null && data.length > 0) {
             final ItemList3 response = new ItemList3(data);
             AppUtils.logDebug(response);
-            GameData.getInstance().getTutorial().postNotification("NotificationDidGetLobbyUserList", response);
+            GameData.getInstance().getNotificationCenter().postNotification("NotificationDidGetLobbyUserList", response);
         } else {
-            GameData.getInstance().getTutorial().postNotification("NotificationDidGetLobbyUserList", null);
+            GameData.getInstance().getNotificationCenter().postNotification("NotificationDidGetLobbyUserList", null);
         }
     }
 
-    final void handleTopupPacket(SFSEvent event) {
+    final void handlePlayGameInvitation(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final RoomInfo2 response = new RoomInfo2(data);
         AppUtils.logDebug(response);
@@ -397,9 +397,9 @@ public class CommandDispatcher {
     }
 
     /**
-     * Same shape as handleParamsPacket, but it decodes a RoomList.
+     * Same shape as handleGameConfig, but it decodes a RoomList.
      */
-    final void handleParamsRoomPacket(SFSEvent event) {
+    final void handleRoomData(SFSEvent event) {
         SFSObject sfsObject = (SFSObject) event.getArguments().get("params");
         final ServerResponse response = new RoomList(sfsObject);
         AppUtils.logDebug(response);
@@ -407,7 +407,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleRawPacket(SFSEvent event) {
+    final void handleFriendRequest(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final FriendRequest response = new FriendRequest(data);
         AppUtils.logDebug(response);
@@ -418,32 +418,32 @@ public class CommandDispatcher {
     /**
      * No payload is read; only code 8 and a left transition are pushed.
      */
-    final void handleLeftPacket8(SFSEvent event) {
+    final void handleJoinLobbyRoom(SFSEvent event) {
         final ServerResponse response = new ServerResponse(8);
         response.setStatus(ScreenTransition.Left);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleBuddyPacket(SFSEvent event) {
+    final void handleJoinRoom(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final RoomInfo response = new RoomInfo(data);
         AppUtils.logDebug(response);
         GameData.getInstance().setRoomInfo(response);
-        GameData.getInstance().setMaxRounds(response.getGameId());
+        GameData.getInstance().setGameId(response.getGameId());
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
     /**
-     * Same shape as handleLeftPacket8, but with code 6 and a right transition.
+     * Same shape as handleJoinLobbyRoom, but with code 6 and a right transition.
      */
-    final void handleRightPacket6(SFSEvent event) {
+    final void handleLeaveLobbyRoom(SFSEvent event) {
         final ServerResponse response = new ServerResponse(6);
         response.setStatus(ScreenTransition.Right);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLobbyPacket(SFSEvent event) {
+    final void handleChatMessage(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PlayerOptions response = new PlayerOptions(data);
         AppUtils.logDebug(response);
@@ -451,57 +451,57 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleUserPacket(SFSEvent event) {
+    final void handleUserStatistic(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final BoundsList response = new BoundsList(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().getRoomData().setSettings(response);
+        GameData.getInstance().getRoomData().setStatistics(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleCardPacket(SFSEvent event) {
+    final void handleBuddyInvitationList(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final AlbumList response = new AlbumList(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().getRoomData().setTable(response);
+        GameData.getInstance().getRoomData().setBuddyInvitations(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleBetPacket(SFSEvent event) {
+    final void handleTopupConfig(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final Profile2 response = new Profile2(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().setLobbyData(response);
+        GameData.getInstance().setTopUpConfig(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleChatPacket(SFSEvent event) {
+    final void handleAnnouncements(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final LinkList response = new LinkList(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().setChat(response);
+        GameData.getInstance().setAnnouncements(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleStatePacket(SFSEvent event) {
+    final void handleFreeCoinInfo(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final SeatedPlayer response = new SeatedPlayer(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().setCardManager(response);
+        GameData.getInstance().setFreeCoinOffer(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleRoomStatePacket(SFSEvent event) {
+    final void handleBuddyList(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ItemListResponse response = new ItemListResponse(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().getRoomData().setOwner(response);
-        GameData.getInstance().getTutorial().postNotification("NotificationDidGetBuddyList", response);
+        GameData.getInstance().getRoomData().setBuddies(response);
+        GameData.getInstance().getNotificationCenter().postNotification("NotificationDidGetBuddyList", response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -509,15 +509,15 @@ public class CommandDispatcher {
     /**
      * Does nothing: the event is consumed and no response is pushed.
      */
-    final void handleNoop(SFSEvent event) {
+    final void handleBuddyRequest(SFSEvent event) {
 
     }
 
-    final void handleNoopTwo(SFSEvent event) {
+    final void handleBuddyRemove(SFSEvent event) {
 
     }
 
-    final void handleGameStatePacket(SFSEvent event) {
+    final void handleBuddyConfirm(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final FlagsResponse response = new FlagsResponse(data);
         AppUtils.logDebug(response);
@@ -525,25 +525,25 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleNonEmptyPacket(SFSEvent event) {
+    final void handleLeaderboardGoldCoin(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         // Unlike most handlers here, an empty or missing payload pushes nothing at all.
         if (data != null && data.length > 0) {
             final Inbox response = new Inbox(data);
             AppUtils.logDebug(response);
-            GameData.getInstance().setSessionData(response);
-            GameData.getInstance().getTutorial().postNotification("NotificationUpdateLeaderBoardGoldCoin", response);
+            GameData.getInstance().setMoneyLeaderboard(response);
+            GameData.getInstance().getNotificationCenter().postNotification("NotificationUpdateLeaderBoardGoldCoin", response);
             response.setCode(1);
             GameData.getInstance().getTableConfig().push(response);
         }
     }
 
-    final void handleTicketPacket(SFSEvent event) {
+    final void handleLeaderboardGame(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final UserList response = new UserList(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().setDealer(response);
-        GameData.getInstance().getTutorial().postNotification("NotificationUpdateLeaderBoardGame", response);
+        GameData.getInstance().setGameLeaderboard(response);
+        GameData.getInstance().getNotificationCenter().postNotification("NotificationUpdateLeaderBoardGame", response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -551,14 +551,14 @@ public class CommandDispatcher {
     /**
      * No payload is read; the pushed response carries only its code.
      */
-    final void handleEmptyPacket(SFSEvent event) {
+    final void handleUserContinue(SFSEvent event) {
         final EmptyPacket response = new EmptyPacket();
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleDataPacket(SFSEvent event) {
+    final void handleUserReady(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PlayersReadyEvent response = new PlayersReadyEvent(data);
         AppUtils.logDebug(response);
@@ -566,7 +566,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleSyncPacket(SFSEvent event) {
+    final void handleUserUnready(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PlayersUnreadyEvent response = new PlayersUnreadyEvent(data);
         AppUtils.logDebug(response);
@@ -574,7 +574,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handlePasswordMessage(SFSEvent event) {
+    final void handleAdminMessage(SFSEvent event) {
         SFSObject sfsObject = (SFSObject) event.getArguments().get("params");
         // The message is read under the key ":". When it is null nothing is pushed. A present
         // message becomes an error entry with code 200.
@@ -593,27 +593,26 @@ public class CommandDispatcher {
         // failures.
         response.setError(new ErrorInfo(0, "Thay đổi mật khẩu thành công"));
         GameData.getInstance().getTableConfig().push(response);
-        if (GameData.getInstance().getRoomData().getAvatarUrl() != null) {
-            // Order matters here. The value is read from the avatar-URL field and copied into the
-            // description before that field is cleared. The saved last-login password is then read
-            // back from the description. Because the field ends up null, a second call skips this
-            // block.
-            GameData.getInstance().getRoomData().setDescription(GameData.getInstance().getRoomData().getAvatarUrl());
-            GameData.getInstance().getRoomData().setAvatarUrl(null);
-            Settings2.instance.setLastLoginPassword(GameData.getInstance().getRoomData().getDescription());
+        if (GameData.getInstance().getRoomData().getPendingPassword() != null) {
+            // Order matters here. The pending password is copied into the password before that
+            // field is cleared. The saved last-login password is then read back from the password.
+            // Because the field ends up null, a second call skips this block.
+            GameData.getInstance().getRoomData().setPassword(GameData.getInstance().getRoomData().getPendingPassword());
+            GameData.getInstance().getRoomData().setPendingPassword(null);
+            Settings2.instance.setLastLoginPassword(GameData.getInstance().getRoomData().getPassword());
         }
     }
 
-    final void handleEmptyTwo(SFSEvent event) {
+    final void handleChangePhoneNumber(SFSEvent event) {
 
     }
 
-    final void handleErrorPacket(SFSEvent event) {
+    final void handleLeaveRoomError(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final LevelInfo response = new LevelInfo(data);
         AppUtils.logDebug(response);
         response.setCode(1);
-        // Integer.MIN_VALUE as the error code sets this case apart from handleRoomPacket, which
+        // Integer.MIN_VALUE as the error code sets this case apart from handleErrorResponse, which
         // uses the score carried in the payload. A consumer that compares codes must treat this
         // value separately from any score.
         response.setError(new ErrorInfo(Integer.MIN_VALUE, response.getTitle()));
@@ -632,15 +631,15 @@ public class CommandDispatcher {
             AppUtils.logDebug(response);
             RoomData roomData = GameData.getInstance().getRoomData();
             if (roomData != null) {
-                roomData.getBets().clear();
+                roomData.getGoldHistory().clear();
                 if (response.getStats() != null) {
-                    roomData.getBets().addAll(response.getStats());
+                    roomData.getGoldHistory().addAll(response.getStats());
                 }
-                Collections.sort(roomData.getBets(), new TopupHistoryComparator(this));
+                Collections.sort(roomData.getGoldHistory(), new TopupHistoryComparator(this));
             }
-            GameData.getInstance().getTutorial().postNotification("NotificationDidReceiveTopupHistory", response);
+            GameData.getInstance().getNotificationCenter().postNotification("NotificationDidReceiveTopupHistory", response);
         } else {
-            GameData.getInstance().getTutorial().postNotification("NotificationDidReceiveTopupHistory", null);
+            GameData.getInstance().getNotificationCenter().postNotification("NotificationDidReceiveTopupHistory", null);
         }
     }
 
@@ -654,8 +653,8 @@ public class CommandDispatcher {
         AppUtils.logDebug(response);
         RoomData roomData = GameData.getInstance().getRoomData();
         if (roomData != null) {
-            roomData.getBets().add(response);
-            Collections.sort(roomData.getBets(), new TopupHistoryComparator(this));
+            roomData.getGoldHistory().add(response);
+            Collections.sort(roomData.getGoldHistory(), new TopupHistoryComparator(this));
             if (response.isActive()) {
                 // A chat event is raised only for active entries, built from the entry's weight
                 // and kind.
@@ -674,8 +673,8 @@ public class CommandDispatcher {
         AppUtils.logDebug(response);
         RoomData roomData = GameData.getInstance().getRoomData();
         if (roomData != null) {
-            roomData.getCards().add(response);
-            Collections.sort(roomData.getCards(), new CoinHistoryComparator(this));
+            roomData.getXuHistory().add(response);
+            Collections.sort(roomData.getXuHistory(), new CoinHistoryComparator(this));
             if (response.isSaved()) {
                 ScreenManager.getInstance().getGame().getPlatformBridge().postChatEvent(new ChatEvent(response.getLevel(), ChatEventFactory.forRank(response.getRank())));
             }
@@ -693,22 +692,22 @@ public class CommandDispatcher {
             AppUtils.logDebug(response);
             RoomData roomData = GameData.getInstance().getRoomData();
             if (roomData != null) {
-                roomData.getCards().clear();
+                roomData.getXuHistory().clear();
                 if (response.getChoices() != null) {
-                    roomData.getCards().addAll(response.getChoices());
+                    roomData.getXuHistory().addAll(response.getChoices());
                 }
-                Collections.sort(roomData.getCards(), new CoinHistoryComparator(this));
+                Collections.sort(roomData.getXuHistory(), new CoinHistoryComparator(this));
             }
             // This posts the same notification name as handleTopupHistory. An observer of that
             // name can receive a StatList, a ChoiceList or null, and must check the payload type
             // before using it.
-            GameData.getInstance().getTutorial().postNotification("NotificationDidReceiveTopupHistory", response);
+            GameData.getInstance().getNotificationCenter().postNotification("NotificationDidReceiveTopupHistory", response);
         } else {
-            GameData.getInstance().getTutorial().postNotification("NotificationDidReceiveTopupHistory", null);
+            GameData.getInstance().getNotificationCenter().postNotification("NotificationDidReceiveTopupHistory", null);
         }
     }
 
-    final void handleHandRecordPacket(SFSEvent event) {
+    final void handleUpdateMoney(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final HandRecordList response = new HandRecordList(data);
         AppUtils.logDebug(response);
@@ -716,7 +715,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleCashoutPacket(SFSEvent event) {
+    final void handleNewPlayerEnterRoom(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final OptionalSection response = new OptionalSection(data);
         AppUtils.logDebug(response);
@@ -724,7 +723,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleCashoutConfig(SFSEvent event) {
+    final void handleNewPlayerEnterRoomWhenPlaying(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final OptionalBlock response = new OptionalBlock(data);
         AppUtils.logDebug(response);
@@ -732,7 +731,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLuckyRollPacket(SFSEvent event) {
+    final void handleNewPlayerExitRoomWhenPlaying(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final IntFlagRecordAlt response = new IntFlagRecordAlt(data);
         AppUtils.logDebug(response);
@@ -740,7 +739,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLuckyRollResult(SFSEvent event) {
+    final void handleLeaveRoom(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final IntFlagRecord response = new IntFlagRecord(data);
         AppUtils.logDebug(response);
@@ -751,7 +750,7 @@ public class CommandDispatcher {
     /**
      * Pushed with code 9 and a left transition instead of the usual code 1.
      */
-    final void handleLeftPacket9(SFSEvent event) {
+    final void handleRoomStateTienLen(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ChannelInfo response = new ChannelInfo(data);
         AppUtils.logDebug(response);
@@ -760,7 +759,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleBuddyListPacket(SFSEvent event) {
+    final void handleDealCardTienLen(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final MediaGallery response = new MediaGallery(data);
         AppUtils.logDebug(response);
@@ -768,7 +767,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleBuddyRequestPacket(SFSEvent event) {
+    final void handleGiveUpTienLen(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final StickerStatus response = new StickerStatus(data);
         AppUtils.logDebug(response);
@@ -776,7 +775,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleBuddyRemovePacket(SFSEvent event) {
+    final void handleThrowCardTienLen(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final GroupSummary response = new GroupSummary(data);
         AppUtils.logDebug(response);
@@ -784,7 +783,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleParticipantPacket(SFSEvent event) {
+    final void handleFinishedGameTienLen(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ParticipantList response = new ParticipantList(data);
         AppUtils.logDebug(response);
@@ -793,10 +792,10 @@ public class CommandDispatcher {
     }
 
     /**
-     * handleRestartPacket, parseGameRestartPhom and the numbered restart variants all decode into
+     * handleRestartGameTienLen, parseGameRestartPhom and the other games' restarts all decode into
      * JoinTableEvent with code 1. A consumer cannot tell them apart by type.
      */
-    final void handleRestartPacket(SFSEvent event) {
+    final void handleRestartGameTienLen(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final JoinTableEvent response = new JoinTableEvent(data);
         AppUtils.logDebug(response);
@@ -881,11 +880,11 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleNoopThree(SFSEvent event) {
+    final void handleChickenInPhom(SFSEvent event) {
 
     }
 
-    final void handleNoopFour(SFSEvent event) {
+    final void handleChickenOutPhom(SFSEvent event) {
 
     }
 
@@ -901,7 +900,7 @@ public class CommandDispatcher {
     /**
      * Pushed with code 11 and a left transition instead of the usual code 1.
      */
-    final void handleLeftPacket11(SFSEvent event) {
+    final void handleRoomStateSam(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ChannelDetails response = new ChannelDetails(data);
         AppUtils.logDebug(response);
@@ -910,7 +909,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleThreadSectionPacket(SFSEvent event) {
+    final void handleDealCardSam(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ThreadSection response = new ThreadSection(data);
         AppUtils.logDebug(response);
@@ -918,7 +917,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleBadgeInfoPacket(SFSEvent event) {
+    final void handleFirstPlayerSam(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final BadgeInfo response = new BadgeInfo(data);
         AppUtils.logDebug(response);
@@ -926,7 +925,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleUnreadCountPacket(SFSEvent event) {
+    final void handleBaoSam(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final UnreadCount response = new UnreadCount(data);
         AppUtils.logDebug(response);
@@ -934,7 +933,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleMessageCountPacket(SFSEvent event) {
+    final void handleKhongBaoSam(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final MessageCount response = new MessageCount(data);
         AppUtils.logDebug(response);
@@ -942,7 +941,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleReactionSummaryPacket(SFSEvent event) {
+    final void handleThrowCardSam(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ReactionSummary response = new ReactionSummary(data);
         AppUtils.logDebug(response);
@@ -950,7 +949,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handlePrivacySettingsPacket(SFSEvent event) {
+    final void handleGiveUpSam(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PrivacySettings response = new PrivacySettings(data);
         AppUtils.logDebug(response);
@@ -958,7 +957,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleItemListPacket(SFSEvent event) {
+    final void handleFinishedSam(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ItemList response = new ItemList(data);
         AppUtils.logDebug(response);
@@ -966,7 +965,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleRestartPacketTwo(SFSEvent event) {
+    final void handleRestartSam(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final JoinTableEvent response = new JoinTableEvent(data);
         AppUtils.logDebug(response);
@@ -977,7 +976,7 @@ public class CommandDispatcher {
     /**
      * Pushed with code 12 and a left transition instead of the usual code 1.
      */
-    final void handleLeftPacket12(SFSEvent event) {
+    final void handleRoomStateBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final TableState response = new TableState(data);
         AppUtils.logDebug(response);
@@ -986,28 +985,28 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleEmptyEventPacket(SFSEvent event) {
+    final void handleStartCountdownBaCay(SFSEvent event) {
         final EmptyEvent response = new EmptyEvent();
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleEmptyMessagePacket(SFSEvent event) {
+    final void handleCancelStartCountdownBaCay(SFSEvent event) {
         final EmptyMessage response = new EmptyMessage();
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleEmptyPayloadPacket(SFSEvent event) {
+    final void handleStartedBaCay(SFSEvent event) {
         final EmptyPayload response = new EmptyPayload();
         AppUtils.logDebug(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleByteParamPacket(SFSEvent event) {
+    final void handleBettingStartedBaCay(SFSEvent event) {
         SFSObject sfsObject = (SFSObject) event.getArguments().get("params");
         // The response is built without a payload; its value comes from the byte under "t" in
         // params. It is logged before the value is set, so the debug output does not include that
@@ -1019,7 +1018,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleSamPacket(SFSEvent event) {
+    final void handleUserBetBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final RoundScore response = new RoundScore(data);
         AppUtils.logDebug(response);
@@ -1027,7 +1026,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleSlotListPacket(SFSEvent event) {
+    final void handleSelectChuongBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final SlotList response = new SlotList(data);
         AppUtils.logDebug(response);
@@ -1035,7 +1034,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleStatusMessagePacket(SFSEvent event) {
+    final void handleNewChuongBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final StatusMessage response = new StatusMessage(data);
         AppUtils.logDebug(response);
@@ -1043,7 +1042,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleHoleCardsPacket(SFSEvent event) {
+    final void handleDealCardBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final HoleCards response = new HoleCards(data);
         AppUtils.logDebug(response);
@@ -1051,7 +1050,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleScoreSheetPacket(SFSEvent event) {
+    final void handleRevealAllCardsBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ScoreSheet response = new ScoreSheet(data);
         AppUtils.logDebug(response);
@@ -1059,7 +1058,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleSeatListPacket(SFSEvent event) {
+    final void handleFinishGameBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final SeatList response = new SeatList(data);
         AppUtils.logDebug(response);
@@ -1067,7 +1066,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleRestartPacketThree(SFSEvent event) {
+    final void handleRestartGameBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final JoinTableEvent response = new JoinTableEvent(data);
         AppUtils.logDebug(response);
@@ -1076,10 +1075,10 @@ public class CommandDispatcher {
     }
 
     /**
-     * Decodes the same ScoreSheet type with the same code as handleScoreSheetPacket, so the two
+     * Decodes the same ScoreSheet type with the same code as handleRevealAllCardsBaCay, so the two
      * are indistinguishable once pushed.
      */
-    final void handleScoreSheetPacketTwo(SFSEvent event) {
+    final void handleRevealOneCardBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ScoreSheet response = new ScoreSheet(data);
         AppUtils.logDebug(response);
@@ -1087,7 +1086,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleBettingRoundPacket(SFSEvent event) {
+    final void handleInviteBienGioiBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final BettingRound response = new BettingRound(data);
         AppUtils.logDebug(response);
@@ -1095,7 +1094,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleRoundSettingsPacket(SFSEvent event) {
+    final void handleReplyBienGioiBaCay(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final RoundSettings response = new RoundSettings(data);
         AppUtils.logDebug(response);
@@ -1106,7 +1105,7 @@ public class CommandDispatcher {
     /**
      * Pushed with code 13 and a left transition instead of the usual code 1.
      */
-    final void handleLeftPacket13(SFSEvent event) {
+    final void handleRoomStateLieng(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final LiengDataPacket response = new LiengDataPacket(data);
         AppUtils.logDebug(response);
@@ -1115,7 +1114,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLiengPacket(SFSEvent event) {
+    final void handleDealCardLieng(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final LiengUpdatePacket response = new LiengUpdatePacket(data);
         AppUtils.logDebug(response);
@@ -1123,7 +1122,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLiengMovePacket(SFSEvent event) {
+    final void handleRaiseLieng(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final LiengMovePacket response = new LiengMovePacket(data);
         AppUtils.logDebug(response);
@@ -1131,7 +1130,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLiengTurnPacket(SFSEvent event) {
+    final void handleCallLieng(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final LiengTurnPacket response = new LiengTurnPacket(data);
         AppUtils.logDebug(response);
@@ -1139,7 +1138,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLiengStepPacket(SFSEvent event) {
+    final void handleFoldLieng(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final LiengStepPacket response = new LiengStepPacket(data);
         AppUtils.logDebug(response);
@@ -1147,7 +1146,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleRestartPacketFour(SFSEvent event) {
+    final void handleRestartGameLieng(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final JoinTableEvent response = new JoinTableEvent(data);
         AppUtils.logDebug(response);
@@ -1155,7 +1154,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleOwnerPacket(SFSEvent event) {
+    final void handleNewRoomOwner(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final FlaggedValue response = new FlaggedValue(data);
         AppUtils.logDebug(response);
@@ -1172,11 +1171,11 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleNewMessagePacket(SFSEvent event) {
+    final void handleUserMessages(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PostList response = new PostList(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().getRoomData().setUserInfo(response);
+        GameData.getInstance().getRoomData().setMessages(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
@@ -1186,23 +1185,23 @@ public class CommandDispatcher {
      * the decoded list becomes the user info. Both notifications are posted either way, always
      * with a null payload.
      */
-    final void handleUserMessage(SFSEvent event) {
+    final void handleNewUserMessage(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PostList response = new PostList(data);
         AppUtils.logDebug(response);
-        if (response != null && GameData.getInstance().getRoomData().getUserInfo() != null) {
-            GameData.getInstance().getRoomData().getUserInfo().getEntries().addAll(response.getEntries());
-            GameData.getInstance().getRoomData().getUserInfo().sortByDate();
+        if (response != null && GameData.getInstance().getRoomData().getMessages() != null) {
+            GameData.getInstance().getRoomData().getMessages().getEntries().addAll(response.getEntries());
+            GameData.getInstance().getRoomData().getMessages().sortByDate();
         } else {
             if (response != null) {
-                GameData.getInstance().getRoomData().setUserInfo(response);
+                GameData.getInstance().getRoomData().setMessages(response);
             }
         }
-        GameData.getInstance().getTutorial().postNotification("NotificationDidReceiveNewUserMessage", null);
-        GameData.getInstance().getTutorial().postNotification("NotificationUpdateUnreadMessageCount", null);
+        GameData.getInstance().getNotificationCenter().postNotification("NotificationDidReceiveNewUserMessage", null);
+        GameData.getInstance().getNotificationCenter().postNotification("NotificationUpdateUnreadMessageCount", null);
     }
 
-    final void handleBalancePacket(SFSEvent event) {
+    final void handleTangXu(SFSEvent event) {
         SFSObject sfsObject = (SFSObject) event.getArguments().get("params");
         // The byte array under "e" takes precedence. When "e" is null and only "n" is present,
         // nothing is pushed.
@@ -1218,16 +1217,16 @@ public class CommandDispatcher {
         }
     }
 
-    final void handleTangXuPacket(SFSEvent event) {
+    final void handleDefaultChatMessage(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final GroupList response = new GroupList(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().setPlayerData(response);
+        GameData.getInstance().setChatPhrases(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleBuddyResponse(SFSEvent event) {
+    final void handleIapGoogleItem(SFSEvent event) {
         SFSObject sfsObject = (SFSObject) event.getArguments().get("params");
         // A null params object is ignored. Otherwise the "i" and "p" strings are passed to the
         // platform bridge unchanged.
@@ -1238,7 +1237,7 @@ public class CommandDispatcher {
         }
     }
 
-    final void handleAnnouncementPacket(SFSEvent event) {
+    final void handleCashoutConfig(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final EntryListResponse response = new EntryListResponse(data);
         AppUtils.logDebug(response);
@@ -1246,7 +1245,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleFreeCoinPacket(SFSEvent event) {
+    final void handleCardCashout(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final MatchSummary response = new MatchSummary(data);
         AppUtils.logDebug(response);
@@ -1254,7 +1253,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleUserStatisticPacket(SFSEvent event) {
+    final void handleCashoutHistories(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final MessageListResponse response = new MessageListResponse(data);
         AppUtils.logDebug(response);
@@ -1292,7 +1291,7 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLuckyRollConfig(SFSEvent event) {
+    final void handleLuckyRollResult(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final Tag response = new Tag(data);
         AppUtils.logDebug(response);
@@ -1300,16 +1299,16 @@ public class CommandDispatcher {
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLuckyRollHistory(SFSEvent event) {
+    final void handleLuckyRollConfig(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final PairList response = new PairList(data);
         AppUtils.logDebug(response);
-        GameData.getInstance().setStageEffect(response);
+        GameData.getInstance().setLuckyRollConfig(response);
         response.setCode(1);
         GameData.getInstance().getTableConfig().push(response);
     }
 
-    final void handleLuckyRollSelectCard(SFSEvent event) {
+    final void handleLuckyRollHistories(SFSEvent event) {
         byte[] data = ServerResponse.extractParamBytes(event);
         final ItemList2 response = new ItemList2(data);
         AppUtils.logDebug(response);

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Builds "album title account name" and passes it with the cover caption to sendGoldTransfer, then
+ * Builds "album title account name" and passes it with the cover caption to sendSmsTopUp, then
  * closes the confirmation. Needs an album, which every cover tile implies.
  */
 class ConfirmTransferListener extends ClickListener {
@@ -22,8 +22,8 @@ class ConfirmTransferListener extends ClickListener {
 	@Override
 	public void clicked(InputEvent event, float stageX, float stageY) {
 		GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");				
-		String msg = String.format("%s %s", GameData.getInstance().getLobbyData().getAlbum().getTitle(), GameData.getInstance().getRoomData().getTitle());
-		dialog.sendGoldTransfer(msg, card.getCaption());
+		String msg = String.format("%s %s", GameData.getInstance().getTopUpConfig().getAlbum().getTitle(), GameData.getInstance().getRoomData().getUserName());
+		dialog.sendSmsTopUp(msg, card.getCaption());
 		confirmDialog.hide();
 	}
 }

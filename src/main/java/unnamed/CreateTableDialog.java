@@ -85,10 +85,10 @@ public class CreateTableDialog extends BaseDialog2 {
 
         {
             Table table = new Table();
-            // Player counts go from 2 up to 7 when getMaxRounds() is 3, 5 when it is 8, and 4
+            // Player counts go from 2 up to 7 when getGameId() is 3, 5 when it is 8, and 4
             // otherwise. With 4 that makes three buttons: 2, 3 and 4.
-            int maxPlayerCount = GameData.getInstance().getMaxRounds() == 3 ? 7
-                    : (GameData.getInstance().getMaxRounds() == 8 ? 5 : 4);
+            int maxPlayerCount = GameData.getInstance().getGameId() == 3 ? 7
+                    : (GameData.getInstance().getGameId() == 8 ? 5 : 4);
 
             playerCountButtons =  new ArrayList();
             for(int i=2; i<=maxPlayerCount; i++) {
@@ -144,16 +144,16 @@ public class CreateTableDialog extends BaseDialog2 {
 
 
     /**
-     * Picks one of three bet tiers from the amount. Gold compares getStartTime() * 10 against the
+     * Picks one of three bet tiers from the amount. Gold compares getGold() * 10 against the
      * xu thresholds, then divides the tier by 10. Gold 50000 becomes 500000, which selects the
      * second tier: bets 500 to 5000 in steps of 500.
      */
     private void loadAmounts() {
         RoomData roomData = GameData.getInstance().getRoomData();
-        long amount = roomData.getEndTime();
+        long amount = roomData.getXu();
         if(currencyType == 3) {
             //scale gold to the xu thresholds
-            amount = roomData.getStartTime() * 10L;
+            amount = roomData.getGold() * 10L;
         }
 
         // Both bounds are inclusive: exactly 100000 still selects the lowest tier.

@@ -225,9 +225,9 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
     @Override
     public void hide() {
         super.hide();
-        GameData.getInstance().getTutorial().removeObserver(this, "NotificationDidGetBuddyList");
-        GameData.getInstance().getTutorial().removeObserver(this, "NotificationDidReceiveNewUserMessage");
-        GameData.getInstance().getTutorial().removeObserver(this, "NotificationUpdateUnreadMessageCount");
+        GameData.getInstance().getNotificationCenter().removeObserver(this, "NotificationDidGetBuddyList");
+        GameData.getInstance().getNotificationCenter().removeObserver(this, "NotificationDidReceiveNewUserMessage");
+        GameData.getInstance().getNotificationCenter().removeObserver(this, "NotificationUpdateUnreadMessageCount");
     }
 
     /**
@@ -236,7 +236,7 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
      */
     final void reloadFriends() {
         friendsTable.clear();
-        ItemListResponse response = GameData.getInstance().getRoomData().getOwner();
+        ItemListResponse response = GameData.getInstance().getRoomData().getBuddies();
         if (response == null || response.getItems() == null) {
             return;
         }
@@ -262,12 +262,12 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
     }
 
     /**
-     * Rebuilds the invite rows from getTable().getPhotos(), each 96 high. The table is left empty
-     * when either one is null.
+     * Rebuilds the invite rows from getBuddyInvitations().getPhotos(), each 96 high. The table is
+     * left empty when either one is null.
      */
     private void reloadInvites() {
         invitesTable.clear();
-        AlbumList albums = GameData.getInstance().getRoomData().getTable();
+        AlbumList albums = GameData.getInstance().getRoomData().getBuddyInvitations();
         if (albums == null || albums.getPhotos() == null) {
             return;
         }
@@ -294,11 +294,11 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
         params.putInt("i", invite.getWidth());
         params.putUtfString("a", accepted ? "A" : "D");
         SmartfoxClient.INSTANCE.sendExtensionRequest("bc", params, null);
-        // Assumes getTable() is non-null here, which holds while the invite row that called this
-        // exists.
-        GameData.getInstance().getRoomData().getTable().getPhotos().remove(invite);
+        // Assumes getBuddyInvitations() is non-null here, which holds while the invite row that
+        // called this exists.
+        GameData.getInstance().getRoomData().getBuddyInvitations().getPhotos().remove(invite);
         reloadInvites();
-        GameData.getInstance().getTutorial().postNotification("NotificationUpdateUnreadMessageCount", null);
+        GameData.getInstance().getNotificationCenter().postNotification("NotificationUpdateUnreadMessageCount", null);
     }
 
     /**
@@ -307,7 +307,7 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
      */
     final void reloadMessages() {
         messagesTable.clear();
-        PostList messages = GameData.getInstance().getRoomData().getUserInfo();
+        PostList messages = GameData.getInstance().getRoomData().getMessages();
         if (messages == null || messages.getEntries() == null) {
             return;
         }
@@ -320,7 +320,7 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
             if (i < messages.getEntries().size() - 1) {
                 messagesTable.row();
             }
-            item.addReplyListener(new DeleteMessageListener(this, message, item, messages));
+            item.addDeleteListener(new DeleteMessageListener(this, message, item, messages));
             item.addViewListener(new ReadMessageListener(this, message, item));
         }
     }
@@ -432,9 +432,9 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
      * friends the initial visible tab.
      */
     private void initialize() {
-        GameData.getInstance().getTutorial().addObserver(this, "NotificationDidGetBuddyList");
-        GameData.getInstance().getTutorial().addObserver(this, "NotificationDidReceiveNewUserMessage");
-        GameData.getInstance().getTutorial().addObserver(this, "NotificationUpdateUnreadMessageCount");
+        GameData.getInstance().getNotificationCenter().addObserver(this, "NotificationDidGetBuddyList");
+        GameData.getInstance().getNotificationCenter().addObserver(this, "NotificationDidReceiveNewUserMessage");
+        GameData.getInstance().getNotificationCenter().addObserver(this, "NotificationUpdateUnreadMessageCount");
         SFSObject req = new SFSObject();
         SmartfoxClient.INSTANCE.sendExtensionRequest("bl", req, null);
         friendsTab.setChecked(true);
@@ -458,8 +458,8 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
         if (messagesBadge != null) {
             RoomData roomData = GameData.getInstance().getRoomData();
             int unread = 0;
-            if (roomData.getUserInfo() != null) {
-                for (Post p : (ArrayList<Post>) roomData.getUserInfo().getEntries()) {
+            if (roomData.getMessages() != null) {
+                for (Post p : (ArrayList<Post>) roomData.getMessages().getEntries()) {
                     if (!p.isLiked()) {
                         unread++;
                     }
@@ -478,15 +478,15 @@ public class FriendsPanel extends BaseDialog2 implements NotificationListener {
 
     /**
      * Shows the number of pending invites and hides the badge at zero. Assumes getPhotos() is
-     * non-null whenever getTable() is.
+     * non-null whenever getBuddyInvitations() is.
      */
     private void updateInviteBadge() {
         boolean visible = false;
         if (invitesBadge != null) {
             RoomData roomData = GameData.getInstance().getRoomData();
             int count = 0;
-            if (roomData.getTable() != null) {
-                count = roomData.getTable().getPhotos().size();
+            if (roomData.getBuddyInvitations() != null) {
+                count = roomData.getBuddyInvitations().getPhotos().size();
             }
             invitesBadge.setText("" + count);
             invitesBadge.pack();

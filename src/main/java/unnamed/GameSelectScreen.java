@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Lobby screen for picking a game. It builds its whole layout in the constructor, listens to
  * server responses through onEvent, and listens to named notifications through observers on
- * getTutorial().
+ * getNotificationCenter().
  */
 public class GameSelectScreen extends GameScreen implements NotificationListener {
 
@@ -50,8 +50,8 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
      * friendButton and friendBadge, so those must be created before buildUserInfo runs.
      */
     private void initLayout() {
-        float kScreenWidth = AppConfig.major;
-        float kScreenHeight = AppConfig.minor;
+        float kScreenWidth = AppConfig.stageWidth;
+        float kScreenHeight = AppConfig.stageHeight;
         BackgroundActor backgroundImage = new BackgroundActor(GameData.getInstance()
                 .getEffectManager().findBackgroundRegion("selectgame_background"));
         stage.addActor(backgroundImage);
@@ -61,7 +61,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
                 10, 10, 10, 30);
         Image border = new Image(rect);
         // 88 is the height of the bottom bar; every bar item below is centred on 88 / 2.
-        border.setSize(AppConfig.major, 88);
+        border.setSize(AppConfig.stageWidth, 88);
         border.setPosition(0, 0);
         stage.addActor(border);
 
@@ -83,7 +83,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         if (!GameData.getInstance().isWaiting()) {
             buttonGift = ButtonFactory.createButton(GameData.getInstance()
                     .getEffectManager().getRegion("gift"));
-            buttonGift.setPosition(buttonNotifications.getX() - buttonGift.getWidth() - 10, AppConfig.minor - 10 - buttonGift.getHeight());
+            buttonGift.setPosition(buttonNotifications.getX() - buttonGift.getWidth() - 10, AppConfig.stageHeight - 10 - buttonGift.getHeight());
             stage.addActor(buttonGift);
             buttonGift.addListener(new GiftButtonListener(this));
         } else {
@@ -124,9 +124,9 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         luckyRollText.setPosition(luckyRollButton.getX() + luckyRollButton.getWidth(), kScreenHeight - 10 - luckyRollText.getHeight());
         stage.addActor(luckyRollText);
 
-        // Lucky roll is shown only while getStageEffect() is non-null. onEvent re-checks this
+        // Lucky roll is shown only while getLuckyRollConfig() is non-null. onEvent re-checks this
         // whenever a PairList arrives.
-        boolean available = GameData.getInstance().getStageEffect() != null;
+        boolean available = GameData.getInstance().getLuckyRollConfig() != null;
         luckyRollButton.setVisible(available);
         luckyRollText.setVisible(available);
 
@@ -137,16 +137,16 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         stage.addActor(topPlayerButton);
         topPlayerButton.addListener(new TopRichButtonListener(this));
 
-        if (GameData.getInstance().getScreen().hasLink()) {
+        if (GameData.getInstance().getRemoteConfig().hasLink()) {
             // The image URL is used as a format string, and 64 is substituted into it.
-            String url = String.format(GameData.getInstance().getScreen().getLink().getSubtitle(), 64);
+            String url = String.format(GameData.getInstance().getRemoteConfig().getLink().getSubtitle(), 64);
             ImageLoader.INSTANCE.fetchImage(url, false, new RegionPosterListener(this));
         }
 
         settingButton = ButtonFactory.createButton(GameData.getInstance()
                 .getEffectManager().getRegion("setting")
         );
-        settingButton.setPosition(AppConfig.major - settingButton.getWidth() - 10,
+        settingButton.setPosition(AppConfig.stageWidth - settingButton.getWidth() - 10,
                 88 / 2 - settingButton.getHeight() / 2);
         stage.addActor(settingButton);
         settingButton.addListener(new HomeMenuButtonListener(this));
@@ -186,8 +186,8 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         Image appLogo = new Image(GameData.getInstance()
                 .getEffectManager().getRegion("logo_small"));
         stage.addActor(appLogo);
-        appLogo.setPosition((float) (AppConfig.major / 2) - appLogo.getWidth() / 2,
-                (float) AppConfig.minor - appLogo.getHeight() - 20);
+        appLogo.setPosition((float) (AppConfig.stageWidth / 2) - appLogo.getWidth() / 2,
+                AppConfig.stageHeight - appLogo.getHeight() - 20);
 
         buildGameList();
         buildUserInfo();
@@ -219,7 +219,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         );
         topRankButton.setPosition(
                 topPlayerButton.getX() - topRankButton.getWidth() - 10,
-                AppConfig.minor - 10 - topRankButton.getHeight()
+                AppConfig.stageHeight - 10 - topRankButton.getHeight()
         );
         stage.addActor(topRankButton);
         topRankButton.addListener(new PromotionClickListener(this));
@@ -228,7 +228,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     /**
      * Not waiting shows the gift-code dialog; while waiting, only a message dialog is shown.
      */
-    final void showComingSoon() {
+    final void showGiftCodeDialog() {
         if (!GameData.getInstance().isWaiting()) {
             GiftCodeDialog.create().show(stage);
         } else {
@@ -238,8 +238,8 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
 
     /**
      * Six 190x150 cells with 5px padding on each side plus two 5px spacer cells make 6 * 200 + 10
-     * = 1210px of content. The pane scrolls horizontally whenever AppConfig.major is narrower than
-     * that.
+     * = 1210px of content. The pane scrolls horizontally whenever AppConfig.stageWidth is narrower
+     * than that.
      */
     private void buildGameList() {
         Table table = new Table();
@@ -279,11 +279,11 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
 
         ScrollPane scrollPane = new ScrollPane(table);
         scrollPane.setFillParent(false);
-        scrollPane.setSize(AppConfig.major, 210);
+        scrollPane.setSize(AppConfig.stageWidth, 210);
         // Centres the 210px-high pane vertically on screen.
         scrollPane.setPosition(
                 0,
-                (AppConfig.minor - 210) / 2
+                (AppConfig.stageHeight - 210) / 2
         );
         stage.addActor(scrollPane);
         Image leftIndicator = new Image(GameData.getInstance()
@@ -295,7 +295,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         Image rightIndicator = new Image(GameData.getInstance()
                 .getEffectManager().getRegion("arrow-right"));
         rightIndicator.setPosition(
-                AppConfig.major - rightIndicator.getWidth(),
+                AppConfig.stageWidth - rightIndicator.getWidth(),
                 scrollPane.getY() + scrollPane.getHeight() / 2 - leftIndicator.getHeight() / 2
         );
         stage.addActor(rightIndicator);
@@ -308,13 +308,14 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         // cached under the user's title. A missing or empty cache leaves avatar null.
         if (avatar == null && GameData.getInstance()
                 .getRoomData().getPictureUrl() != null) {
-            byte[] bytes = Settings2.instance.loadAvatar(user.getTitle());
+            byte[] bytes = Settings2.instance.loadAvatar(user.getUserName());
             if (bytes != null && bytes.length > 0) {
                 Pixmap pixmap = new Pixmap(bytes, 0, bytes.length);
                 if (pixmap != null) {
                     int width = pixmap.getWidth();
                     int height = pixmap.getHeight();
                     avatar = new TextureRegion(new Texture(pixmap), 0, 0, width, height);
+                    pixmap.dispose();
                 }
             }
         }
@@ -331,8 +332,8 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         String label = "---";
         if (user.hasNickname()) {
             label = user.getNickname();
-        } else if (user.getTitle() != null) {
-            label = user.getTitle();
+        } else if (user.getUserName() != null) {
+            label = user.getUserName();
         }
         nameLabel = new Label(label,
                 new Label.LabelStyle(
@@ -348,11 +349,11 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         // Truncation only takes effect once layoutHeader gives the label a width.
         nameLabel.setEllipsis(true);
 
-        // Gold comes from getStartTime and xu from getEndTime; refreshUserInfo and onNotification
+        // Gold comes from getGold and xu from getXu; refreshUserInfo and onNotification
         // use the same mapping.
         coinDisplay = new CoinPricePanel(
-                user.getStartTime(), user.getEndTime());
-        coinDisplay.setPosition((float) (AppConfig.major / 2) - coinDisplay.getWidth() / 2,
+                user.getGold(), user.getXu());
+        coinDisplay.setPosition((float) (AppConfig.stageWidth / 2) - coinDisplay.getWidth() / 2,
                 88 / 2 - coinDisplay.getHeight() / 2
         );
         stage.addActor(coinDisplay);
@@ -381,7 +382,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
      * then 665, 535 and 265.
      */
     private void layoutHeader() {
-        coinDisplay.setPosition((float)(AppConfig.major / 2) - coinDisplay.getWidth() / 2,
+        coinDisplay.setPosition((float)(AppConfig.stageWidth / 2) - coinDisplay.getWidth() / 2,
                 88 / 2 - coinDisplay.getHeight() / 2
         );
 
@@ -412,7 +413,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
                 88 / 2 - leftSeparator.getHeight() / 2
         );
         // Tying the width to leftSeparator makes long names ellipsize before the separator.
-        nameLabel.setWidth(leftSeparator.getX() - avatar.getWidth() - 10);
+        nameLabel.setWidth(leftSeparator.getX() - avatar.getWidth() - 20);
     }
 
     final void showProfileWindow() {
@@ -425,7 +426,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
      * message, type and title, inserted exactly as returned.
      */
     final void openInviteLink() {
-        RemoteConfig promotion = GameData.getInstance().getScreen();
+        RemoteConfig promotion = GameData.getInstance().getRemoteConfig();
         if (promotion != null && promotion.getLink() != null) {
             RoomData user = GameData.getInstance().getRoomData();
             String baseUrl = promotion.getLink().getUrl();
@@ -436,7 +437,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
             }
             String shareUrl = String.format("%s?s=%s&i=%d&n=%s",
                     baseUrl, user.getMessage(),
-                    user.getType(), user.getTitle()
+                    user.getUserId(), user.getUserName()
             );
             ScreenManager.getInstance().getGame().getPlatformBridge().shareLink(
                     promotion.getLink().getTitle(), shareUrl);
@@ -460,16 +461,16 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     final void showNotifications() {
         // A null chat, null link list or empty link list shows a plain message instead of the
         // tabbed dialog.
-        if (GameData.getInstance().getChat() == null ||
-                GameData.getInstance().getChat().getLinks() == null ||
-                GameData.getInstance().getChat().getLinks().size() <= 0) {
+        if (GameData.getInstance().getAnnouncements() == null ||
+                GameData.getInstance().getAnnouncements().getLinks() == null ||
+                GameData.getInstance().getAnnouncements().getLinks().size() <= 0) {
             DialogFactory.create(
                     "THÔNG BÁO", "Hiện chưa có thông báo mới nào.\nXin vui lòng quay lại sau !")
                     .show(stage);
         } else {
             WindowStyle windowStyle = ButtonFactory.createWindowStyle();
-            new TabbedSelectDialog("THÔNG BÁO", windowStyle, AppConfig.major - 60,
-                    AppConfig.minor - 60).show(stage);
+            new TabbedSelectDialog("THÔNG BÁO", windowStyle, AppConfig.stageWidth - 60,
+                    AppConfig.stageHeight - 60).show(stage);
         }
     }
 
@@ -480,8 +481,8 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     final void showFriendsWindow() {
         WindowStyle windowStyle = ButtonFactory.createWindowStyle();
         new FriendsPanel(
-                "BẠN BÈ", windowStyle, AppConfig.major - 80,
-                (AppConfig.minor - 80)).show(stage);
+                "BẠN BÈ", windowStyle, AppConfig.stageWidth - 80,
+                (AppConfig.stageHeight - 80)).show(stage);
     }
 
     /**
@@ -501,8 +502,8 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         // Every return to this screen resets the round to 1.
         GameData.getInstance().setRound(1);
 
-        if (GameData.getInstance().getChat() != null) {
-            updateBadge(GameData.getInstance().getChat().getLinks().size());
+        if (GameData.getInstance().getAnnouncements() != null) {
+            updateBadge(GameData.getInstance().getAnnouncements().getLinks().size());
         }
     }
 
@@ -524,7 +525,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         } else if (response instanceof EntryListResponse) {
             // entry lists need no handling on this screen
         } else if (response instanceof PairList) {
-            boolean available = GameData.getInstance().getStageEffect() != null;
+            boolean available = GameData.getInstance().getLuckyRollConfig() != null;
             luckyRollButton.setVisible(available);
             luckyRollText.setVisible(available);
         } else if (response instanceof Account2) {
@@ -548,9 +549,9 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         } else if (response instanceof ItemList2) {
             // The reward history (lrh) replaces the one RollHistoryDialog reads.
             RoomData user = GameData.getInstance().getRoomData();
-            user.getHistory().clear();
+            user.getRollHistory().clear();
             if (((ItemList2) response).getItems() != null) {
-                user.getHistory().addAll(((ItemList2) response).getItems());
+                user.getRollHistory().addAll(((ItemList2) response).getItems());
             }
         } else if (response instanceof FriendRequest) {
             FriendRequestDialog.create((FriendRequest) response, null).show(stage);
@@ -564,9 +565,9 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     private void refreshUserInfo() {
         RoomData user = GameData.getInstance().getRoomData();
         nameLabel.setText(user.hasNickname() ?
-                user.getNickname() : user.getTitle());
-        coinDisplay.setGoldValue(user.getStartTime());
-        coinDisplay.setXuValue(user.getEndTime());
+                user.getNickname() : user.getUserName());
+        coinDisplay.setGoldValue(user.getGold());
+        coinDisplay.setXuValue(user.getXu());
         layoutHeader();
         // An accepted registration is a name-and-password account (type 1) from now on.
         if (Settings2.instance.getLoginType() == 3) {
@@ -575,15 +576,15 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         // Last login name and password are stored only for login type 1.
         if (Settings2.instance.getLoginType() == 1) {
             Settings2.instance.setLastLoginName(
-                    GameData.getInstance().getRoomData().getTitle());
+                    GameData.getInstance().getRoomData().getUserName());
             Settings2.instance.setLastLoginPassword(
-                    GameData.getInstance().getRoomData().getDescription());
+                    GameData.getInstance().getRoomData().getPassword());
         }
         if (user.hasPictureUrl()) {
             // The avatar cache file is named by the MD5 of the picture URL plus ".bin", keyed by
             // the user's title; buildUserInfo reads this cache.
             Settings2.instance.saveAvatarFileName(
-                    AppUtils.md5(user.getPictureUrl()) + ".bin", user.getTitle());
+                    AppUtils.md5(user.getPictureUrl()) + ".bin", user.getUserName());
             ImageLoader.INSTANCE.loadImageFlagged(user.getPictureUrl(), true,
                     new RegionForwarder(this));
         }
@@ -616,9 +617,9 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     public void onNotification(String name, Object data) {
         if (name.equals("NotificationUpdateUserGoldCoinNumber")) {
             coinDisplay.setXuValue(GameData.getInstance()
-                    .getRoomData().getEndTime());
+                    .getRoomData().getXu());
             coinDisplay.setGoldValue(GameData.getInstance()
-                    .getRoomData().getStartTime());
+                    .getRoomData().getGold());
             layoutHeader();
         } else if (name.equals("NotificationUpdateUnreadMessageCount")) {
             refreshFriendBadge();
@@ -629,11 +630,11 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     }
 
     /**
-     * gameType is stored through setMaxRounds and sent as byte "g" in the "sg" request. The ids
+     * gameType is stored through setGameId and sent as byte "g" in the "sg" request. The ids
      * used are 1, 2, 3, 4, 5 and 8, all within byte range.
      */
     final void selectGame(int gameType) {
-        GameData.getInstance().setMaxRounds(gameType);
+        GameData.getInstance().setGameId(gameType);
         SFSObject request = new SFSObject();
         request.putByte("g", (byte) gameType);
         // The waiting dialog goes up before the request is sent.
@@ -670,16 +671,16 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     private void refreshFriendBadge() {
         RoomData ud = GameData.getInstance().getRoomData();
         int count = 0;
-        if (ud.getUserInfo() != null) {
-            for (Post e : (ArrayList<Post>) ud.getUserInfo().getEntries()) {
+        if (ud.getMessages() != null) {
+            for (Post e : (ArrayList<Post>) ud.getMessages().getEntries()) {
                 if (!e.isLiked()) {
                     count += 1;
                 }
             }
         }
 
-        if (ud.getTable() != null) {
-            count += ud.getTable().getPhotos().size();
+        if (ud.getBuddyInvitations() != null) {
+            count += ud.getBuddyInvitations().getPhotos().size();
         }
 
         friendBadge.setText(count + "");
@@ -694,11 +695,11 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
     }
 
     private void registerListeners() {
-        GameData.getInstance().getTutorial().addObserver(this,
+        GameData.getInstance().getNotificationCenter().addObserver(this,
                 "NotificationUpdateUnreadMessageCount");
-        GameData.getInstance().getTutorial().addObserver(this,
+        GameData.getInstance().getNotificationCenter().addObserver(this,
                 "NotificationUpdateUserAvatar");
-        GameData.getInstance().getTutorial().addObserver(this,
+        GameData.getInstance().getNotificationCenter().addObserver(this,
                 "NotificationUpdateUserGoldCoinNumber");
     }
 
@@ -712,11 +713,11 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
      */
     @Override
     public void hide() {
-        GameData.getInstance().getTutorial().removeObserver(this,
+        GameData.getInstance().getNotificationCenter().removeObserver(this,
                 "NotificationUpdateUnreadMessageCount");
-        GameData.getInstance().getTutorial().removeObserver(this,
+        GameData.getInstance().getNotificationCenter().removeObserver(this,
                 "NotificationUpdateUserAvatar");
-        GameData.getInstance().getTutorial().removeObserver(this,
+        GameData.getInstance().getNotificationCenter().removeObserver(this,
                 "NotificationUpdateUserGoldCoinNumber");
         super.hide();
     }
@@ -726,7 +727,7 @@ public class GameSelectScreen extends GameScreen implements NotificationListener
         super.render(delta);
         if (luckyRollDialog != null && luckyRollDialog.isVisible()) {
             // The frame delta is passed every frame so the wheel animates with elapsed time.
-            luckyRollDialog.setWheelSpeed(delta);
+            luckyRollDialog.updateWheel(delta);
         }
     }
 

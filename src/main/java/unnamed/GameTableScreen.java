@@ -44,7 +44,7 @@ public class GameTableScreen extends TableScreen {
 	protected void buildLayout() {
 		super.buildLayout();
 		
-		float major = AppConfig.major;
+		float major = AppConfig.stageWidth;
 		
 		clearButton = new TextButton2("Bỏ chọn",
 				GameData.getInstance().getEffectManager()
@@ -176,9 +176,9 @@ public class GameTableScreen extends TableScreen {
 	
 	/**
 	 * Lowers every raised card in the local hand and disables the clear button. The clear button
-	 * and refreshTurnMarkers both call this.
+	 * and passTurn both call this.
 	 */
-	protected void leaveTable() {
+	protected void clearSelection() {
 		Player player = playerTable.getCurrentPlayer();
 		if (player != null) {	
 			for (CardActor card : (ArrayList<CardActor>) player.getPages()) {
@@ -193,7 +193,7 @@ public class GameTableScreen extends TableScreen {
 	 * passes. With a last play but no computed groups, the selection is always rejected. Otherwise
 	 * the selection must match one group exactly.
 	 */
-	protected void getGameTitleRegion() {
+	protected void playSelectedCards() {
 		arrowImage.setVisible(false);
 		Player player = playerTable.getCurrentPlayer();	
 		
@@ -245,10 +245,10 @@ public class GameTableScreen extends TableScreen {
 	/**
 	 * Drops the last play and the arrow, lowers all cards, then sends "2a" with empty params.
 	 */
-	protected void refreshTurnMarkers() {
+	protected void passTurn() {
 		lastPlayedCards = null;
 		arrowImage.setVisible(false);
-		leaveTable();
+		clearSelection();
 		SmartfoxClient.INSTANCE.sendExtensionRequest("2a", new SFSObject() , room);
 	}	
 
@@ -278,15 +278,15 @@ public class GameTableScreen extends TableScreen {
 	 * Rebuilds the table from a ChannelDetails snapshot. lastPlayedCards is cleared first and
 	 * restored only when flagM says the turn belongs to the local seat.
 	 */
-	protected void onPlayResult(ServerResponse event) {
+	protected void onRoomState(ServerResponse event) {
 		ChannelDetails startEvent = (ChannelDetails) event;	
 		
 		startGame(startEvent, ExtraOption.class.getName(), TableSeatView.class.getName());	
 					
 		lastPlayedCards = null;		
 		
-		if (startEvent.hasNames()) {	
-			List cards = startEvent.getNames();
+		if (startEvent.hasHandCards()) {	
+			List cards = startEvent.getHandCards();
 			if (cards != null && cards.size() > 0) {
 				Collections.sort(cards, new AceHighComparator());
 				turnController.layoutCards(cards);
@@ -298,7 +298,7 @@ public class GameTableScreen extends TableScreen {
 			for (Player player : (ArrayList<Player>) GameData.getInstance().getPlayers()) {		
 				// The local player is the one whose seat user name equals the room data title.
 				if (!player.getSection().getUserName()
-						.equals(GameData.getInstance().getRoomData().getTitle())) {
+						.equals(GameData.getInstance().getRoomData().getUserName())) {
 					
 					// other players get face-down cards at their seat
 					if (((ExtraOption) player).getFlag()) {
@@ -345,7 +345,7 @@ public class GameTableScreen extends TableScreen {
 				// Only a positive rank shows the notice and the report buttons; the rank is also
 				// passed as the notice delay.
 				if (seatId > 0) {
-					showNotice(seatId, GameData.getInstance().getTable()
+					showNotice(seatId, GameData.getInstance().getTimings()
 							.getSlot7(),
 							"Báo sâm");
 					messageBanner.setVisible(true);
@@ -366,7 +366,7 @@ public class GameTableScreen extends TableScreen {
 			
 		}	
 		
-		List cards = startEvent.getTags();
+		List cards = startEvent.getTableCards();
 		if (cards != null) {
 			// Cards already on the table are placed with no owning player.
 			turnController.getDealPosition(cards, null);
@@ -378,7 +378,7 @@ public class GameTableScreen extends TableScreen {
 				int seatId = result.getRank();
 				int points = result.getPoints();
 				
-				startTurnTimerFull(points, GameData.getInstance().getTable().getSlot6(), result.getRank());
+				startTurnTimerFull(points, GameData.getInstance().getTimings().getSlot6(), result.getRank());
 				
 				Player player = playerTable.getCurrentPlayer();
 				// The last play is kept only when it is the local player's turn, because
@@ -397,7 +397,7 @@ public class GameTableScreen extends TableScreen {
 			
 			PlayerSeat section = playerTable.getSeatByPosition(seatId);
 			if (section != null) {
-				float minor = AppConfig.minor;
+				float minor = AppConfig.stageHeight;
 				
 				Image hintImage = new Image(new AnimatedDrawable(
 						"bao_sam", 						 
@@ -417,7 +417,7 @@ public class GameTableScreen extends TableScreen {
 				}
 				
 				overlay.addActor(hintImage);
-				// Tracked so onEmptyBadge can remove these images later.
+				// Tracked so onFirstPlayer can remove these images later.
 				floatingImages.add(hintImage);
 			}
 		}
@@ -425,7 +425,7 @@ public class GameTableScreen extends TableScreen {
 		boolean hasName = false;
 		for (Player player : (ArrayList<Player>) GameData.getInstance().getPlayers()) {
 			if (player.getSection().getUserName()
-					.equals(GameData.getInstance().getRoomData().getTitle())) {
+					.equals(GameData.getInstance().getRoomData().getUserName())) {
 				hasName = true;
 				break;
 			}
@@ -434,7 +434,7 @@ public class GameTableScreen extends TableScreen {
 		// The ready button appears only in mode 1, only for a seated local player, and only when
 		// it is not their turn.
 		if (gameMode == 1 && hasName) {
-			if (!isMyTurn()) {
+			if (!isTableOwner()) {
 				readyButton.setVisible(true);			
 			}	
 		}	
@@ -455,7 +455,7 @@ public class GameTableScreen extends TableScreen {
 		PlayerSeat section = playerTable.getSeatByPosition(status.getCount());
 		
 		if (section != null) {
-			float minor = AppConfig.minor;
+			float minor = AppConfig.stageHeight;
 			
 			Image hintImage = new Image(new AnimatedDrawable(
 					"bao_sam", 						 
@@ -489,7 +489,7 @@ public class GameTableScreen extends TableScreen {
 			passButton.setVisible(true);				
 			clearButton.setVisible(true);
 			
-			startTurnTimer(GameData.getInstance().getTable()
+			startTurnTimer(GameData.getInstance().getTimings()
 					.getSlot6(), status.getCount());				
 		}			
 	}
@@ -504,7 +504,7 @@ public class GameTableScreen extends TableScreen {
 		PlayerSeat section = playerTable.getSeatByPosition(status.getCount());
 		
 		if (section != null) {
-			float minor = AppConfig.minor;
+			float minor = AppConfig.stageHeight;
 			
 			Image hintImage = new Image(new AnimatedDrawable(
 					"huy_sam", 						 
@@ -529,7 +529,7 @@ public class GameTableScreen extends TableScreen {
 			label.setEnabled(true);
 			label.setCount(section.getPlayer().getSection().getSeatId());
 			
-			if (GameData.getInstance().getRoomData().getTitle().equals(
+			if (GameData.getInstance().getRoomData().getUserName().equals(
 					section.getPlayer().getSection().getUserName())) {
 				
 				reportButton.setVisible(false);				
@@ -546,8 +546,8 @@ public class GameTableScreen extends TableScreen {
 	 * and the local hand is dealt animated in rank/suit order.
 	 */
 	@Override
-	protected void resetRound(ServerResponse event) {
-		super.resetRound(event);
+	protected void onCardsDealt(ServerResponse event) {
+		super.onCardsDealt(event);
 		GameData.getInstance().getSoundManager().playSound("sound/sound_deal_10.wav");
 			
 		gameMode = 3;
@@ -568,7 +568,7 @@ public class GameTableScreen extends TableScreen {
 			cancelReportButton.setVisible(true);					
 		}							
 		
-		showNotice( GameData.getInstance().getTable().getSlot7(), 
+		showNotice( GameData.getInstance().getTimings().getSlot7(), 
 				"Báo sâm");
 		
 		if (startEvent.hasExtra()) {	
@@ -577,7 +577,7 @@ public class GameTableScreen extends TableScreen {
 				Collections.sort(cards, new AceHighComparator());
 				turnController.layoutCards(cards);
 			}			
-			onCountdownStart(startEvent.getExtra());
+			onGameFinished(startEvent.getExtra());
 		} else {
 			List list = new ArrayList();
 			// Ten blanks, matching the maxCards of TableSeatView.
@@ -587,7 +587,7 @@ public class GameTableScreen extends TableScreen {
 			
 			for (Player player2 : (ArrayList<Player>) GameData.getInstance().getPlayers()) {
 				if (!player2.getSection().getUserName()
-						.equals(GameData.getInstance().getRoomData().getTitle())) {	
+						.equals(GameData.getInstance().getRoomData().getUserName())) {	
 					
 					turnController.dealToHand(list, player2);
 				
@@ -608,7 +608,7 @@ public class GameTableScreen extends TableScreen {
 	 * getValue(). The highlight is only recomputed when it is the local turn and a last play
 	 * exists.
 	 */
-	protected void onEmptyBadge(ServerResponse event) {
+	protected void onFirstPlayer(ServerResponse event) {
 		for (Image img : (List<Image>)floatingImages) {
 			img.remove();
 		}
@@ -622,7 +622,7 @@ public class GameTableScreen extends TableScreen {
 		
 		messageBanner.setVisible(false);
 		
-		startTurnTimer(GameData.getInstance().getTable().getSlot6(), status.getValue());
+		startTurnTimer(GameData.getInstance().getTimings().getSlot6(), status.getValue());
 		
 		Player player = playerTable.getCurrentPlayer();
 		if (player != null && status.getValue() == player.getSection().getSeatId()
@@ -675,11 +675,11 @@ public class GameTableScreen extends TableScreen {
 		
 		// The results (extra) end the round and skip the turn-timer handling below.
 		if (startEvent.hasExtra()) {
-			onCountdownStart(startEvent.getExtra());
+			onGameFinished(startEvent.getExtra());
 		} else {			
 			if (startEvent.hasKind()) {
 				int value = startEvent.getKind();
-				startTurnTimer(GameData.getInstance().getTable().getSlot6(), value);				
+				startTurnTimer(GameData.getInstance().getTimings().getSlot6(), value);				
 				
 				Player player = playerTable.getCurrentPlayer();
 				if (player != null && value == player.getSection().getSeatId()) {
@@ -711,7 +711,7 @@ public class GameTableScreen extends TableScreen {
 			
 			Image hintImage = null;
 			
-			float minor = AppConfig.minor;
+			float minor = AppConfig.stageHeight;
 			
 			hintImage = new Image(new AnimatedDrawable(
 					"bo_luot", 						 
@@ -741,11 +741,11 @@ public class GameTableScreen extends TableScreen {
 		}		
 		
 		if (startEvent.hasExtra()) {
-			onCountdownStart(startEvent.getExtra());
+			onGameFinished(startEvent.getExtra());
 		} else {
 			if (startEvent.hasMode()) {
 				int value = startEvent.getMode();
-				startTurnTimer(GameData.getInstance().getTable().getSlot6(), value);					
+				startTurnTimer(GameData.getInstance().getTimings().getSlot6(), value);					
 			
 				Player player = playerTable.getCurrentPlayer();
 				if (player != null && value == player.getSection().getSeatId()) {
@@ -769,8 +769,8 @@ public class GameTableScreen extends TableScreen {
 	 * a result badge for each flagged item whose seat exists.
 	 */
 	@Override
-	protected void onCountdownStart(ServerResponse event) {
-		super.onCountdownStart(event);
+	protected void onGameFinished(ServerResponse event) {
+		super.onGameFinished(event);
 		GameData.getInstance().getSoundManager().playSound("sound/game_finished.mp3");
 		
 		ItemList response = (ItemList) event;
@@ -795,8 +795,8 @@ public class GameTableScreen extends TableScreen {
 		RoomData room = GameData.getInstance().getRoomData();
 		for (Player player : (ArrayList<Player>) GameData.getInstance().getPlayers()) {
 			if (player.getSection().getUserName()
-					.equals(room.getTitle())) {
-				continueButton.setVisible(!isMyTurn());
+					.equals(room.getUserName())) {
+				continueButton.setVisible(!isTableOwner());
 				break;
 			}
 		}	
@@ -853,7 +853,7 @@ public class GameTableScreen extends TableScreen {
 			resultImage.setZIndex(100);
 			// Revealed cards are shown for other seats only; the local hand is never replaced.
 			if (result.hasChildren() && !section.getPlayer().getSection().getUserName()
-					.equals(GameData.getInstance().getRoomData().getTitle())) {
+					.equals(GameData.getInstance().getRoomData().getUserName())) {
 				turnController.onCardsChanged(result.getChildren(), seatId);
 			}
 			
@@ -868,8 +868,8 @@ public class GameTableScreen extends TableScreen {
 	}
 
 	@Override
-	protected void onCountdownCancel(ServerResponse event) {
-		super.onCountdownCancel(event);
+	protected void onGameRestarted(ServerResponse event) {
+		super.onGameRestarted(event);
 		onJoinTable(event, ExtraOption.class.getName(), TableSeatView.class.getName());
 	}
 	
@@ -902,7 +902,7 @@ public class GameTableScreen extends TableScreen {
 			label.addActor(labelBackground);
 			label.addActor(note);
 			
-			float major = AppConfig.major;
+			float major = AppConfig.stageWidth;
 			
 			if (section.getX() > (major - 24 - 82)) {
 				label.setPosition(section.getX() - 5 - label.getPrefWidth(), 

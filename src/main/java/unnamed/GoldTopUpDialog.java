@@ -39,7 +39,7 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 		ScreenManager.getInstance().getGame().getPlatformBridge().logEvent("Open Nap gold");
 		// True only when lobby data exists and offers an album or media. It decides the tabs, the
 		// first visible pane and the footer.
-		boolean card = GameData.getInstance().getLobbyData()!=null && (GameData.getInstance().getLobbyData().hasAlbum() || GameData.getInstance().getLobbyData().hasMedia());
+		boolean card = GameData.getInstance().getTopUpConfig()!=null && (GameData.getInstance().getTopUpConfig().hasAlbum() || GameData.getInstance().getTopUpConfig().hasMedia());
 		
 		if(card) {
 			Table tabTable = new Table();
@@ -91,7 +91,7 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 		transferPane = new BaseWidget(w, h);
 		contentPane.addActor(transferPane);
 		// Likewise needs transferPane to exist first.
-		addTransactionHistory();
+		addIapItems();
 		
 		cardPane.setVisible(card);
 		transferPane.setVisible(!card);
@@ -102,7 +102,7 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 			.width(dialogWidth-20).height(1).padBottom(5);
 		if(card) {	
 			// Lobby data is non-null here because card implies it.
-			if(GameData.getInstance().getLobbyData().hasMedia()) {
+			if(GameData.getInstance().getTopUpConfig().hasMedia()) {
 				Image starIcon = new Image(GameData.getInstance().getEffectManager().getRegion("napxu_star"));
 				footerTable.add(starIcon).width(18).height(17).padLeft(15).padRight(5).left().padBottom(15);
 				Label cardLabel = new Label("Nạp Thẻ cào để nhận được nhiều vàng hơn", 
@@ -142,7 +142,7 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 	 * without lobby data.
 	 */
 	private void addRechargeOptions() {
-		Profile2 lobby = GameData.getInstance().getLobbyData();
+		Profile2 lobby = GameData.getInstance().getTopUpConfig();
 		if(lobby==null)
 			return;
 		if(lobby.hasAlbum()) {
@@ -249,7 +249,7 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 		Dialog2 dialog = DialogFactory.create("THÔNG BÁO", 
 				String.format("Bạn có muốn nạp %s vàng vào tài khoản %s không ?", 
 						AppUtils.formatNumber(card.getPosition()), 
-						GameData.getInstance().getRoomData().getTitle()));
+						GameData.getInstance().getRoomData().getUserName()));
 		dialog.addButton("Đồng ý", new ConfirmTransferListener(this, card, dialog));
 		dialog.addButton("Không", new CancelDialogListener(this, dialog));
 		dialog.show(getStage());
@@ -258,7 +258,7 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 	/**
 	 * Passes both strings to the platform as an SMS top-up (body, short number).
 	 */
-	void sendGoldTransfer(String code, String album) {
+	void sendSmsTopUp(String code, String album) {
 		ScreenManager.getInstance().getGame().getPlatformBridge().sendMessage(code, album);
 	}
 	
@@ -283,8 +283,8 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 	 * Fills transferPane with one horizontal row of items, one per action. Nothing is added
 	 * without lobby data, actions or an action list.
 	 */
-	private void addTransactionHistory() {
-		Profile2 lobby = GameData.getInstance().getLobbyData();
+	private void addIapItems() {
+		Profile2 lobby = GameData.getInstance().getTopUpConfig();
 		if(lobby==null || lobby.hasActions()==false) {
 			return;
 		}
@@ -295,14 +295,14 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 			scrollPane.setFillParent(true);
 			for(int i=0; i<actions.size(); ++i) {
 				itemTable.add(
-						createTransactionItem(actions.get(i))
+						createIapItem(actions.get(i))
 				).pad(10);
 			}
 			transferPane.addActor(scrollPane);
 		}
 	}
 	
-	private BaseWidget createTransactionItem(Action action) {
+	private BaseWidget createIapItem(Action action) {
 		IapItemButton button = new IapItemButton(152, 109, action);
 		return button;
 	}
@@ -327,11 +327,11 @@ public class  GoldTopUpDialog extends BaseDialog2 {
 	}
 	
 	/**
-	 * Sized 80 smaller than AppConfig.major and 60 smaller than AppConfig.minor.
+	 * Sized 80 smaller than AppConfig.stageWidth and 60 smaller than AppConfig.stageHeight.
 	 */
 	public static GoldTopUpDialog create() {
 		WindowStyle dws = ButtonFactory.createWindowStyle();		
-		return new GoldTopUpDialog("NẠP VÀNG", dws, AppConfig.major-80, 
-				AppConfig.minor-60);
+		return new GoldTopUpDialog("NẠP VÀNG", dws, AppConfig.stageWidth-80, 
+				AppConfig.stageHeight-60);
 	}
 }

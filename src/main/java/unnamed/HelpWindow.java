@@ -15,7 +15,7 @@ public class HelpWindow extends BaseDialog2{
 		WindowStyle style = ButtonFactory.createWindowStyle();
         // Sized to the screen with margins, e.g. major 1280 and minor 720 give a 1220 x 670
         // window.
-        HelpWindow wnd = new HelpWindow("HƯỚNG DẪN CHƠI", style, (float)AppConfig.major-60, (float)AppConfig.minor-50);
+        HelpWindow wnd = new HelpWindow("HƯỚNG DẪN CHƠI", style, AppConfig.stageWidth-60, AppConfig.stageHeight-50);
         return wnd;
 	}
 
@@ -33,7 +33,7 @@ public class HelpWindow extends BaseDialog2{
 		String assetPath = null;
 		// The help file follows the game id; any other value leaves assetPath null and the path
 		// becomes "help/null".
-		switch(GameData.getInstance().getMaxRounds()){
+		switch(GameData.getInstance().getGameId()){
 		case 3:assetPath="help_bacay.txt"; break;
 		case 8: assetPath="help_lieng.txt"; break;
 		case 1: assetPath="help_phom.txt"; break;

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.common.base.Preconditions;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -19,23 +22,23 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class HttpRequester {
 
-    private final static ccq LOG = ccr.a(HttpRequester.class);
+    private final static Logger LOG = LoggerFactory.getLogger(HttpRequester.class);
 
     public static final HttpRequester INSTANCE = new HttpRequester();
-    private final bbi client;
+    private final AsyncHttpClient client;
 
     public HttpRequester() {
-        this.client = GameData.getInstance().getPopupManager().getClient();
+        this.client = GameData.getInstance().getHttpClientHolder().getClient();
     }
 
     /**
      * An IOException is only printed, and responseHandler is not told about it.
      */
-    public void get(String url, Map headers, Map params, bbd responseHandler) {
-        LOG.b("Get: {}", url);
-        bda get = buildRequest(url, headers, params);
+    public void get(String url, Map headers, Map params, AsyncCompletionHandler responseHandler) {
+        LOG.debug("Get: {}", url);
+        RequestBuilder get = buildRequest(url, headers, params);
         try {
-            client.a(get.a(), responseHandler);
+            client.executeRequest(get.build(), responseHandler);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -45,20 +48,20 @@ public class HttpRequester {
      * Null headers or params are skipped. Keys and values must be Strings, or the casts throw
      * ClassCastException.
      */
-    private bda buildRequest(String url, Map headers, Map params) {
-        bda get = new bda();
-        LOG.b("Get: {}", url);
-        get.c(url);
+    private RequestBuilder buildRequest(String url, Map headers, Map params) {
+        RequestBuilder get = new RequestBuilder();
+        LOG.debug("Get: {}", url);
+        get.setUrl(url);
         if (headers != null) {
             for (Object o : headers.entrySet()) {
                 Map.Entry header = (Map.Entry) o;
-                get.b((String) header.getKey(), (String) header.getValue());
+                get.addHeader((String) header.getKey(), (String) header.getValue());
             }
         }
         if (params != null) {
             for (Object o : params.entrySet()) {
                 Map.Entry param = (Map.Entry) o;
-                get.a((String) param.getKey(), (String) param.getValue());
+                get.addQueryParameter((String) param.getKey(), (String) param.getValue());
             }
         }
         return get;
@@ -109,6 +112,7 @@ public class HttpRequester {
 			outputStream.writeBytes(lineEnd);
 
 			FileInputStream fileInputStream = new FileInputStream(file);
+			try {
             buffer = new byte[1024];
 
 			// read file and write it into form...
@@ -124,24 +128,29 @@ public class HttpRequester {
 			// send multipart form data necessary after file data...
 			outputStream.writeBytes(lineEnd);
 			outputStream.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
-
+			outputStream.flush();
+			} finally {
 			// close streams
 			fileInputStream.close();
-			outputStream.flush();
 			outputStream.close();
+			}
 			// Response from the server (code and body)
             int serverResponseCode = connection.getResponseCode();
             // HttpURLConnection throws here for status 400 and above, so those codes reach onError
             // and not onResponse.
             InputStream in = connection.getInputStream();
-
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
+            try {
             DataOutputStream dataOut = new DataOutputStream(baos);
             byte[] b = new byte[maxBufferSize];
             int c;
             // The whole response body is buffered in memory, up to 1024 bytes per read.
             while ((c = in.read(b)) != -1) {
                 dataOut.write(b, 0, c);
+            }
+            } finally {
+                in.close();
+                connection.disconnect();
             }
             uploadListener.onResponse(serverResponseCode, baos.toByteArray());
 		} catch (Exception ex) {

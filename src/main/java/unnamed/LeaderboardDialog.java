@@ -106,7 +106,7 @@ public class LeaderboardDialog extends BaseDialog2 implements NotificationListen
         refreshList();
 
         // This key must match the one removed in dispose, or the observer outlives the window.
-        GameData.getInstance().getTutorial().addObserver(this, "NotificationUpdateLeaderBoardGoldCoin");
+        GameData.getInstance().getNotificationCenter().addObserver(this, "NotificationUpdateLeaderBoardGoldCoin");
 
         SFSObject request = new SFSObject();
         SmartfoxClient.INSTANCE.sendExtensionRequest("-1", request, null);
@@ -116,7 +116,7 @@ public class LeaderboardDialog extends BaseDialog2 implements NotificationListen
 
     @Override
     public void dispose() {
-        GameData.getInstance().getTutorial().removeObserver(this, "NotificationUpdateLeaderBoardGoldCoin");
+        GameData.getInstance().getNotificationCenter().removeObserver(this, "NotificationUpdateLeaderBoardGoldCoin");
         super.dispose();
     }
 
@@ -128,9 +128,9 @@ public class LeaderboardDialog extends BaseDialog2 implements NotificationListen
      */
     final void refreshList() {
         listTable.clear();
-        Inbox inbox = GameData.getInstance().getSessionData();
+        Inbox inbox = GameData.getInstance().getMoneyLeaderboard();
         if(inbox != null) {
-            float tableWidth = dialogWidth - 138;
+            float tableWidth = dialogWidth - 10 - 138;
 
             // Only value 1 selects threads; every other value falls back to the pinned list.
             List<UserInfo> list = currencyType == 1
@@ -275,9 +275,10 @@ public class LeaderboardDialog extends BaseDialog2 implements NotificationListen
 
         {
             // Shows the email when hasEmail() is set, otherwise the name. The column width is
-            // reduced by the avatar's width.
+            // reduced by the avatar's width and the 16 px before the label, so it ends at the
+            // separator.
             Label label1 = new Label(userInfo.hasEmail() ? userInfo.getEmail() : userInfo.getName(), new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
-            label1.setSize(3 * width / 6 - avatar.getWidth(), height);
+            label1.setSize(3 * width / 6 - avatar.getWidth() - 16, height);
             label1.setWrap(true);
             label1.setAlignment(Align.left);
             label1.setPosition(width / 6 + avatar.getWidth() + 16, 0);
@@ -322,8 +323,9 @@ public class LeaderboardDialog extends BaseDialog2 implements NotificationListen
 
     public static LeaderboardDialog create() {
         Window.WindowStyle windowStyle = ButtonFactory.createWindowStyle();
-        // The window is 80 px smaller than AppConfig.major by AppConfig.minor in each direction.
-        return new LeaderboardDialog("TOP ĐẠI GIA", windowStyle, AppConfig.major - 80, AppConfig.minor - 80);
+        // The window is 80 px smaller than AppConfig.stageWidth by AppConfig.stageHeight in each
+        // direction.
+        return new LeaderboardDialog("TOP ĐẠI GIA", windowStyle, AppConfig.stageWidth - 80, AppConfig.stageHeight - 80);
     }
 
 

@@ -40,7 +40,7 @@ public class LiengTableScreen extends TableScreen {
    private long roundBet;
    /**
     * Seat number (Integer) to that seat's action icon Image. Every entry is taken off the stage in
-    * onCountdownCancel.
+    * onGameRestarted.
     */
    private Map chipImages = new HashMap();
    /**
@@ -55,7 +55,7 @@ public class LiengTableScreen extends TableScreen {
    @Override
    protected void buildLayout() {
       super.buildLayout();
-      float screenWidth = (float)AppConfig.major;
+      float screenWidth = AppConfig.stageWidth;
       this.btnFold = new TextButton2("Úp bỏ", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
       this.btnFold.setSize(120.0F, 44.0F);
       // Fold sits left of centre and raise right of centre, each 81 px from the middle. Call
@@ -133,7 +133,7 @@ public class LiengTableScreen extends TableScreen {
       // shown instead of the slider.
       if(maxBet >= minBet) {
          // This full-screen backdrop catches taps outside the slider and cancels the raise.
-         BaseWidget backdrop = new BaseWidget(AppConfig.major, AppConfig.minor);
+         BaseWidget backdrop = new BaseWidget(AppConfig.stageWidth, AppConfig.stageHeight);
          this.stage.addActor(backdrop);
          BetSliderPanel slider = new BetSliderPanel(minBet, maxBet, step);
          slider.setPosition(this.btnRaise.getX(), this.btnRaise.getY());
@@ -165,7 +165,7 @@ public class LiengTableScreen extends TableScreen {
       }
 
       LiengPlayerInfo playerInfo;
-      // gameMode 3 is the value resetRound sets while a round is in play.
+      // gameMode 3 is the value onCardsDealt sets while a round is in play.
       if(this.gameMode == 3) {
          for(int i = 0; i < GameData.getInstance().getPlayers().size(); ++i) {
             playerInfo = (LiengPlayerInfo)GameData.getInstance().getPlayers().get(i);
@@ -196,7 +196,7 @@ public class LiengTableScreen extends TableScreen {
          if(turnInfo.isActive()) {
             // Resumes the timer with the remaining time the server reports rather than starting a
             // full turn.
-            this.startTurnTimerFull(turnInfo.getRemainingTime(), GameData.getInstance().getTable().getSlotF(), turnInfo.getSeat());
+            this.startTurnTimerFull(turnInfo.getRemainingTime(), GameData.getInstance().getTimings().getSlotF(), turnInfo.getSeat());
          }
       }
 
@@ -206,7 +206,7 @@ public class LiengTableScreen extends TableScreen {
       while(iterator.hasNext()) {
          Player player = (Player)iterator.next();
          // The current user counts as seated only if a player with the same user name is present.
-         if(player.getSection() != null && player.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+         if(player.getSection() != null && player.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())) {
             isSeated = true;
             break;
          }
@@ -216,7 +216,7 @@ public class LiengTableScreen extends TableScreen {
       this.btnRaise.setVisible(isSeated && this.gameMode == 3);
       this.btnCall.setVisible(isSeated && this.gameMode == 3 ? true : callVisibleFallback);
       // Outside a round, a seated user who does not hold the turn is offered the ready button.
-      if(this.gameMode == 1 && isSeated && !this.isMyTurn()) {
+      if(this.gameMode == 1 && isSeated && !this.isTableOwner()) {
          this.readyButton.setVisible(true);
       } else if(this.gameMode == 3) {
          this.playerTable.clearInviteButtons();
@@ -225,10 +225,10 @@ public class LiengTableScreen extends TableScreen {
    }
 
    @Override
-   protected void resetRound(ServerResponse event) {
+   protected void onCardsDealt(ServerResponse event) {
       // The buttons are made visible but untouchable here. They are enabled only once the turn
       // seat is known to be ours.
-      super.resetRound(event);
+      super.onCardsDealt(event);
       this.gameMode = 3;
       this.updateButtons();
       GameData.getInstance().getSoundManager().playSound("sound/sound_deal_3.wav");
@@ -242,7 +242,7 @@ public class LiengTableScreen extends TableScreen {
 
       while(iterator.hasNext()) {
          Player player = (Player)iterator.next();
-         if(!player.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+         if(!player.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())) {
             this.turnController.dealToHand(hiddenCards, player);
             this.turnController.addCardToSeat(player.getSection().getSeatId());
          }
@@ -274,7 +274,7 @@ public class LiengTableScreen extends TableScreen {
       }
 
       if(message.hasTurn()) {
-         this.startTurnTimer((float)GameData.getInstance().getTable().getSlotF(), message.getTurnSeat());
+         this.startTurnTimer((float)GameData.getInstance().getTimings().getSlotF(), message.getTurnSeat());
          if(myPlayer != null && message.getTurnSeat() == myPlayer.getSection().getSeatId()) {
             this.btnFold.setTouchable(Touchable.enabled);
             this.btnRaise.setTouchable(Touchable.enabled);
@@ -359,7 +359,7 @@ public class LiengTableScreen extends TableScreen {
          this.btnFold.setTouchable(Touchable.disabled);
          this.btnRaise.setTouchable(Touchable.disabled);
          this.btnCall.setTouchable(Touchable.disabled);
-         this.startTurnTimer((float)GameData.getInstance().getTable().getSlotF(), message.getNextSeat());
+         this.startTurnTimer((float)GameData.getInstance().getTimings().getSlotF(), message.getNextSeat());
          if(myPlayer != null && message.getNextSeat() == myPlayer.getSection().getSeatId()) {
             this.btnFold.setTouchable(Touchable.enabled);
             this.btnRaise.setTouchable(Touchable.enabled);
@@ -373,7 +373,7 @@ public class LiengTableScreen extends TableScreen {
 
       // The finish message is handled after the turn update, so its state wins.
       if(message.isFinished() && message.getFinishMessage() != null) {
-         this.onCountdownStart(message.getFinishMessage());
+         this.onGameFinished(message.getFinishMessage());
       }
 
    }
@@ -391,7 +391,7 @@ public class LiengTableScreen extends TableScreen {
          this.btnFold.setTouchable(Touchable.disabled);
          this.btnRaise.setTouchable(Touchable.disabled);
          this.btnCall.setTouchable(Touchable.disabled);
-         this.startTurnTimer((float)GameData.getInstance().getTable().getSlotF(), message.getNextSeat());
+         this.startTurnTimer((float)GameData.getInstance().getTimings().getSlotF(), message.getNextSeat());
          if(myPlayer != null && message.getNextSeat() == myPlayer.getSection().getSeatId()) {
             this.btnFold.setTouchable(Touchable.enabled);
             this.btnRaise.setTouchable(Touchable.enabled);
@@ -404,7 +404,7 @@ public class LiengTableScreen extends TableScreen {
       }
 
       if(message.isFinished() && message.getFinishMessage() != null) {
-         this.onCountdownStart(message.getFinishMessage());
+         this.onGameFinished(message.getFinishMessage());
       }
 
    }
@@ -420,7 +420,7 @@ public class LiengTableScreen extends TableScreen {
          this.btnFold.setTouchable(Touchable.disabled);
          this.btnRaise.setTouchable(Touchable.disabled);
          this.btnCall.setTouchable(Touchable.disabled);
-         this.startTurnTimer((float)GameData.getInstance().getTable().getSlotF(), message.getNextSeat());
+         this.startTurnTimer((float)GameData.getInstance().getTimings().getSlotF(), message.getNextSeat());
          if(myPlayer != null && message.getNextSeat() == myPlayer.getSection().getSeatId()) {
             this.btnFold.setTouchable(Touchable.enabled);
             this.btnRaise.setTouchable(Touchable.enabled);
@@ -433,14 +433,14 @@ public class LiengTableScreen extends TableScreen {
       }
 
       if(message.isFinished() && message.getFinishMessage() != null) {
-         this.onCountdownStart(message.getFinishMessage());
+         this.onGameFinished(message.getFinishMessage());
       }
 
    }
 
    @Override
-   protected void onCountdownCancel(ServerResponse event) {
-      super.onCountdownCancel(event);
+   protected void onGameRestarted(ServerResponse event) {
+      super.onGameRestarted(event);
       this.cardTable.clearNotices();
       this.onJoinTable(event, LiengPlayerInfo.class.getName(), CardLayoutWidget.class.getName());
 
@@ -455,7 +455,7 @@ public class LiengTableScreen extends TableScreen {
    }
 
    @Override
-   protected void onCountdownStart(ServerResponse event) {
+   protected void onGameFinished(ServerResponse event) {
       this.turnController.onLayoutChanged();
       this.progressBar.setVisible(false);
       GameFinishedMessage message = (GameFinishedMessage)event;
@@ -481,7 +481,7 @@ public class LiengTableScreen extends TableScreen {
       }
 
       // The end notice stays up for one turn length.
-      this.showNotice((float)GameData.getInstance().getTable().getSlotF(), "Kết thúc");
+      this.showNotice((float)GameData.getInstance().getTimings().getSlotF(), "Kết thúc");
       this.showFinishButtons();
    }
 
@@ -508,9 +508,9 @@ public class LiengTableScreen extends TableScreen {
             }
 
             player = (Player)iterator.next();
-         } while(!player.getSection().getUserName().equals(currentUser.getTitle()));
+         } while(!player.getSection().getUserName().equals(currentUser.getUserName()));
 
-         this.continueButton.setVisible(!this.isMyTurn());
+         this.continueButton.setVisible(!this.isTableOwner());
       }
    }
 
@@ -587,7 +587,7 @@ public class LiengTableScreen extends TableScreen {
                      points = card.getRank() < 10?card.getRank() + points:points;
                   }
 
-                  Label label = new Label(String.format("%d Điểm", new Object[]{Integer.valueOf(points % 10)}), new LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
+                  Label label = new Label(String.format("%d Điểm", points % 10), new LabelStyle(GameData.getInstance().getEffectManager().getFont(), Color.WHITE));
                   Vector2 position = this.turnController.getSeatPosition(seatView.getPlayer().getSection().getSeatId());
                   float x = (float)position.x;
                   // Centres the label over a 138.24 px wide area starting at the seat's card
@@ -622,8 +622,8 @@ public class LiengTableScreen extends TableScreen {
             badge.setAmount(amount);
          }
 
-         float screenWidth = (float)AppConfig.major;
-         float screenHeight = (float)AppConfig.minor;
+         float screenWidth = AppConfig.stageWidth;
+         float screenHeight = AppConfig.stageHeight;
          // The offsets treat a seat as 82 wide by 107 tall. A seat near the bottom edge gets its
          // badge above it, and seats at the left or right edge get it beside them. Any other seat
          // gets it below.
@@ -645,7 +645,7 @@ public class LiengTableScreen extends TableScreen {
             this.overlay.addActor(chip);
             float targetX = badge.getX() + badge.getWidth() / 2.0F - chip.getWidth() / 2.0F;
             float badgeY = badge.getY();
-            MoveToAction move = Actions.moveTo(targetX, badge.getHeight() / 2.0F + badgeY - chip.getHeight() / 2.0F);
+            MoveToAction move = Actions.moveTo(targetX, badge.getHeight() / 2.0F + badgeY - chip.getHeight() / 2.0F, 0.3F);
             move.setInterpolation(Interpolation.sineOut);
             chip.addAction(Actions.sequence(move, new RemoveImageAction2(this, chip)));
          }
@@ -660,8 +660,8 @@ public class LiengTableScreen extends TableScreen {
       Image chip = new Image(GameData.getInstance().getEffectManager().getRegion("xu_mass", seat + 1));
       chip.setPosition(seatView.getX() + 41.0F - chip.getWidth() / 2.0F, seatView.getY() + 53.5F - chip.getHeight() / 2.0F);
       this.overlay.addActor(chip);
-      float screenWidth = (float)AppConfig.major;
-      float screenHeight = (float)AppConfig.minor;
+      float screenWidth = AppConfig.stageWidth;
+      float screenHeight = AppConfig.stageHeight;
       Random random = new Random();
       // nextInt can be negative, so each offset is between -19 and 19. Chips land within 19 px of
       // screen centre on each axis.
@@ -684,7 +684,7 @@ public class LiengTableScreen extends TableScreen {
 
    private void placeActionIcon(Image icon, int seat) {
       this.overlay.addActor(icon);
-      float screenWidth = (float)AppConfig.major;
+      float screenWidth = AppConfig.stageWidth;
       PlayerSeat seatView = this.playerTable.getSeatByPosition(seat);
       // Same edge rules as the bet badge, with the icon placed on a different side of the seat.
       if(seatView.getY() < 24.0F) {

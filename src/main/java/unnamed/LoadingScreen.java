@@ -25,7 +25,7 @@ public class LoadingScreen extends GameScreen {
         stage.addActor(bg);
 
         Image logo = new Image(GameData.getInstance().getEffectManager().getRegion("logo"));
-        logo.setPosition(AppConfig.major / 2 - logo.getWidth() / 2, AppConfig.minor / 2 + 60 - logo.getHeight() / 2);
+        logo.setPosition(AppConfig.stageWidth / 2 - logo.getWidth() / 2, AppConfig.stageHeight / 2 + 60 - logo.getHeight() / 2);
         stage.addActor(logo);
 
         spinner = new LoadingBar();
@@ -50,7 +50,7 @@ public class LoadingScreen extends GameScreen {
         }
     }
 
-    public void updateSpinner(float delta) {
+    public void setLoadProgress(float delta) {
         // The value goes straight to the bar's setProgress.
         spinner.setProgress(delta);
     }
@@ -74,13 +74,14 @@ public class LoadingScreen extends GameScreen {
         Gdx.app.log(TAG, "connect to: " + url);
 
         try {
-            GameData.getInstance().getPopupManager().newRequest().url(url)
+            GameData.getInstance().getHttpClientHolder().newRequest().url(url)
                     .param("d", "a")
                     .param("v", versionCode)
                     .param("i", AppConfig.APP_PACKAGE)
                     .execute(new ConfigResponseListener(this));
         } catch (IOException e) {
             e.printStackTrace();
+            showConnectError();
         }
     }
 

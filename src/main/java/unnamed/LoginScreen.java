@@ -25,6 +25,7 @@ public class LoginScreen extends GameScreen {
     private Image avatarBorder;
     private Label nameLabel;
     private BaseWidget introPanel;
+    private Texture avatarTexture;
 
     public LoginScreen() {
         super();
@@ -42,8 +43,8 @@ public class LoginScreen extends GameScreen {
         stage.addActor(bg);
 
 
-        float w = AppConfig.major;
-        float h = AppConfig.minor;
+        float w = AppConfig.stageWidth;
+        float h = AppConfig.stageHeight;
 
         Image logo = new Image(GameData.getInstance().getEffectManager().getRegion("logo"));
         // The logo sits left of centre and the panel right of it, with a 20 px gap each side. Both
@@ -101,10 +102,10 @@ public class LoginScreen extends GameScreen {
         Label versionLabel = new Label(String.format("Phiên bản: %d.%d.%d", v.getMajor(), v.getMinor(), v.getPatch()),
                 new Label.LabelStyle(GameData.getInstance().getEffectManager().getFont(), null));
         // Top-left corner, 10 px from the left and top edges.
-        versionLabel.setPosition(10, AppConfig.minor - 10 - versionLabel.getHeight());
+        versionLabel.setPosition(10, AppConfig.stageHeight - 10 - versionLabel.getHeight());
         stage.addActor(versionLabel);
 
-        RemoteConfig card = GameData.getInstance().getScreen();
+        RemoteConfig card = GameData.getInstance().getRemoteConfig();
         // A hotline in the loaded card overwrites the saved one. With no card, the previously
         // saved number is used.
         if (card != null && card.hasImage()) {
@@ -136,11 +137,11 @@ public class LoginScreen extends GameScreen {
     }
 
     private void checkUpdate() {
-        RemoteConfig card = GameData.getInstance().getScreen();
-        // Runs once per loaded config. ConfigResponseListener clears the in-game flag on each
-        // successful load and this sets it, so later shows skip the check.
-        if (card != null && !GameData.getInstance().isInGame()) {
-            GameData.getInstance().setInGame(true);
+        RemoteConfig card = GameData.getInstance().getRemoteConfig();
+        // Runs once per loaded config. ConfigResponseListener clears the config-checked flag on
+        // each successful load and this sets it, so later shows skip the check.
+        if (card != null && !GameData.getInstance().isConfigChecked()) {
+            GameData.getInstance().setConfigChecked(true);
 
             if (card.getHeader() != null) {
                 // Order matters: an ipv6 address overrides the asset host that the header's name
@@ -174,9 +175,14 @@ public class LoginScreen extends GameScreen {
                     int major2 = Integer.parseInt(parts[1]);
                     int major3 = Integer.parseInt(parts[2]);
                     Version v = AppUtils.getVersion();
-                    // If the version parses but is not locked, no dialog is shown and automatic
-                    // login does not run from here.
-                    if (cta.isLocked()) {
+                    boolean newer = major1 > v.getMajor() || (major1 == v.getMajor()
+                            && (major2 > v.getMinor() || (major2 == v.getMinor() && major3 > v.getPatch())));
+                    // A version no newer than the installed one goes to automatic login. A newer
+                    // version that is not locked shows no dialog and automatic login does not run
+                    // from here.
+                    if (!newer) {
+                        tryNext = true;
+                    } else if (cta.isLocked()) {
                         final Dialog2 dialog = DialogFactory.create("THÔNG BÁO", cta.getSubtitle());
                         dialog.addButton("Cập nhật", new UpdateClickListener(this, cta, dialog));
                         // For a selected CTA there is no skip button and the dialog stays open
@@ -197,21 +203,21 @@ public class LoginScreen extends GameScreen {
                 tryNext = true;
             }
             if (tryNext) {
-                this.handleNextAction();
+                this.autoLogin();
             }
         }
     }
 
     /**
      * Quick play clears saved credentials from the room data and uses the session token as the
-     * title. It records login type 4 so handleNextAction can repeat it next time.
+     * title. It records login type 4 so autoLogin can repeat it next time.
      */
-    public void startGame() {
+    public void startQuickPlay() {
         RoomData data = GameData.getInstance().getRoomData();
-        data.setTitle(GameData.getInstance().getSessionToken());
+        data.setUserName(GameData.getInstance().getGoogleAccount());
         data.setNickname(null);
-        data.setDescription(null);
-        data.setCreatedAt(0L);
+        data.setPassword(null);
+        data.setFacebookUserId(0L);
 
         Settings2.instance.setLoginType(4);
         // The progress dialog goes up before the login request.
@@ -243,21 +249,21 @@ public class LoginScreen extends GameScreen {
         ScreenManager.getInstance().getGame().getPlatformBridge().facebookLogin();
     }
 
-    final void handleNextAction() {
+    final void autoLogin() {
         // The music flag acts as a one-shot gate. It is cleared before dispatch, so further calls
         // do nothing until it is set again.
-        if (GameData.getInstance().isMusicEnabled()) {
-            GameData.getInstance().setMusicEnabled(false);
+        if (GameData.getInstance().isAutoLoginPending()) {
+            GameData.getInstance().setAutoLoginPending(false);
 
             // 1: saved account, 2: Facebook, 4: quick play
             switch (Settings2.instance.getLoginType()) {
                 case 4:
                     RoomData data = GameData.getInstance().getRoomData();
-                    data.setTitle(GameData.getInstance().getSessionToken());
+                    data.setUserName(GameData.getInstance().getGoogleAccount());
                     data.setNickname(null);
-                    data.setDescription(null);
-                    data.setCreatedAt(0L);
-                    showUserAvatar(data.getTitle(), null);
+                    data.setPassword(null);
+                    data.setFacebookUserId(0L);
+                    showUserAvatar(data.getUserName(), null);
                     SmartfoxClient.INSTANCE.loginWithGoogle();
                     break;
                 case 2:
@@ -271,9 +277,9 @@ public class LoginScreen extends GameScreen {
                     // otherwise the buttons stay visible.
                     if (name != null && name.length() > 0 && pass != null && pass.length() > 0) {
                         showUserAvatar(name, null);
-                        GameData.getInstance().getRoomData().setTitle(name);
-                        GameData.getInstance().getRoomData().setDescription(pass);
-                        GameData.getInstance().getRoomData().setCreatedAt(0L);
+                        GameData.getInstance().getRoomData().setUserName(name);
+                        GameData.getInstance().getRoomData().setPassword(pass);
+                        GameData.getInstance().getRoomData().setFacebookUserId(0L);
                         SmartfoxClient.INSTANCE.login(false);
                     }
                     break;
@@ -304,8 +310,8 @@ public class LoginScreen extends GameScreen {
             registerButton.setVisible(false);
             playButton.setVisible(false);
 
-            float w = AppConfig.major;
-            float h = AppConfig.minor;
+            float w = AppConfig.stageWidth;
+            float h = AppConfig.stageHeight;
 
             avatarButton = ButtonFactory.createButton(GameData.getInstance().getEffectManager().getRegion("avatar"));
             avatarButton.setTouchable(Touchable.disabled);
@@ -317,7 +323,12 @@ public class LoginScreen extends GameScreen {
                 Pixmap pixmap = new Pixmap(imageData, 0, imageData.length);
                 int imgW = pixmap.getWidth();
                 int imgH = pixmap.getHeight();
-                TextureRegionDrawable drawable = new TextureRegionDrawable(new TextureRegion(new Texture(pixmap), 0, 0, imgW, imgH));
+                if (avatarTexture != null) {
+                    avatarTexture.dispose();
+                }
+                avatarTexture = new Texture(pixmap);
+                pixmap.dispose();
+                TextureRegionDrawable drawable = new TextureRegionDrawable(new TextureRegion(avatarTexture, 0, 0, imgW, imgH));
                 Button.ButtonStyle s = new Button.ButtonStyle(drawable, drawable, drawable);
                 avatarButton.setStyle(s);
             }
@@ -352,6 +363,10 @@ public class LoginScreen extends GameScreen {
         // These parts exist only after showUserAvatar has run, hence the null checks.
         if (avatarButton != null) {
             avatarButton.remove();
+        }
+        if (avatarTexture != null) {
+            avatarTexture.dispose();
+            avatarTexture = null;
         }
         if (avatarBorder != null) {
             avatarBorder.remove();

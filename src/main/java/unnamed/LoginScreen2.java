@@ -24,8 +24,8 @@ public class LoginScreen2 extends GameScreen {
 		TextButton2 loginButton;
 		Image separator;
 
-		final float major = AppConfig.major;
-		final float minor = AppConfig.minor;
+		final float major = AppConfig.stageWidth;
+		final float minor = AppConfig.stageHeight;
 
 		BackgroundActor background = new BackgroundActor(GameData.getInstance().getEffectManager().getRegion("background"));
 		stage.addActor(background);
@@ -101,7 +101,7 @@ public class LoginScreen2 extends GameScreen {
 		String username = usernameField.getText();
 		String password = passwordField.getText();
 
-		screen = GameData.getInstance().getScreen();
+		screen = GameData.getInstance().getRemoteConfig();
 		if (screen != null && screen.getHeader() == null) {
 			DialogFactory.create("LỖI", "Không có kết nối 3G hoặc wifi, vui lòng kiểm tra và đăng nhập lại")
 				.show(stage);
@@ -117,9 +117,9 @@ public class LoginScreen2 extends GameScreen {
 
 			if (username.length() > 0 || password.length() > 0) {
 				if (username.length() > 0 && password.length() > 0) {
-					GameData.getInstance().getRoomData().setTitle(username);
-					GameData.getInstance().getRoomData().setDescription(password);
-					GameData.getInstance().getRoomData().setCreatedAt(0L);
+					GameData.getInstance().getRoomData().setUserName(username);
+					GameData.getInstance().getRoomData().setPassword(password);
+					GameData.getInstance().getRoomData().setFacebookUserId(0L);
 					GameData.getInstance().showDialog(stage);
 					SmartfoxClient.INSTANCE.login(false);
 				} else if (username.length() <= 0) {

@@ -26,8 +26,8 @@ public class RegisterScreen extends GameScreen {
 		TextButton2 registerButton;
 		Image separator;
 
-		final float major = AppConfig.major;
-		final float minor = AppConfig.minor;
+		final float major = AppConfig.stageWidth;
+		final float minor = AppConfig.stageHeight;
 
 		BackgroundActor background = new BackgroundActor(GameData.getInstance().getEffectManager().getRegion("background"));
 		stage.addActor(background);
@@ -96,14 +96,14 @@ public class RegisterScreen extends GameScreen {
 
 		// Commands typed into the username field: switch server environment or show version info
 		if (username.startsWith("/sw")) {
-			ScreenManager.getInstance().lockInput();
+			ScreenManager.getInstance().pauseEvents();
 			SmartfoxClient.INSTANCE.disconnectIntentionally();
 			GameData.getInstance().reset();
-			GameData.getInstance().setScreen((RemoteConfig)null);
-			GameData.getInstance().setInGame(false);
+			GameData.getInstance().setRemoteConfig((RemoteConfig)null);
+			GameData.getInstance().setConfigChecked(false);
 			GameData.getInstance().getTableConfig().clear();
-			GameData.getInstance().getRoomConfig().clearInvites();
-			ScreenManager.getInstance().unlockInput();
+			GameData.getInstance().getPendingInvites().clearInvites();
+			ScreenManager.getInstance().resumeEvents();
 
 			if (username.equals("/sw test")) {
 				Urls.environment = Environment2.Test;
@@ -130,9 +130,9 @@ public class RegisterScreen extends GameScreen {
 		} else {
 			Settings2.instance.setLoginType(3);
 			RoomData data = GameData.getInstance().getRoomData();
-			data.setTitle(username);
-			data.setDescription(password);
-			data.setTag(phone);
+			data.setUserName(username);
+			data.setPassword(password);
+			data.setPhone(phone);
 
 			GameData.getInstance().showDialog(stage);
 			SmartfoxClient.INSTANCE.loginAlternate(false);

@@ -71,7 +71,7 @@ public class RewardDialog2 extends BaseDialog2 {
         // value is the VND value and its second is the gold cost.
         GameData.getInstance().getSoundManager().playSound("sound/button_click.mp3");
         IntPair pair = null;
-        PairList stageEffect = GameData.getInstance().getStageEffect();
+        PairList stageEffect = GameData.getInstance().getLuckyRollConfig();
         // A null list, null items or no match all lead to the sold-out message below.
         if (stageEffect != null && stageEffect.getItems() != null) {
             Iterator it = stageEffect.getItems().iterator();
@@ -86,11 +86,11 @@ public class RewardDialog2 extends BaseDialog2 {
             }
         }
         if (pair == null) {
-            DialogFactory.create("THÔNG BÁO", String.format("Hiện tại thẻ mệnh giá %s VNĐ đã hết.\nVui lòng chọn mệnh giá khác !", new Object[]{AppUtils.formatNumber((long) (idx * 1000))})).show(getStage());
+            DialogFactory.create("THÔNG BÁO", String.format("Hiện tại thẻ mệnh giá %s VNĐ đã hết.\nVui lòng chọn mệnh giá khác !", AppUtils.formatNumber(idx * 1000))).show(getStage());
             return;
         }
         // For a pair (20000, g), the prompt asks to spend g gold for a 20,000 VND card.
-        Dialog2 confirmDialog = DialogFactory.create("THÔNG BÁO", String.format("Bạn có đồng ý dùng %s vàng để nhận phần quà\nthẻ cào trị giá %s VNĐ không?", new Object[]{AppUtils.formatNumber((long) pair.getSecond()), AppUtils.formatNumber((long) pair.getFirst())}));
+        Dialog2 confirmDialog = DialogFactory.create("THÔNG BÁO", String.format("Bạn có đồng ý dùng %s vàng để nhận phần quà\nthẻ cào trị giá %s VNĐ không?", AppUtils.formatNumber(pair.getSecond()), AppUtils.formatNumber(pair.getFirst())));
         // Gold is checked against this cost only when the player confirms.
         int requiredGold = pair.getSecond();
         // idx is passed, not the pair value, and ConfirmConvertListener multiplies it by 1000
@@ -116,9 +116,9 @@ public class RewardDialog2 extends BaseDialog2 {
     }
 
     /**
-     * Sized 80 narrower and 60 shorter than AppConfig.major by AppConfig.minor.
+     * Sized 80 narrower and 60 shorter than AppConfig.stageWidth by AppConfig.stageHeight.
      */
     public static RewardDialog2 create() {
-        return new RewardDialog2("NHẬN THƯỞNG", ButtonFactory.createWindowStyle(), AppConfig.major - 80, AppConfig.minor - 60);
+        return new RewardDialog2("NHẬN THƯỞNG", ButtonFactory.createWindowStyle(), AppConfig.stageWidth - 80, AppConfig.stageHeight - 60);
     }
 }

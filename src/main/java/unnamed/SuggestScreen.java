@@ -41,7 +41,7 @@ public class SuggestScreen extends TableScreen {
 	protected void buildLayout() {
 		super.buildLayout();
 
-		float major = AppConfig.major, minor = AppConfig.minor;
+		float major = AppConfig.stageWidth, minor = AppConfig.stageHeight;
 
 		arrangeButton = new TextButton2("Xếp", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
 		arrangeButton.setSize(94, 44);
@@ -494,7 +494,7 @@ public class SuggestScreen extends TableScreen {
 		for(Player sst: (ArrayList<Player>) GameData.getInstance().getPlayers()){
 			// Across this screen the own player is recognized by a seat section whose name equals
 			// the room title.
-			if(sst.getSection() != null && sst.getSection().getUserName().equals(roomData.getTitle())){
+			if(sst.getSection() != null && sst.getSection().getUserName().equals(roomData.getUserName())){
 				enroll = true;
 				break;
 			}
@@ -503,13 +503,13 @@ public class SuggestScreen extends TableScreen {
 		setChatEnabled(enroll);
   	  
 		
-		// gameMode 3 is the value resetRound sets when cards are dealt; onCountdownStart sets 4.
+		// gameMode 3 is the value onCardsDealt sets when cards are dealt; onGameFinished sets 4.
 		if(gameMode == 3){
     	  
 			for(int f = 0; f < GameData.getInstance().getPlayers().size(); f++){
     		  
 				Opponent slit = (Opponent)GameData.getInstance().getPlayers().get(f);
-				if(!slit.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())){
+				if(!slit.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())){
 					//Opponent
 					if(slit.hasCards()){
 						Vector2 pos = turnController.getSeatPosition(slit.getSection().getSeatId());
@@ -588,7 +588,7 @@ public class SuggestScreen extends TableScreen {
 				MatchResult board = evt.getMatchResult();
     		
 				if(board.isWon()){
-					startTurnTimerFull(board.getPoints(), GameData.getInstance().getTable().getSlot8(), board.getRank());
+					startTurnTimerFull(board.getPoints(), GameData.getInstance().getTimings().getSlot8(), board.getRank());
 				}
 			}
     	  
@@ -643,7 +643,7 @@ public class SuggestScreen extends TableScreen {
 		}
 		
 		// The ready button appears only in gameMode 1, for a seated player whose turn it is not.
-		if(gameMode == 1 && enroll == true && !isMyTurn()){
+		if(gameMode == 1 && enroll == true && !isTableOwner()){
 			readyButton.setVisible(true);
 		} 
 		
@@ -658,8 +658,8 @@ public class SuggestScreen extends TableScreen {
 	 * The deal (command 1a).
 	 */
 	@Override
-	protected void resetRound(ServerResponse response) {
-		super.resetRound(response);
+	protected void onCardsDealt(ServerResponse response) {
+		super.onCardsDealt(response);
 		
 		GameData.getInstance().getSoundManager().playSound("sound/sound_deal_10.wav");
 		discardPanel.setVisible(true);
@@ -672,7 +672,7 @@ public class SuggestScreen extends TableScreen {
 
 		Player enrollPlayer = playerTable.getCurrentPlayer();
 		
-		// A restored deal is laid out without animation and handed to onCountdownStart with the
+		// A restored deal is laid out without animation and handed to onGameFinished with the
 		// packet's result. A fresh deal animates and starts the turn timer.
 		if(ias3.isRestored()){
 			if(ias3.hasCards()){
@@ -695,7 +695,7 @@ public class SuggestScreen extends TableScreen {
 				}
 
 			}
-			onCountdownStart(ias3.getResult());
+			onGameFinished(ias3.getResult());
 			
 		} else {
 			
@@ -709,7 +709,7 @@ public class SuggestScreen extends TableScreen {
 			// Hide all other players' cards
 			for(Player sst: (ArrayList<Player>) GameData.getInstance().getPlayers()){
 				
-				if(!sst.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())){
+				if(!sst.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())){
 					turnController.dealToHand(blanks, sst);
 				
 					turnController.addCardToSeat(sst.getSection().getSeatId());
@@ -737,7 +737,7 @@ public class SuggestScreen extends TableScreen {
 			if(ias3.hasFirstSeat()){
 				int boardSeat = ias3.getFirstSeat();
 
-				startTurnTimer(GameData.getInstance().getTable().getSlot8(), boardSeat);
+				startTurnTimer(GameData.getInstance().getTimings().getSlot8(), boardSeat);
 
 				// Only the first seat may play right away; every other seat sees the play button
 				// disabled.
@@ -771,7 +771,7 @@ public class SuggestScreen extends TableScreen {
 		if(ias3.hasSeat() && !ias3.isOwnCard()){
 
 			turnController.onSeatSelected(ias3.getSeat());
-			startTurnTimer(GameData.getInstance().getTable().getSlot8(), ias3.getSeat());
+			startTurnTimer(GameData.getInstance().getTimings().getSlot8(), ias3.getSeat());
 
 		}
 
@@ -781,7 +781,7 @@ public class SuggestScreen extends TableScreen {
 				Card aCard = ias3.getCard();
 				
 				turnController.onCardDealt(aCard);
-				startTurnTimer(GameData.getInstance().getTable().getSlot8(), ias3.getSeat());
+				startTurnTimer(GameData.getInstance().getTimings().getSlot8(), ias3.getSeat());
 
 				// Melds are recomputed after the card joins the hand, so the markers include it.
 				updateBestMelds();
@@ -798,7 +798,7 @@ public class SuggestScreen extends TableScreen {
 		} 
 
 		if(ias3.isGameOver()){
-			onCountdownStart(ias3.getResult());
+			onGameFinished(ias3.getResult());
 		}
 	}
 
@@ -843,7 +843,7 @@ public class SuggestScreen extends TableScreen {
 		} 
 		
 		if(ias3.hasReveal() && ias3.canReveal()){
-			startTurnTimer(GameData.getInstance().getTable().getSlot0(), ias3.getSeat());
+			startTurnTimer(GameData.getInstance().getTimings().getSlot0(), ias3.getSeat());
 			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getSeat()){
 
 				showMeldButtons();
@@ -871,7 +871,7 @@ public class SuggestScreen extends TableScreen {
 		}
 		
 		if(ias3.hasSend() && ias3.canSend()){
-			startTurnTimer(GameData.getInstance().getTable().getSlotA(), ias3.getSeat());
+			startTurnTimer(GameData.getInstance().getTimings().getSlotA(), ias3.getSeat());
 
 		
 			if(ias3.hasSendTargets()){
@@ -896,7 +896,7 @@ public class SuggestScreen extends TableScreen {
 			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() !=  ias3.getNextSeat()){
 				pendingCard = null;
 			}
-			startTurnTimer(GameData.getInstance().getTable().getSlot9(), ias3.getNextSeat());
+			startTurnTimer(GameData.getInstance().getTimings().getSlot9(), ias3.getNextSeat());
 			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getNextSeat()){
 
 				showDrawButtons();
@@ -913,7 +913,7 @@ public class SuggestScreen extends TableScreen {
 		}
 
 		if(ias3.isGameOver()){
-			onCountdownStart(ias3.getResult());
+			onGameFinished(ias3.getResult());
 		}
 
 	}
@@ -922,8 +922,8 @@ public class SuggestScreen extends TableScreen {
 	 * The round result (command 1k), also carried by the move that ends the round.
 	 */
 	@Override
-	protected void onCountdownStart(ServerResponse response) {
-		super.onCountdownStart(response);
+	protected void onGameFinished(ServerResponse response) {
+		super.onGameFinished(response);
 		discardPanel.setVisible(false);
 
 		GameData.getInstance().getSoundManager().playSound("sound/game_finished.mp3");
@@ -945,10 +945,10 @@ public class SuggestScreen extends TableScreen {
 		RoomData roomData = GameData.getInstance().getRoomData();
 		
 		for(Player sst: (ArrayList<Player>) GameData.getInstance().getPlayers()){
-			if(sst.getSection().getUserName().equals(roomData.getTitle())){
+			if(sst.getSection().getUserName().equals(roomData.getUserName())){
 				// The continue button is shown only for a seated player, and then only when it is
 				// not their turn.
-				continueButton.setVisible(!isMyTurn());
+				continueButton.setVisible(!isTableOwner());
 				break;
 			}
 		}
@@ -980,8 +980,8 @@ public class SuggestScreen extends TableScreen {
 	 * The restart (command 1l): the table goes back to waiting.
 	 */
 	@Override
-	protected void onCountdownCancel(ServerResponse response) {
-		super.onCountdownCancel(response);
+	protected void onGameRestarted(ServerResponse response) {
+		super.onGameRestarted(response);
 		clearButtons();
 		onJoinTable(response, Opponent.class.getName(), SolitaireLayout.class.getName());
 	}
@@ -1024,7 +1024,7 @@ public class SuggestScreen extends TableScreen {
 		}
 
 		if(ias3.isSendTurn()){
-			startTurnTimer(GameData.getInstance().getTable().getSlotA(), seat);
+			startTurnTimer(GameData.getInstance().getTimings().getSlotA(), seat);
 			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  seat){
 
 				showSendButtons();
@@ -1033,7 +1033,7 @@ public class SuggestScreen extends TableScreen {
 		}
 
 		if(ias3.hasNextTurn()){	
-			startTurnTimer(GameData.getInstance().getTable().getSlot9(), ias3.getNextSeat());
+			startTurnTimer(GameData.getInstance().getTimings().getSlot9(), ias3.getNextSeat());
 			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getNextSeat()){
 
 				showDrawButtons();
@@ -1048,7 +1048,7 @@ public class SuggestScreen extends TableScreen {
 		}
 
 		if(ias3.isGameOver()){
-				onCountdownStart(ias3.getResult());
+				onGameFinished(ias3.getResult());
 		}
 	}
 
@@ -1114,7 +1114,7 @@ public class SuggestScreen extends TableScreen {
 
 
 		if(ias3.isGameOver()){
-				onCountdownStart(ias3.getResult());
+				onGameFinished(ias3.getResult());
 		}
 	}
 
@@ -1145,7 +1145,7 @@ public class SuggestScreen extends TableScreen {
 
 		if(ias3.hasNextTurn()){
 
-			startTurnTimer(GameData.getInstance().getTable().getSlot9(), ias3.getNextSeat());
+			startTurnTimer(GameData.getInstance().getTimings().getSlot9(), ias3.getNextSeat());
 			if(enrollPlayer != null && enrollPlayer.getSection().getSeatId() ==  ias3.getNextSeat()){
 
 				showDrawButtons();
@@ -1159,7 +1159,7 @@ public class SuggestScreen extends TableScreen {
 		}
 
 		if(ias3.isGameOver()){
-			onCountdownStart(ias3.getResult());				
+			onGameFinished(ias3.getResult());				
 		}
 	}
 
@@ -1297,11 +1297,11 @@ public class SuggestScreen extends TableScreen {
 				}
 	
 	
-				// When canDiscard holds, the arrow points at the pending card's actor, which is
+				// When canTakeCard holds, the arrow points at the pending card's actor, which is
 				// locked and gets a ShowPanelAction after a 0.3 s delay; this branch does not make
 				// arrowImage visible itself. Otherwise the arrow points at the draw button,
 				// and the actor, if found, is unlocked.
-				if(MeldFinder.canDiscard(hand, pendingCard)) {
+				if(MeldFinder.canTakeCard(hand, pendingCard)) {
 					if(pkt != null){
 						// With no position from the caller, the arrow falls back to the actor's
 						// current x and y.
@@ -1390,14 +1390,14 @@ public class SuggestScreen extends TableScreen {
 			rlst.setPosition(pplayer.getX() + 41 - rlst.getWidth()/2, pplayer.getY() + 53.5f - rlst.getHeight()/2);
 			overlay.addActor(rlst);
 			
-			float major = AppConfig.major;
+			float major = AppConfig.stageWidth;
 			
 			
 			if(score.hasRemainingCards() && score.getRemainingCards() != null){
 				// Not "u" (4), not "u_den" (6) - has remaining cards
 				if(type != 4 && type != 6){
 					//Not Hero
-					if(!pplayer.getPlayer().getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())){
+					if(!pplayer.getPlayer().getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())){
 						turnController.onCardsChanged(score.getRemainingCards(), seat);
 					}
 					

@@ -25,7 +25,7 @@ import sfs2x.client.entities.SFSRoom;
 
 public class TableScreen extends GameScreen implements DraggableListener {
     protected int maxPlayers;
-    protected int mySeatId;
+    protected int ownerSeatId;
     ChatDialog roomInfo;
     Actor bubbleActor;
     protected SeatLayout playerTable;
@@ -50,12 +50,12 @@ public class TableScreen extends GameScreen implements DraggableListener {
     ArrayList cardPositions;
 
     /**
-     * mySeatId starts at -1, meaning no seat yet. The layout is built before initRoom.
+     * ownerSeatId starts at -1, meaning no owner yet. The layout is built before initRoom.
      */
     public TableScreen() {
         // Khởi tạo layout và thông tin phòng
         this.maxPlayers = 4;
-        this.mySeatId = -1;
+        this.ownerSeatId = -1;
         this.buildLayout();
         this.initRoom();
     }
@@ -71,8 +71,8 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
     protected void buildLayout() {
         // Dựng layout với các thành phần cơ bản
-        float majorWidth = (float) AppConfig.major;
-        float minorHeight = (float) AppConfig.minor;
+        float majorWidth = AppConfig.stageWidth;
+        float minorHeight = AppConfig.stageHeight;
         BackgroundActor bg = new BackgroundActor(GameData.getInstance().getEffectManager().getRegion("ingame_background"));
         this.stage.addActor(bg);
         Image img = new Image(GameData.getInstance().getEffectManager().getRegion("red_table"));
@@ -217,17 +217,17 @@ public class TableScreen extends GameScreen implements DraggableListener {
         SmartfoxClient.INSTANCE.sendExtensionRequest("st", new SFSObject(), this.room);
     }
 
-    protected void sendRead() {
+    protected void sendContinue() {
         // Gửi lệnh "rd" tới phòng
         SmartfoxClient.INSTANCE.sendExtensionRequest("rd", new SFSObject(), this.room);
     }
 
-    protected void sendRaiseBet() {
+    protected void sendReady() {
         // Gửi lệnh "ry" tới phòng
         SmartfoxClient.INSTANCE.sendExtensionRequest("ry", new SFSObject(), this.room);
     }
 
-    protected void sendPassBet() {
+    protected void sendUnready() {
         // Gửi lệnh "uy" tới phòng
         SmartfoxClient.INSTANCE.sendExtensionRequest("uy", new SFSObject(), this.room);
     }
@@ -238,7 +238,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
     private TextureRegion getGameTitleRegion() {
         // Lấy TextureRegion hiển thị tên game
         TextureRegion region = null;
-        switch (GameData.getInstance().getMaxRounds()) {
+        switch (GameData.getInstance().getGameId()) {
             case 1:
                 region = GameData.getInstance().getEffectManager().getRegion("text_phom");
                 break;
@@ -311,7 +311,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
         this.cancelReadyButton.setVisible(false);
         this.startButton.setVisible(false);
         GameData.getInstance().getPlayers().clear();
-        GameData.getInstance().getRequests().clear();
+        GameData.getInstance().getSpectators().clear();
 
         try {
             // The game mode is taken from getDealerSeat. Mode 1 builds records from getPlayers
@@ -341,12 +341,12 @@ public class TableScreen extends GameScreen implements DraggableListener {
             }
 
             this.sortSeats();
-            // mySeatId is set here only when exactly one player is listed and that player's user
+            // ownerSeatId is set here only when exactly one player is listed and that player's user
             // id equals the room data type.
             if (GameData.getInstance().getPlayers().size() == 1) {
                 pl = (Player) GameData.getInstance().getPlayers().get(0);
-                if (pl.getSection().getUserId() == GameData.getInstance().getRoomData().getType()) {
-                    this.mySeatId = pl.getSection().getSeatId();
+                if (pl.getSection().getUserId() == GameData.getInstance().getRoomData().getUserId()) {
+                    this.ownerSeatId = pl.getSection().getSeatId();
                 }
             }
 
@@ -359,7 +359,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                     if (info.isEnabled()) {
                         pl = (Player) clazz1.newInstance();
                         pl.setSection(info);
-                        GameData.getInstance().getRequests().add(pl);
+                        GameData.getInstance().getSpectators().add(pl);
                     }
                 }
             }
@@ -376,7 +376,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
             if (this.gameMode == 1) {
                 pl = this.playerTable.getCurrentPlayer();
-                if (pl != null && pl.getSection().getSeatId() == this.mySeatId) {
+                if (pl != null && pl.getSection().getSeatId() == this.ownerSeatId) {
                     this.setStatusText(1);
                 } else {
                     this.setStatusText(2);
@@ -393,8 +393,8 @@ public class TableScreen extends GameScreen implements DraggableListener {
                     // Integer is unboxed for this comparison, so the check is numeric. The local
                     // seat is skipped, and every other listed seat is marked enabled and
                     // highlighted.
-                    if (s != this.mySeatId) {
-                        this.playerTable.getPlayerByPosition(s).setEnabled(true);
+                    if (s != this.ownerSeatId) {
+                        this.playerTable.getPlayerByPosition(s).setReady(true);
                         this.highlightSeat(s);
                     }
                 }
@@ -409,7 +409,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
     }
 
-    protected void resetRound(ServerResponse event) {
+    protected void onCardsDealt(ServerResponse event) {
         // Reset vòng chơi sau khi kết thúc
         this.resetSeatHighlights();
         this.continueButton.setVisible(false);
@@ -430,29 +430,29 @@ public class TableScreen extends GameScreen implements DraggableListener {
      * Values 1 to 4 each use their own countdown, and 5 reuses the one for 2. Any other value
      * leaves sec at 0. The label is then shown, but render never counts it down.
      */
-    protected void onCountdownStart(ServerResponse responses) {
+    protected void onGameFinished(ServerResponse responses) {
         int sec = 0;
-        switch (GameData.getInstance().getMaxRounds()) {
+        switch (GameData.getInstance().getGameId()) {
             case 1:
-                sec = GameData.getInstance().getTable().getSlot1();
+                sec = GameData.getInstance().getTimings().getSlot1();
                 break;
             case 2:
-                sec = GameData.getInstance().getTable().getSlot2();
+                sec = GameData.getInstance().getTimings().getSlot2();
                 break;
             case 3:
-                sec = GameData.getInstance().getTable().getSlot3();
+                sec = GameData.getInstance().getTimings().getSlot3();
                 break;
             case 4:
-                sec = GameData.getInstance().getTable().getSlot4();
+                sec = GameData.getInstance().getTimings().getSlot4();
                 break;
             case 5:
-                sec = GameData.getInstance().getTable().getSlot2();
+                sec = GameData.getInstance().getTimings().getSlot2();
         }
 
         this.showCountdown(sec);
     }
 
-    protected void onCountdownCancel(ServerResponse responses) {
+    protected void onGameRestarted(ServerResponse responses) {
         this.hideCountdown();
     }
 
@@ -468,7 +468,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
         this.gameMode = 1;
         this.continueButton.setVisible(false);
         GameData.getInstance().getPlayers().clear();
-        GameData.getInstance().getRequests().clear();
+        GameData.getInstance().getSpectators().clear();
 
         try {
             if (roomEvent.getPlayers() != null) {
@@ -482,7 +482,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                     GameData.getInstance().getPlayers().add(pl);
                     // The local user counts as seated when a player's user name equals the room
                     // data title.
-                    if (info.getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+                    if (info.getUserName().equals(GameData.getInstance().getRoomData().getUserName())) {
                         requested = true;
                     }
                 }
@@ -500,11 +500,12 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 BaseCardLayout newLayout = (BaseCardLayout) Class.forName(str2).newInstance();
                 newLayout.setTable(layout);
                 this.setTurnController(newLayout);
-                // mySeatId still holds its earlier value here and may be -1.
-                layout.highlightSeat(this.mySeatId);
+                // ownerSeatId still holds its earlier value here and may be -1.
+                layout.highlightSeat(this.ownerSeatId);
                 this.updateButtons();
-                // The ready button is offered only to a seated user for whom isMyTurn() is false.
-                this.readyButton.setVisible(requested && !this.isMyTurn() ? true : false);
+                // The ready button is offered only to a seated user for whom isTableOwner() is
+                // false.
+                this.readyButton.setVisible(requested && !this.isTableOwner());
             }
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
@@ -555,7 +556,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             BaseCardLayout layout = (BaseCardLayout) Class.forName(str2).newInstance();
             layout.setTable(this.playerTable);
             this.setTurnController(layout);
-            this.playerTable.highlightSeat(this.mySeatId);
+            this.playerTable.highlightSeat(this.ownerSeatId);
             this.updateButtons();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
@@ -578,7 +579,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 ActionInfo info = pb.getBlock();
                 Player pl = (Player) Class.forName(str1).newInstance();
                 pl.setSection(info);
-                GameData.getInstance().getRequests().add(pl);
+                GameData.getInstance().getSpectators().add(pl);
                 this.playerTable.addPlayer(pl);
                 return;
             }
@@ -609,10 +610,10 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 avatar.remove();
             }
 
-            for (int i = GameData.getInstance().getRequests().size() - 1; i >= 0; --i) {
-                Player pl = (Player) GameData.getInstance().getRequests().get(i);
+            for (int i = GameData.getInstance().getSpectators().size() - 1; i >= 0; --i) {
+                Player pl = (Player) GameData.getInstance().getSpectators().get(i);
                 if (pl.getSection() != null && pl.getSection().getSeatId() == seat) {
-                    GameData.getInstance().getRequests().remove(i);
+                    GameData.getInstance().getSpectators().remove(i);
                     return;
                 }
             }
@@ -638,10 +639,10 @@ public class TableScreen extends GameScreen implements DraggableListener {
             if (this.gameMode != 3) {
                 // Each list loses at most its first record with this seat. The break keeps
                 // remove(i) from shifting the indexes that are still being scanned.
-                for (i = 0; i < GameData.getInstance().getRequests().size(); ++i) {
-                    pl = (Player) GameData.getInstance().getRequests().get(i);
+                for (i = 0; i < GameData.getInstance().getSpectators().size(); ++i) {
+                    pl = (Player) GameData.getInstance().getSpectators().get(i);
                     if (pl.getSection() != null && pl.getSection().getSeatId() == seat) {
-                        GameData.getInstance().getRequests().remove(i);
+                        GameData.getInstance().getSpectators().remove(i);
                         break;
                     }
                 }
@@ -659,7 +660,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 layout = (BaseCardLayout) Class.forName(str).newInstance();
                 layout.setTable(this.playerTable);
                 this.setTurnController(layout);
-                this.playerTable.highlightSeat(this.mySeatId);
+                this.playerTable.highlightSeat(this.ownerSeatId);
             }
 
             this.updateButtons();
@@ -683,7 +684,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
         boolean requested = false;
 
         for (Player pl : (ArrayList<Player>) GameData.getInstance().getPlayers()) {
-            if (pl.getSection() != null && pl.getSection().getUserName().equals(data.getTitle())) {
+            if (pl.getSection() != null && pl.getSection().getUserName().equals(data.getUserName())) {
                 requested = true;
                 break;
             }
@@ -693,7 +694,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
         this.setChatEnabled(requested);
     }
 
-    protected void onSeatAssigned(ServerResponse event) {
+    protected void onOwnerChanged(ServerResponse event) {
         // Khi được gán ghế: cập nhật seat chính và highlight
         if (!(event instanceof FlaggedValue)) {
             return;
@@ -704,20 +705,20 @@ public class TableScreen extends GameScreen implements DraggableListener {
             return;
         }
 
-        this.mySeatId = pi.getCount();
-        this.playerTable.highlightSeat(this.mySeatId);
+        this.ownerSeatId = pi.getCount();
+        this.playerTable.highlightSeat(this.ownerSeatId);
         this.updateButtons();
         boolean requested = false;
 
         for (Player pl : (ArrayList<Player>) GameData.getInstance().getPlayers()) {
-            if (pl.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+            if (pl.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())) {
                 requested = true;
                 break;
             }
         }
 
         this.refreshTurnMarkers();
-        if (this.gameMode == 1 && requested && !this.isMyTurn()) {
+        if (this.gameMode == 1 && requested && !this.isTableOwner()) {
             this.readyButton.setVisible(true);
         } else {
             this.readyButton.setVisible(false);
@@ -734,8 +735,8 @@ public class TableScreen extends GameScreen implements DraggableListener {
         // Cập nhật badge sẵn sàng trên các ghế
         if (this.gameMode == 1) {
             for (PlayerSeat seat : (ArrayList<PlayerSeat>) this.playerTable.getSeats()) {
-                if (seat.getPlayer().getSection().getSeatId() != this.mySeatId) {
-                    seat.showReadyBadge(seat.getPlayer().getEnabled(), this.overlay);
+                if (seat.getPlayer().getSection().getSeatId() != this.ownerSeatId) {
+                    seat.showReadyBadge(seat.getPlayer().isReady(), this.overlay);
                 } else {
                     seat.showReadyBadge(false, this.overlay);
                 }
@@ -761,7 +762,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
             Player pl = this.playerTable.getPlayerByPosition(readyEvent.getSeatId());
             if (pl != null) {
-                pl.setEnabled(true);
+                pl.setReady(true);
                 this.highlightSeat(readyEvent.getSeatId());
             }
         } else {
@@ -779,7 +780,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
                     Player pl = this.playerTable.getPlayerByPosition(seat);
                     if (pl != null) {
-                        pl.setEnabled(true);
+                        pl.setReady(true);
                         this.highlightSeat(seat);
                     }
                 }
@@ -804,7 +805,10 @@ public class TableScreen extends GameScreen implements DraggableListener {
             }
 
             this.unhighlightSeat(unreadyEvent.getSeatId());
-            this.playerTable.getPlayerByPosition(unreadyEvent.getSeatId()).setEnabled(false);
+            Player pl = this.playerTable.getPlayerByPosition(unreadyEvent.getSeatId());
+            if (pl != null) {
+                pl.setReady(false);
+            }
         } else {
             ArrayList<Integer> seats = unreadyEvent.getSeatIds();
             if (seats != null && seats.size() > 0) {
@@ -819,7 +823,10 @@ public class TableScreen extends GameScreen implements DraggableListener {
                     }
 
                     this.unhighlightSeat(seat);
-                    this.playerTable.getPlayerByPosition(seat).setEnabled(false);
+                    Player pl = this.playerTable.getPlayerByPosition(seat);
+                    if (pl != null) {
+                        pl.setReady(false);
+                    }
                 }
             }
         }
@@ -828,7 +835,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
     /**
      * Returns the local user's seat from the player list, or -1 if the user is not listed. This
-     * can differ from mySeatId, which is set from server events.
+     * can differ from ownerSeatId, which is set from server events.
      */
     protected int findMySeat() {
         // Tìm số ghế của người chơi hiện tại
@@ -841,7 +848,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             }
 
             pl = (Player) iterator.next();
-        } while (!pl.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle()));
+        } while (!pl.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName()));
 
         return pl.getSection().getSeatId();
     }
@@ -853,19 +860,19 @@ public class TableScreen extends GameScreen implements DraggableListener {
     }
 
     /**
-     * The start button appears only in mode 1, when isMyTurn() is true and at least two players
+     * The start button appears only in mode 1, when isTableOwner() is true and at least two players
      * are listed. Otherwise mode 1 shows status 1 or 2.
      */
     protected void updateButtons() {
         // Cập nhật hiển thị nút start/ready/cancel theo lượt và số người
-        if (this.gameMode == 1 && this.isMyTurn() && GameData.getInstance().getPlayers().size() >= 2) {
+        if (this.gameMode == 1 && this.isTableOwner() && GameData.getInstance().getPlayers().size() >= 2) {
             this.startButton.setVisible(true);
             this.readyButton.setVisible(false);
             this.cancelReadyButton.setVisible(false);
             this.setStatusText(0);
         } else {
             if (this.gameMode == 1) {
-                if (this.isMyTurn()) {
+                if (this.isTableOwner()) {
                     this.setStatusText(1);
                 } else {
                     this.setStatusText(2);
@@ -941,7 +948,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 this.bubbleActor = null;
             }
 
-            float w = (float) AppConfig.minor;
+            float h = AppConfig.stageHeight;
             Label label = new Label(message.getLabel(), new LabelStyle(GameData.getInstance().getEffectManager().getIngameFont(), Color.BLACK));
             label.setAlignment(1);
             // The bubble has a minimum size of 50x54. For example, a 120x30 label gives a 130x54
@@ -959,7 +966,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             // below it (chat texture 2). A seat near the left edge puts it above and to the right
             // (texture 0). Any other seat puts it above and to the left (texture 1). The first two
             // use the flipped nine-patch.
-            if (seat.getY() > w - 24.0F - 107.0F) {
+            if (seat.getY() > h - 24.0F - 107.0F) {
                 flipped = true;
                 nx = seat.getX() + 82.0F - 20.0F;
                 ny = seat.getY() - group.getHeight();
@@ -1059,7 +1066,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
         while (iterator.hasNext()) {
             Player pl = (Player) iterator.next();
-            if (pl.getSection().getUserName().equals(data.getTitle())) {
+            if (pl.getSection().getUserName().equals(data.getUserName())) {
                 seat = pl.getSection().getSeatId();
                 break;
             }
@@ -1070,10 +1077,10 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
     /**
      * Returns true only when the local user is in the player list and that record's seat equals
-     * mySeatId. Returns false when the user is not listed.
+     * ownerSeatId. Returns false when the user is not listed.
      */
-    public boolean isMyTurn() {
-        // Kiểm tra ghế của người chơi hiện tại có trùng mySeatId không
+    public boolean isTableOwner() {
+        // Kiểm tra ghế của người chơi hiện tại có trùng ownerSeatId không
         RoomData data = GameData.getInstance().getRoomData();
         Iterator iterator = GameData.getInstance().getPlayers().iterator();
 
@@ -1084,9 +1091,9 @@ public class TableScreen extends GameScreen implements DraggableListener {
             }
 
             pl = (Player) iterator.next();
-        } while (!pl.getSection().getUserName().equals(data.getTitle()));
+        } while (!pl.getSection().getUserName().equals(data.getUserName()));
 
-        return pl.getSection().getSeatId() == this.mySeatId;
+        return pl.getSection().getSeatId() == this.ownerSeatId;
     }
 
     /**
@@ -1167,7 +1174,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
             this.turnController = seatLayout2;
             this.stage.addActor(this.turnController);
             this.turnController.setZIndex(60);
-            this.overlay = new BaseWidget((float) AppConfig.major, (float) AppConfig.minor);
+            this.overlay = new BaseWidget(AppConfig.stageWidth, AppConfig.stageHeight);
             // childrenOnly lets touches pass through the full-screen overlay except where they hit
             // its children.
             this.overlay.setTouchable(Touchable.childrenOnly);
@@ -1185,7 +1192,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
                     seat = (PlayerSeat) iterator.next();
                     // This seated-user check ignores case, unlike the exact equals used elsewhere.
                     // seat keeps the matching entry for the reads below.
-                    if (seat.getPlayer().getSection().getUserName().equalsIgnoreCase(data.getTitle())) {
+                    if (seat.getPlayer().getSection().getUserName().equalsIgnoreCase(data.getUserName())) {
                         requested = true;
                         break;
                     }
@@ -1198,10 +1205,10 @@ public class TableScreen extends GameScreen implements DraggableListener {
                 }
 
                 // The ready and cancel buttons mirror the local seat's enabled flag. Both are
-                // hidden when isMyTurn() is true or the layout is the spectator grid.
-                if (!this.isMyTurn() && !(this.playerTable instanceof ViewGridLayout)) {
-                    this.readyButton.setVisible(!seat.getPlayer().getEnabled());
-                    this.cancelReadyButton.setVisible(seat.getPlayer().getEnabled());
+                // hidden when isTableOwner() is true or the layout is the spectator grid.
+                if (!this.isTableOwner() && !(this.playerTable instanceof ViewGridLayout)) {
+                    this.readyButton.setVisible(!seat.getPlayer().isReady());
+                    this.cancelReadyButton.setVisible(seat.getPlayer().isReady());
                 } else {
                     this.readyButton.setVisible(false);
                     this.cancelReadyButton.setVisible(false);
@@ -1211,7 +1218,7 @@ public class TableScreen extends GameScreen implements DraggableListener {
 
     }
 
-    protected void updateMoneyLabel(DeckInfo info) {
+    protected void updateStakeLabel(DeckInfo info) {
         // Hiển thị tiền cược
         if (info != null) {
             // The balance is cast to long before short formatting. Without a balance, the label
@@ -1433,12 +1440,12 @@ public class TableScreen extends GameScreen implements DraggableListener {
     protected void onRoomInfoUpdate(DeckInfo info) {
         // Cập nhật tiền cược và ghế từ DeckInfo
         if (info != null) {
-            this.updateMoneyLabel(info);
-            // An active DeckInfo moves mySeatId to its seat and refreshes the highlight and
+            this.updateStakeLabel(info);
+            // An active DeckInfo moves ownerSeatId to its seat and refreshes the highlight and
             // badges.
             if (info.isActive()) {
-                this.mySeatId = info.getSeatId();
-                this.playerTable.highlightSeat(this.mySeatId);
+                this.ownerSeatId = info.getSeatId();
+                this.playerTable.highlightSeat(this.ownerSeatId);
                 this.refreshTurnMarkers();
             }
         }

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Screen that lists the tables of the current game id (GameData.getMaxRounds()) in two tabs,
+ * Screen that lists the tables of the current game id (GameData.getGameId()) in two tabs,
  * tabType 1 and tabType 3. It registers two notification observers when built and removes them in
  * hide().
  */
@@ -54,8 +54,8 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
     }
 
     private void buildLayout() {
-        float h = AppConfig.minor;
-        float w = AppConfig.major;
+        float h = AppConfig.stageHeight;
+        float w = AppConfig.stageWidth;
         BackgroundActor background = new BackgroundActor(
                 GameData.getInstance().getEffectManager().getRegion("background"));
 
@@ -116,7 +116,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
         stage.addActor(reloadButton);
         reloadButton.addListener(new RefreshClickListener(this));
 
-        Label tlb = new Label(AppUtils.getGameNameUpper(GameData.getInstance().getMaxRounds()),
+        Label tlb = new Label(AppUtils.getGameNameUpper(GameData.getInstance().getGameId()),
                 new LabelStyle(GameData.getInstance().getEffectManager().getFont(30, "BOLDCOND"),
                         new Color(0xd48b8bff)));
         tlb.setAlignment(Align.left);
@@ -131,9 +131,13 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
         tabType = 1;
         RoomInfo roomInfo = GameData.getInstance().getRoomInfo();
         if (roomInfo != null) {
-            if (roomInfo.getGameId() == GameData.getInstance().getMaxRounds()) {
+            if (roomInfo.getGameId() == GameData.getInstance().getGameId()) {
                 tabType = roomInfo.getTabType();
             }
+        }
+        if (tabType == 3) {
+            joinTableButton.setVisible(false);
+            reloadButton.setPosition(createTableButton.getX() - reloadButton.getWidth() - 5, h - reloadButton.getHeight() - 10);
         }
 
         // Must run after tabType is decided, because the tab check states and the first
@@ -143,8 +147,8 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
 
 
         // Removed again in hide(). Registration happens only here, in the constructor path.
-        GameData.getInstance().getTutorial().addObserver(this, "NotificationUpdateUserAvatar");
-        GameData.getInstance().getTutorial().addObserver(this, "NotificationUpdateUserGoldCoinNumber");
+        GameData.getInstance().getNotificationCenter().addObserver(this, "NotificationUpdateUserAvatar");
+        GameData.getInstance().getNotificationCenter().addObserver(this, "NotificationUpdateUserGoldCoinNumber");
     }
 
     private void buildUserInfo() {
@@ -170,8 +174,8 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
         if (roomData.hasNickname()) {
             name = roomData.getNickname();
 
-        } else if (roomData.getTitle() != null) {
-            name = roomData.getTitle();
+        } else if (roomData.getUserName() != null) {
+            name = roomData.getUserName();
         }
         nameLabel = new Label(name, new LabelStyle(GameData.getInstance()
                 .getEffectManager().getDefaultFont(), Color.WHITE));
@@ -185,8 +189,8 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
 
 
         //coin
-        coinBar = new CoinPricePanel(roomData.getStartTime(), roomData.getEndTime());
-        coinBar.setPosition(AppConfig.major / 2 - coinBar.getWidth() / 2, 88 / 2 - coinBar.getHeight() / 2);
+        coinBar = new CoinPricePanel(roomData.getGold(), roomData.getXu());
+        coinBar.setPosition(AppConfig.stageWidth / 2 - coinBar.getWidth() / 2, 88 / 2 - coinBar.getHeight() / 2);
         stage.addActor(coinBar);
         coinBar.addGoldListener(new ShopWindowClickListener(this));
         coinBar.addXuListener(new MenuPopClickListener(this));
@@ -202,7 +206,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
         layoutTopBar();
     }
 
-    final void showMenu() {
+    final void showBuyXuDialog() {
         BuyXuDialog window2 = BuyXuDialog.create();
         window2.show(stage);
     }
@@ -213,34 +217,34 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
      * separator.
      */
     private void layoutTopBar() {
-        coinBar.setPosition(AppConfig.major / 2 - coinBar.getWidth() / 2, 88 / 2 - coinBar.getHeight() / 2);
+        coinBar.setPosition(AppConfig.stageWidth / 2 - coinBar.getWidth() / 2, 88 / 2 - coinBar.getHeight() / 2);
         separatorRight.setPosition(coinBar.getX() + coinBar.getWidth() + 20 - separatorRight.getWidth() / 2, 88 / 2 - separatorRight.getHeight() / 2);
         // Both separators use the same region, so using separatorRight's width here gives the same
         // offset.
         separatorLeft.setPosition(coinBar.getX() - 20 - separatorRight.getWidth() / 2, 88 / 2 - separatorLeft.getHeight() / 2);
         // The label starts at avatar width + 20, so this width ends it 10px before the left
         // separator.
-        nameLabel.setWidth(separatorLeft.getX() - avatar.getWidth() - 10);
+        nameLabel.setWidth(separatorLeft.getX() - nameLabel.getX() - 10);
     }
 
     private void buildTableList() {
         // Leaves the 88px bottom bar and a 70px strip at the top.
-        float h = (AppConfig.minor - 88 - 70);
+        float h = (AppConfig.stageHeight - 88 - 70);
         // 138 is the left tab panel. Columns take 1/6, 1/3, 1/4 and 1/4 of the rest. Example:
         // major 800 gives 662, split as about 110, 221, 166 and 166.
-        final float tableWidth = AppConfig.major - 138;
+        final float tableWidth = AppConfig.stageWidth - 138;
 
         final NinePatchDrawable overlay = new NinePatchDrawable(new NinePatch(GameData.getInstance()
                 .getEffectManager().getRegion("overlay_select_table"), 10, 10, 50, 10));
         Image sd = new Image(overlay);
-        sd.setSize(AppConfig.major, h);
+        sd.setSize(AppConfig.stageWidth, h);
         sd.setPosition(0, 88);
         stage.addActor(sd);
 
         final NinePatchDrawable background = new NinePatchDrawable(new NinePatch(GameData.getInstance()
                 .getEffectManager().getRegion("select_table_bg"), 10, 10, 50, 10));
         Image bgn = new Image(background);
-        bgn.setSize(AppConfig.major, h);
+        bgn.setSize(AppConfig.stageWidth, h);
         bgn.setPosition(0, 88);
         stage.addActor(bgn);
 
@@ -409,7 +413,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
     final void selectPhongTab() {
         if (tabType != 1) {
             joinTableButton.setVisible(true);
-            reloadButton.setPosition(joinTableButton.getX() - reloadButton.getWidth() - 5, AppConfig.minor - reloadButton.getHeight() - 10);
+            reloadButton.setPosition(joinTableButton.getX() - reloadButton.getWidth() - 5, AppConfig.stageHeight - reloadButton.getHeight() - 10);
             tabType = 1;
             refreshTable();
         }
@@ -418,7 +422,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
     final void selectVipTab() {
         if (tabType != 3) {
             joinTableButton.setVisible(false);
-            reloadButton.setPosition(createTableButton.getX() - reloadButton.getWidth() - 5, AppConfig.minor - reloadButton.getHeight() - 10);
+            reloadButton.setPosition(createTableButton.getX() - reloadButton.getWidth() - 5, AppConfig.stageHeight - reloadButton.getHeight() - 10);
             tabType = 3;
             refreshTable();
         }
@@ -444,8 +448,8 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
     @Override
     public void onNotification(String name, Object data) {
         if (name.equals("NotificationUpdateUserGoldCoinNumber")) {
-            coinBar.setXuValue(GameData.getInstance().getRoomData().getEndTime());
-            coinBar.setGoldValue(GameData.getInstance().getRoomData().getStartTime());
+            coinBar.setXuValue(GameData.getInstance().getRoomData().getXu());
+            coinBar.setGoldValue(GameData.getInstance().getRoomData().getGold());
             // Relayout because new values can change the coin panel's width.
             layoutTopBar();
         } else if (name.equals("NotificationUpdateUserAvatar")) {
@@ -593,7 +597,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
      */
     void joinTable(PlayerInfo table) {
         long money = tabType == 1 ? GameData.getInstance()
-                .getRoomData().getEndTime() : GameData.getInstance().getRoomData().getStartTime();
+                .getRoomData().getXu() : GameData.getInstance().getRoomData().getGold();
 
         // A balance equal to the amount is enough to join.
         if (money < table.getMaxPlayers()) {
@@ -667,7 +671,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
      * rebuilds all rows.
      */
     private void refreshTable() {
-        List<PlayerInfo> playerInfoList = ListRegistry.INSTANCE.getList(GameData.getInstance().getMaxRounds(), tabType);
+        List<PlayerInfo> playerInfoList = ListRegistry.INSTANCE.getList(GameData.getInstance().getGameId(), tabType);
         Collections.sort(playerInfoList, new PlayerComparator(this, sortMode));
         populateTable(playerInfoList);
     }
@@ -679,10 +683,10 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
     void onUpdateTables(RoomList list) {
         if (list != null) {
             if (list.getCoinRooms() != null) {
-                ListRegistry.INSTANCE.setList(GameData.getInstance().getMaxRounds(), 1, list.getCoinRooms());
+                ListRegistry.INSTANCE.setList(GameData.getInstance().getGameId(), 1, list.getCoinRooms());
             }
             if (list.getGoldRooms() != null) {
-                ListRegistry.INSTANCE.setList(GameData.getInstance().getMaxRounds(), 3, list.getGoldRooms());
+                ListRegistry.INSTANCE.setList(GameData.getInstance().getGameId(), 3, list.getGoldRooms());
             }
             refreshTable();
         }
@@ -704,7 +708,7 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
             window.setCloseCallback(new PopupRoomConfirm(this, window, sss));
 
         } else {
-            GameData.getInstance().getRoomConfig().queueInvite(sss);
+            GameData.getInstance().getPendingInvites().queueInvite(sss);
         }
     }
 
@@ -729,12 +733,12 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
         SFSObject sfs = new SFSObject();
         SmartfoxClient.INSTANCE.sendExtensionRequest("rgi", sfs, null);
         pendingInvites.clear();
-        GameData.getInstance().getRoomConfig().clearInvites();
+        GameData.getInstance().getPendingInvites().clearInvites();
     }
 
     final void showTopRanking() {
         Window.WindowStyle style = ButtonFactory.createWindowStyle();
-        LeaderboardWindow window = new LeaderboardWindow("TOP CAO THỦ", style, AppConfig.major - 80, AppConfig.minor - 80);
+        LeaderboardWindow window = new LeaderboardWindow("TOP CAO THỦ", style, AppConfig.stageWidth - 80, AppConfig.stageHeight - 80);
         window.show(stage);
 
     }
@@ -760,8 +764,8 @@ public class TableSelectScreen extends GameScreen implements NotificationListene
     @Override
     public void hide() {
         // Unregisters the observers added in buildLayout() before the base hide runs.
-        GameData.getInstance().getTutorial().removeObserver(this, "NotificationUpdateUserAvatar");
-        GameData.getInstance().getTutorial().removeObserver(this, "NotificationUpdateUserGoldCoinNumber");
+        GameData.getInstance().getNotificationCenter().removeObserver(this, "NotificationUpdateUserAvatar");
+        GameData.getInstance().getNotificationCenter().removeObserver(this, "NotificationUpdateUserGoldCoinNumber");
         super.hide();
     }
 

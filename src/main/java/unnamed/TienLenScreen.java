@@ -44,7 +44,7 @@ public class TienLenScreen extends TableScreen {
         // events reveal them.
         super.buildLayout();
 
-        float major = AppConfig.major;
+        float major = AppConfig.stageWidth;
 
         clearButton = new TextButton2("Bỏ chọn", GameData.getInstance().getEffectManager().getRegion("blue_repeat_button"));
         clearButton.setSize(120, 44);
@@ -100,14 +100,14 @@ public class TienLenScreen extends TableScreen {
      * Rebuilds the table from a join/state snapshot: own hand, other hands, the cards on the
      * table, whose turn it is, and which buttons show.
      */
-    protected void onDealCards(ServerResponse abstractTcpMessage) {
+    protected void onRoomState(ServerResponse abstractTcpMessage) {
         boolean found = false;
 
         ChannelInfo event = (ChannelInfo) abstractTcpMessage;
         startGame(event, OptionItem.class.getName(), CardHandLayout.class.getName());
 
-        if (event.hasNames()) {
-            ArrayList list = event.getNames();
+        if (event.hasHandCards()) {
+            ArrayList list = event.getHandCards();
             if (list != null && list.size() > 0) {
                 // The hand is sorted with aces high before layout, so card order matches what
                 // HandChecker compares.
@@ -116,14 +116,14 @@ public class TienLenScreen extends TableScreen {
             }
         }
 
-        // Mode 3 is the in-progress round set by resetRound. Only then do other seats get
+        // Mode 3 is the in-progress round set by onCardsDealt. Only then do other seats get
         // face-down cards and the action buttons.
         if (gameMode == 3) {
             ArrayList<Player> players = (ArrayList<Player>) GameData.getInstance().getPlayers();
             for (Player record : players) {
                 // The record whose section name equals the room data title is treated as the local
                 // player. It gets no face-down cards.
-                if (record.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+                if (record.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())) {
                     found = true;
                     continue;
                 }
@@ -162,7 +162,7 @@ public class TienLenScreen extends TableScreen {
             }
         }
 
-        ArrayList list = event.getTags();
+        ArrayList list = event.getTableCards();
         if (list != null) {
             turnController.getDealPosition(list, null);
         }
@@ -170,7 +170,7 @@ public class TienLenScreen extends TableScreen {
         if (event.hasOwner()) {
             MatchResult winner = event.getOwner();
             if (winner.isWon()) {
-                startTurnTimerFull(winner.getPoints(), GameData.getInstance().getTable().getSlot5(), winner.getRank());
+                startTurnTimerFull(winner.getPoints(), GameData.getInstance().getTimings().getSlot5(), winner.getRank());
                 Player player = playerTable.getCurrentPlayer();
                 // Cards to beat are kept only when the seat in winner.getRank() is the local one.
                 // Otherwise no suggestion is offered. An empty list is a free turn.
@@ -186,15 +186,15 @@ public class TienLenScreen extends TableScreen {
         boolean found2 = false;
         ArrayList<Player> players = GameData.getInstance().getPlayers();
         for (Player record : players) {
-            if (record.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+            if (record.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())) {
                 found2 = true;
                 break;
             }
         }
 
-        // In mode 1, the ready button appears only for a seated local player for whom isMyTurn()
-        // is false.
-        if (gameMode == 1 && found2 && !isMyTurn()) {
+        // In mode 1, the ready button appears only for a seated local player for whom
+        // isTableOwner() is false.
+        if (gameMode == 1 && found2 && !isTableOwner()) {
             // hien panel
             readyButton.setVisible(true);
         }
@@ -205,8 +205,8 @@ public class TienLenScreen extends TableScreen {
     }
 
     @Override
-    protected void resetRound(ServerResponse msg) {
-        super.resetRound(msg);
+    protected void onCardsDealt(ServerResponse msg) {
+        super.onCardsDealt(msg);
 
         GameData.getInstance().getSoundManager().playSound("sound/sound_deal_13.wav");
 
@@ -225,14 +225,14 @@ public class TienLenScreen extends TableScreen {
         }
 
         // With an extra payload the round is already over. The hand is laid out and the result is
-        // handled at once by onCountdownStart, which sets mode 4.
+        // handled at once by onGameFinished, which sets mode 4.
         if (event.hasExtra()) {
             if (event.hasItems()) {
                 ArrayList items = event.getItems();
                 Collections.sort(items, new AceHighComparator());
                 turnController.layoutCards(items);
             }
-            onCountdownStart(event.getExtra());
+            onGameFinished(event.getExtra());
         } else {
             ArrayList<Card> cards = new ArrayList<Card>();
             // Other players' hands are 13 blank cards, since their faces are not sent.
@@ -242,7 +242,7 @@ public class TienLenScreen extends TableScreen {
 
             ArrayList<Player> players = GameData.getInstance().getPlayers();
             for (Player rec : players) {
-                if (rec.getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+                if (rec.getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())) {
                     continue;
                 }
 
@@ -258,7 +258,7 @@ public class TienLenScreen extends TableScreen {
 
             if (event.hasCount()) {
                 int count = event.getCount();
-                int e = GameData.getInstance().getTable().getSlot5();
+                int e = GameData.getInstance().getTimings().getSlot5();
                 startTurnTimer(e, count);
 
                 int mySeat = findMySeat();
@@ -282,7 +282,7 @@ public class TienLenScreen extends TableScreen {
         StickerStatus message = (StickerStatus) abstractTcpMessage;
 
         if (message.hasCode()) {
-            float minor = AppConfig.minor;
+            float minor = AppConfig.stageHeight;
             int seatId = message.getSeat();
             PlayerSeat seat = playerTable.getSeatByPosition(seatId);
             if (seat != null) {
@@ -319,7 +319,7 @@ public class TienLenScreen extends TableScreen {
             passButton.setTouchable((seatId == mySeat) ? Touchable.enabled : Touchable.disabled);
             playButton.setTouchable((seatId == mySeat) ? Touchable.enabled : Touchable.disabled);
 
-            int e = GameData.getInstance().getTable().getSlot5();
+            int e = GameData.getInstance().getTimings().getSlot5();
             startTurnTimer(e, seatId);
             Player player = this.playerTable.getCurrentPlayer();
             if (player != null && seatId == player.getSection().getSeatId()) {
@@ -375,7 +375,7 @@ public class TienLenScreen extends TableScreen {
         }
 
         if (event.hasRank()) {
-            int e = GameData.getInstance().getTable().getSlot5();
+            int e = GameData.getInstance().getTimings().getSlot5();
             startTurnTimer(e, event.getRank());
 
             int mySeat = findMySeat();
@@ -432,7 +432,7 @@ public class TienLenScreen extends TableScreen {
 
         if (event.hasAvatar()) {
             // hasAvatar marks the last throw. The game-over handling follows in the same message.
-            onCountdownStart(event.getAvatar());
+            onGameFinished(event.getAvatar());
         }
     }
 
@@ -441,8 +441,8 @@ public class TienLenScreen extends TableScreen {
      * seats that still exist.
      */
     @Override
-    protected void onCountdownStart(ServerResponse msg) {
-        super.onCountdownStart(msg);
+    protected void onGameFinished(ServerResponse msg) {
+        super.onGameFinished(msg);
         ParticipantList event = (ParticipantList) msg;
 
         turnController.onLayoutChanged();
@@ -461,10 +461,10 @@ public class TienLenScreen extends TableScreen {
         RoomData room = GameData.getInstance().getRoomData();
         ArrayList<Player> players = GameData.getInstance().getPlayers();
         for (Player record : players) {
-            if (record.getSection().getUserName().equals(room.getTitle())) {
-                // The continue button is shown only if the local player is seated and isMyTurn()
-                // is false.
-                continueButton.setVisible(!isMyTurn());
+            if (record.getSection().getUserName().equals(room.getUserName())) {
+                // The continue button is shown only if the local player is seated and
+                // isTableOwner() is false.
+                continueButton.setVisible(!isTableOwner());
                 break;
             }
         }
@@ -482,8 +482,8 @@ public class TienLenScreen extends TableScreen {
     }
 
     @Override
-    protected void onCountdownCancel(ServerResponse msg) {
-        super.onCountdownCancel(msg);
+    protected void onGameRestarted(ServerResponse msg) {
+        super.onGameRestarted(msg);
 
         lastCards = null;
         playButton.setVisible(false);
@@ -540,7 +540,7 @@ public class TienLenScreen extends TableScreen {
             image.setZIndex(100);
 
             if (perBean.hasRoles()) {
-                if (!seat.getPlayer().getSection().getUserName().equals(GameData.getInstance().getRoomData().getTitle())) {
+                if (!seat.getPlayer().getSection().getUserName().equals(GameData.getInstance().getRoomData().getUserName())) {
                     if (level != 5) {
                         ((CardHandLayout) turnController).onCardsChanged((List) perBean.getRoles(), seatId);
 
@@ -569,7 +569,7 @@ public class TienLenScreen extends TableScreen {
      * Submits the raised cards. When cards are on the table, they must exactly match one suggested
      * group. A free turn accepts any selection.
      */
-    final void leaveTable() {
+    final void playSelectedCards() {
         arrowImage.setVisible(false);
 
         Player player = playerTable.getCurrentPlayer();
@@ -627,10 +627,10 @@ public class TienLenScreen extends TableScreen {
     /**
      * Pass. Drops the local cards-to-beat, lowers selections, and sends "gu" with no parameters.
      */
-    final void getGameTitleRegion() {
+    final void passTurn() {
         lastCards = null;
         arrowImage.setVisible(false);
-        refreshTurnMarkers();
+        clearSelection();
 
         SmartfoxClient.INSTANCE.sendExtensionRequest("gu", new SFSObject(), room);
     }
@@ -639,7 +639,7 @@ public class TienLenScreen extends TableScreen {
      * Lowers every raised card in the local hand and disables clear, because the selection is now
      * empty.
      */
-    final void refreshTurnMarkers() {
+    final void clearSelection() {
         Player player = playerTable.getCurrentPlayer();
         if (player != null) {
             for (CardActor actor : player.getPages()) {
@@ -652,7 +652,7 @@ public class TienLenScreen extends TableScreen {
 
     /**
      * Points the arrow at play when some group beats lastCards, otherwise at pass. This also
-     * refreshes suggestions, which leaveTable validates against.
+     * refreshes suggestions, which playSelectedCards validates against.
      */
     private void showSuggestion() {
         Gdx.app.log(TAG, "suggestGameAction: " + lastCards);

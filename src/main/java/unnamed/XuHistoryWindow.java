@@ -16,8 +16,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Xu top-up history, 80 smaller than AppConfig.major by AppConfig.minor, one row per entry with a
- * positive getSize().
+ * Xu top-up history, 80 smaller than AppConfig.stageWidth by AppConfig.stageHeight, one row per
+ * entry with a positive getSize().
  */
 public class XuHistoryWindow extends BaseDialog2 {
 
@@ -29,7 +29,7 @@ public class XuHistoryWindow extends BaseDialog2 {
 
     public static XuHistoryWindow create(){
         WindowStyle windowStyle = ButtonFactory.createWindowStyle();
-        XuHistoryWindow XuHistoryWindow = new XuHistoryWindow(windowStyle,AppConfig.major-80,AppConfig.minor-80);
+        XuHistoryWindow XuHistoryWindow = new XuHistoryWindow(windowStyle,AppConfig.stageWidth-80,AppConfig.stageHeight-80);
         return XuHistoryWindow;
     }
 
@@ -48,7 +48,7 @@ public class XuHistoryWindow extends BaseDialog2 {
 
         // Keeps rows stacked from the top when they do not fill the scroll pane.
         table.top();
-        List<Option> list = GameData.getInstance().getRoomData().getCards();
+        List<Option> list = GameData.getInstance().getRoomData().getXuHistory();
         fillRows(list);
     }
 

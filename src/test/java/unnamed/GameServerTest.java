@@ -39,7 +39,7 @@ public class GameServerTest {
         StandInServer.Ports ports = server.start();
         System.setProperty("http.proxyHost", "localhost");
         System.setProperty("http.proxyPort", Integer.toString(ports.http()));
-        GameData.getInstance().setScreen(fetchConfig());
+        GameData.getInstance().setRemoteConfig(fetchConfig());
     }
 
     @AfterClass
@@ -51,7 +51,7 @@ public class GameServerTest {
     /** The config request LoadingScreen makes, read into the config record. */
     private static RemoteConfig fetchConfig() throws Exception {
         BlockingQueue<HttpResponse> answers = new ArrayBlockingQueue<HttpResponse>(1);
-        GameData.getInstance().getPopupManager().newRequest().url(Urls.getMetaUrl())
+        GameData.getInstance().getHttpClientHolder().newRequest().url(Urls.getMetaUrl())
                 .param("d", "a").param("i", AppConfig.APP_PACKAGE)
                 .execute(new BaseResultHandler() {
                     @Override
@@ -97,7 +97,7 @@ public class GameServerTest {
 
     @Test
     public void configNamesTheGameServerOnThisMachine() {
-        NetworkInfo2 server = GameData.getInstance().getScreen().getHeader();
+        NetworkInfo2 server = GameData.getInstance().getRemoteConfig().getHeader();
         assertEquals("127.0.0.1", server.getIpv4());
         assertTrue(server.getRank() > 0);
     }
@@ -105,9 +105,9 @@ public class GameServerTest {
     @Test
     public void registeringThenLoggingInBringsTheProfileToTheLobby() throws Exception {
         RoomData user = GameData.getInstance().getRoomData();
-        user.setTitle("tester1");
-        user.setDescription("secret");
-        user.setTag("0900000001");
+        user.setUserName("tester1");
+        user.setPassword("secret");
+        user.setPhone("0900000001");
         SmartfoxClient.INSTANCE.loginAlternate(false);
         assertNotNull(awaitQueued(UserProfile.class));
 
@@ -117,21 +117,21 @@ public class GameServerTest {
         assertEquals(6, profile.getCode());
         assertEquals(ScreenTransition.Left, profile.getStatus());
         assertEquals("tester1", user.getNickname());
-        assertEquals(50000, user.getEndTime());
+        assertEquals(50000, user.getXu());
         assertNotNull(user.getSessionId());
     }
 
     @Test
     public void aWrongPasswordGivesTheLoginError() throws Exception {
         RoomData user = GameData.getInstance().getRoomData();
-        user.setTitle("tester2");
-        user.setDescription("right");
-        user.setTag("0900000002");
+        user.setUserName("tester2");
+        user.setPassword("right");
+        user.setPhone("0900000002");
         SmartfoxClient.INSTANCE.loginAlternate(false);
         awaitQueued(UserProfile.class);
         SmartfoxClient.INSTANCE.disconnectIntentionally();
 
-        user.setDescription("wrong");
+        user.setPassword("wrong");
         SmartfoxClient.INSTANCE.login(false);
         ServerResponse refused = awaitQueued(ServerResponse.class, true);
         assertEquals(4, refused.getCode());
@@ -140,22 +140,22 @@ public class GameServerTest {
 
     @Test
     public void aRefusedConnectionGivesTheConnectError() throws Exception {
-        RemoteConfig config = GameData.getInstance().getScreen();
+        RemoteConfig config = GameData.getInstance().getRemoteConfig();
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
         byte[] elsewhere = Invitation.newBuilder().setRoom(Room.newBuilder()
                 .setIpv4(0x7f000001).setRank(closedPort).build()).build().toByteArray();
-        GameData.getInstance().setScreen(new RemoteConfig(elsewhere));
+        GameData.getInstance().setRemoteConfig(new RemoteConfig(elsewhere));
         try {
-            GameData.getInstance().getRoomData().setTitle("tester3");
+            GameData.getInstance().getRoomData().setUserName("tester3");
             SmartfoxClient.INSTANCE.login(false);
             ServerResponse error = awaitQueued(ServerResponse.class, true);
             assertEquals(Integer.MIN_VALUE, error.getError().getCode());
             assertEquals("Không thể kết nối tới server", error.getError().getMessage());
         } finally {
-            GameData.getInstance().setScreen(config);
+            GameData.getInstance().setRemoteConfig(config);
         }
     }
 }
