@@ -237,6 +237,9 @@ public class TableJobsTest {
         press(ThirdActionListener.class);
         winTheRound();
         assertTrue(holds(() -> table().continueButton.isVisible(), 5));
+        // The next deal is stacked too: a shuffled one may hold an instant win, which ends the
+        // round as soon as it is dealt.
+        stackAWinningHand();
 
         press(SecondActionListener.class);
         assertTrue(holds(() -> !table().continueButton.isVisible() && table().cancelReadyButton.isVisible(), 5));
