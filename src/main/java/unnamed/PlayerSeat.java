@@ -162,8 +162,6 @@ public class PlayerSeat extends BaseWidget {
 	ArrayList<HandRecord> coinEvents = new ArrayList<HandRecord>();
 
 	public void showCoinChange(HandRecord GoldEvent) {
-		coinEvents.add(GoldEvent);
-
 		float stageWidth = AppConfig.stageWidth;
 		// Bust events use the balance and all others use the winnings. A zero amount shows no
 		// label.
@@ -177,6 +175,7 @@ public class PlayerSeat extends BaseWidget {
 
 
 		if (Gold != 0) {
+			coinEvents.add(GoldEvent);
 			// Section fields are updated before refreshLabels so that the labels show the new
 			// values.
 			if (GoldEvent.isFolded()) {

@@ -260,6 +260,17 @@ public class TableJobsTest {
         assertTrue(holds(() -> table().gameMode == 4 && GameData.getInstance().getRoomData().getXu() == after
                 && table().playerTable.getCurrentSeat().getPlayer().getSection().getMoney() == after
                 && labelIn(table().playerTable.getCurrentSeat(), AppUtils.formatShortCount(after)), 5));
+        // A record that changes nothing shows no label and queues nothing that would delay the
+        // seat's later labels.
+        assertTrue(onRender(() -> {
+            PlayerSeat seat = table().playerTable.getCurrentSeat();
+            int queued = seat.coinEvents.size();
+            int userId = (int) seat.getPlayer().getSection().getUserId();
+            table().onPlayersUpdate(new HandRecordList(HandRecordListProto.newBuilder()
+                    .addItem(HandRecordProto.newBuilder().setSeat(userId).setWon(true).setBet(after)
+                            .setWinnings(0).build()).build().toByteArray()));
+            return seat.coinEvents.size() == queued;
+        }));
     }
 
     @Test
